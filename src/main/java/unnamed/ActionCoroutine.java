@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * One class runs seven suspend lambdas chosen by index. c builds a fresh instance holding its
+ * argument in input, and b computes the result from that input.
+ */
+public final class ActionCoroutine extends bmip implements bmjm {
+   Object input;
+   // Selects which of the merged suspend lambdas this instance runs.
+   private final int index;
+
+   public ActionCoroutine(bmhv completion, int index) {
+      super(2, completion);
+      this.index = index;
+   }
+
+   /**
+    * These overloads differ only in the marker type; the marker is ignored and every one forwards
+    * to the two-argument constructor.
+    */
+   public ActionCoroutine(bmhv completion, int index, char[] marker) {
+      this(completion, index);
+   }
+
+   public ActionCoroutine(bmhv completion, int index, byte[] marker) {
+      this(completion, index);
+   }
+
+   public ActionCoroutine(bmhv completion, int index, float[] marker) {
+      this(completion, index);
+   }
+
+   public ActionCoroutine(bmhv completion, int index, boolean[] marker) {
+      this(completion, index);
+   }
+
+   public ActionCoroutine(bmhv completion, int index, short[] marker) {
+      this(completion, index);
+   }
+
+   public ActionCoroutine(bmhv completion, int index, int[] marker) {
+      this(completion, index);
+   }
+
+   @Override
+   public Object a(Object value, Object continuation) {
+      bmhv created;
+      switch(this.index) {
+      case 0:
+         created = this.c((e)value, (bmhv)continuation);
+         break;
+      case 1:
+         created = this.c((e)value, (bmhv)continuation);
+         break;
+      case 2:
+         created = this.c((e)value, (bmhv)continuation);
+         break;
+      case 3:
+         created = this.c((e)value, (bmhv)continuation);
+         break;
+      case 4:
+         created = this.c((btl)value, (bmhv)continuation);
+         break;
+      case 5:
+         created = this.c((EntityProto)value, (bmhv)continuation);
+         break;
+      default:
+         created = this.c((bmty)value, (bmhv)continuation);
+      }
+
+      // Each call runs on its own fresh instance, so concurrent calls never share input.
+      return ((ActionCoroutine)created).b(bmga.a);
+   }
+
+   @Override
+   public Object b(Object result) {
+      switch(this.index) {
+      case 0:
+         atnq.aG(result);
+         return (e)this.input instanceof afx;
+      case 1:
+         atnq.aG(result);
+         e interaction = (e)this.input;
+         return interaction instanceof afy || interaction instanceof afx;
+      case 2:
+         atnq.aG(result);
+         return !((e)this.input instanceof agf);
+      case 3:
+         atnq.aG(result);
+         return !bmkf.c(this.input, agf.a);
+      case 4:
+         btl state = (btl)this.input;
+         atnq.aG(result);
+         return !(state instanceof btd);
+      case 5:
+         atnq.aG(result);
+         // Each run builds a copy with a new random UUID as id, so running twice on the same input
+         // gives different ids.
+         atwz builder = ((EntityProto)this.input).toBuilder();
+         builder.getClass();
+         String id = UUID.randomUUID().toString();
+         id.getClass();
+         EntityProtoUtil.setId(id, builder);
+         return EntityProtoUtil.build(builder);
+      default:
+         atnq.aG(result);
+         // True for every value except START.
+         return this.input != bmty.START;
+      }
+   }
+
+   @Override
+   public bmhv c(Object value, bmhv completion) {
+      ActionCoroutine created;
+      switch(this.index) {
+      case 0:
+         created = new ActionCoroutine(completion, 0);
+         created.input = value;
+         break;
+      case 1:
+         created = new ActionCoroutine(completion, 1, (byte[])null);
+         created.input = value;
+         break;
+      case 2:
+         created = new ActionCoroutine(completion, 2, (char[])null);
+         created.input = value;
+         break;
+      case 3:
+         created = new ActionCoroutine(completion, 3, (short[])null);
+         created.input = value;
+         break;
+      case 4:
+         created = new ActionCoroutine(completion, 4, (int[])null);
+         created.input = value;
+         break;
+      case 5:
+         created = new ActionCoroutine(completion, 5, (boolean[])null);
+         created.input = value;
+         break;
+      default:
+         created = new ActionCoroutine(completion, 6, (float[])null);
+         created.input = value;
+      }
+
+      return created;
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * mode selects how lQ builds its result: 0, 1, or any other value.
+ */
+public final class ChainedSupplier implements ContentPredicate {
+    public final Object primary;
+    public final Object secondary;
+    private final int mode;
+
+    /**
+     * The argument order is reversed relative to the other constructor, but each value still lands
+     * in the field of the same name.
+     */
+    public ChainedSupplier(bkys secondary, ContentPredicate primary, int mode) {
+        this.mode = mode;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    public ChainedSupplier(Object primary, Object secondary, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object lQ() {
+        bkys function;
+
+        int mode = this.mode;
+
+        if (mode != 0) {
+            if (mode != 1) {
+                Object secondary = this.secondary;
+                // Mode 2 and every other value take the same path.
+                if (mode != 2) {
+                    return artg.r(this.primary, secondary);
+                }
+
+                return artg.r(this.primary, secondary);
+            }
+
+            // Mode 1 expects primary to be a ContentPredicate and secondary a bnqu; otherwise the
+            // casts throw.
+            bkys intermediate = mer.i((ContentPredicate) this.primary).c.h();
+            mav mavMapper = new mav(5);
+
+            return bkys.k((bnqu) this.secondary, intermediate, mavMapper);
+        }
+
+        // Mode 0 expects primary to be a mer and secondary a bkfn.
+        mer owner = (mer) this.primary;
+        ContentPredicate source = owner.h;
+        Object settings = this.secondary;
+        Object value = source.lQ();
+
+        if (((bkfn) settings).dk()) {
+            lwt mapper = new lwt(11);
+            function = ((bkys) value).W(mapper);
+        } else {
+            function = mer.i(owner.a).n;
+        }
+
+        return bkys.k(function, owner.b, new mel(owner));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import anddea.youtube.R;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Hides the owner's progress loader when a page finishes loading and reports load state 3 on any
+ * error.
+ */
+final class ProgressWebViewClient extends WebViewClient {
+    final WebContentFragment owner;
+
+    public ProgressWebViewClient(WebContentFragment fragment) {
+        super();
+        owner = fragment;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        WebContentFragment fragment = owner;
+        fragment.progressLoader = fragment.rootView.findViewById(R.id.progress_loader);
+        // 4 is View.INVISIBLE, so the loader keeps its layout space.
+        fragment.progressLoader.setVisibility(4);
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {}
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        owner.setLoadState(3);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        // The request-based overload forwards to the legacy one, so both error paths set the same
+        // state.
+        onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+    }
+}
