@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Bundle;
+
+/**
+ * The launcher activity. It makes the activity component from the app's, and hosts the app's
+ * fragments in its window through its fragment manager.
+ */
+public class HostActivity extends Activity {
+    public ActivityComponent activityComponent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        activityComponent = new ActivityComponent(((MainApplication) getApplication()).appComponent, this);
+        super.onCreate(savedInstanceState);
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+}
