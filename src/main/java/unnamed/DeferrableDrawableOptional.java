@@ -31,10 +31,10 @@ public final class DeferrableDrawableOptional {
       } else {
          DeferrableDrawableOptional that = (DeferrableDrawableOptional)other;
          Integer otherDrawableId = that.drawableId;
-         if (!bmkf.c((Object)null, (Object)null)) {
+         if (!Equality.areEqual((Object)null, (Object)null)) {
             return false;
          } else {
-            return bmkf.c(this.deferredDrawable, that.deferredDrawable);
+            return Equality.areEqual(this.deferredDrawable, that.deferredDrawable);
          }
       }
    }

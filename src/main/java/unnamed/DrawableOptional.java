@@ -37,10 +37,10 @@ public final class DrawableOptional {
          return false;
       } else {
          DrawableOptional that = (DrawableOptional)other;
-         if (!bmkf.c(this.drawableId, that.drawableId)) {
+         if (!Equality.areEqual(this.drawableId, that.drawableId)) {
             return false;
          } else {
-            return bmkf.c(this.drawable, that.drawable);
+            return Equality.areEqual(this.drawable, that.drawable);
          }
       }
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import anddea.youtube.R;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 
@@ -45,8 +45,8 @@ public final class ForwardNotificationAction implements NotificationActionPlugin
     }
 
     @Override
-    public final OptionalRef getClickCommand() {
-        return OptionalRef.of(LoggingTokens.create(105677));
+    public final OptionalValue getClickCommand() {
+        return OptionalValue.of(LoggingTokens.create(105677));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MdxAudioNotCastableDialog extends BaseFragment {
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton(R.string.mdx_audio_cast_not_castable_dialog_negative_button,
-                        new DialogClickListener(this, 10))
+                        new MdxDialogClickListener(this, 10))
                 .setPositiveButton(R.string.mdx_audio_cast_not_castable_dialog_positive_button,
                         new DialogDismissListener(14))
                 .create();

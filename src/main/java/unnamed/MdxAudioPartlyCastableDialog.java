@@ -36,8 +36,8 @@ public final class MdxAudioPartlyCastableDialog extends BaseFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMessage(message)
-                .setNegativeButton(R.string.mdx_audio_cast_partly_castable_dialog_negative_button, new DialogClickListener(this, 11))
-                .setPositiveButton(R.string.mdx_audio_cast_partly_castable_dialog_positive_button, new DialogClickListener(this, 12))
+                .setNegativeButton(R.string.mdx_audio_cast_partly_castable_dialog_negative_button, new MdxDialogClickListener(this, 11))
+                .setPositiveButton(R.string.mdx_audio_cast_partly_castable_dialog_positive_button, new MdxDialogClickListener(this, 12))
                 .create();
     }
 }

@@ -18,8 +18,8 @@ public final class MdxLoggedOutHistoryDialog extends BaseFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.mdx_logged_out_watch_history_dialog_title)
                 .setMessage(R.string.mdx_logged_out_watch_history_dialog_message)
-                .setNegativeButton(android.R.string.cancel, new DialogClickListener(this, 13))
-                .setPositiveButton(R.string.mdx_logged_out_watch_history_dialog_confirm_button, new DialogClickListener(this, 14))
+                .setNegativeButton(android.R.string.cancel, new MdxDialogClickListener(this, 13))
+                .setPositiveButton(R.string.mdx_logged_out_watch_history_dialog_confirm_button, new MdxDialogClickListener(this, 14))
                 .create();
     }
 }

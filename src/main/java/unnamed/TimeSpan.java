@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 
@@ -120,19 +120,19 @@ public final class TimeSpan {
             return false;
         }
 
-        if (!bmkf.c(this.start, t.start)) {
+        if (!Equality.areEqual(this.start, t.start)) {
             return false;
         }
 
-        if (!bmkf.c(this.duration, t.duration)) {
+        if (!Equality.areEqual(this.duration, t.duration)) {
             return false;
         }
 
-        if (!bmkf.c(this.sourceStart, t.sourceStart)) {
+        if (!Equality.areEqual(this.sourceStart, t.sourceStart)) {
             return false;
         }
 
-        if (!bmkf.c(this.sourceDuration, t.sourceDuration)) {
+        if (!Equality.areEqual(this.sourceDuration, t.sourceDuration)) {
             return false;
         }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters of an MDX connection.
+ */
+public final class MdxParams {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A token that authorizes an MDX connection.
+ */
+public class MdxToken {
+}

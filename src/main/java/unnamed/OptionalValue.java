@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A value that may be absent: AbsentValue.INSTANCE, or a present value made by of.
+ */
+public abstract class OptionalValue {
+    OptionalValue() {
+    }
+
+    public static OptionalValue of(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return new PresentValue(value);
+    }
+}

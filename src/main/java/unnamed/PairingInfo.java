@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What pairing with a screen produced.
+ */
+public final class PairingInfo {
+}

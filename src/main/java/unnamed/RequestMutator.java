@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Changes a continuation request before it is sent.
+ */
+public interface RequestMutator {
+}

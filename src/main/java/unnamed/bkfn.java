@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The app's experiment flags, as the server config set them: a flag it did not set takes the
+ * default its caller gives.
+ */
+public class bkfn {
+    /** The flag that gives the player buttons their dark background. */
+    static final long DARK_PLAYER_BUTTONS = 45372514L;
+
+    private final Map<Long, Boolean> flags;
+
+    public bkfn(Map<Long, Boolean> flags) {
+        this.flags = flags;
+    }
+
+    public final boolean r(long flag, boolean defaultValue) {
+        Boolean value = flags.get(flag);
+        return value == null ? defaultValue : value;
+    }
+
+    public final boolean dG() {
+        return r(DARK_PLAYER_BUTTONS, false);
+    }
+}

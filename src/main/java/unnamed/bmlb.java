@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A closed range of comparable values.
+ */
+public interface bmlb {
+}
