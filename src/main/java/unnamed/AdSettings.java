@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the app's current config.
+ * Stand-in for the config that the server sends, given when it is made.
  */
 public class AdSettings {
     private final PlayerConfig config;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The playback position that the player's seek controls move.
+ * Stand-in for the player, which is not here: the playback position that its seek controls move.
  */
 public class InteractionTracker {
     public long positionMillis;

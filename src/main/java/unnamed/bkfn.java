@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The app's experiment flags, as the server config set them: a flag it did not set takes the
+ * Stand-in for the experiment flags that the server sends, given when it is made: a flag it did not set takes the
  * default its caller gives.
  */
 public class bkfn {
