@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,5 +35,19 @@ public class StartTest {
         assertNotNull(activity.getSupportFragmentManager());
         MainApplication app = (MainApplication) activity.getApplication();
         assertSame(app.appComponent, activity.activityComponent.appComponent);
+    }
+
+    @Test
+    public void fragmentComponentIsMadeFromItsActivitysOnceAttached() throws Exception {
+        HostActivity activity = (HostActivity) launch();
+        BaseFragment fragment = new BaseFragment();
+        FragmentComponentManager manager = new FragmentComponentManager(fragment, true);
+        assertThrows(IllegalStateException.class, manager::generatedComponent);
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "screen").commitNow();
+        manager.onFragmentAttached();
+        FragmentComponent component = manager.generatedComponent();
+        assertSame(activity.activityComponent, component.activityComponent);
+        assertSame(activity.activityComponent.appComponent, component.appComponent);
+        assertSame(component, manager.generatedComponent());
     }
 }
