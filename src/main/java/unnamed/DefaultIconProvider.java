@@ -194,7 +194,7 @@ public final class DefaultIconProvider implements IconProvider {
 
     public final Drawable loadDrawable(Context context, VectorIcon vectorIcon) {
         // A null from the loader is returned as is, with no tint applied.
-        Drawable drawable = drawableLoader.load(context, vectorIcon);
+        Drawable drawable = drawableLoader.getDrawable(context, vectorIcon);
         if (drawable != null) {
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // drawables loaded from the same source. The colour is resolved from the theme of the

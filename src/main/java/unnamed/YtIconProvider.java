@@ -1159,7 +1159,7 @@ public final class YtIconProvider implements DrawableLoader {
 	 * failed load and never on success, and its result is cast to Logger. A provider that yields
 	 * anything else throws ClassCastException from inside the failure branch.
 	 */
-	private final ClickCallbacks errorLoggerProvider;
+	private final LazyProvider errorLoggerProvider;
 	/**
 	 * useTintedVariant goes into both resolve calls as the fourth argument. useBlackVariant goes
 	 * only into the alternate call, because the primary call passes true in its place.
@@ -1176,7 +1176,7 @@ public final class YtIconProvider implements DrawableLoader {
 	 * All three arguments must be non-null, and construction fails at once otherwise. The variant
 	 * settings and the experiment flag are read here once and never again.
 	 */
-	public YtIconProvider(AppSettings settings, ExperimentFlags experimentFlags, ClickCallbacks errorLoggerProvider) {
+	public YtIconProvider(AppSettings settings, ExperimentFlags experimentFlags, LazyProvider errorLoggerProvider) {
 		// getClass() is used only as a null check. Each of these calls throws NullPointerException
 		// for a null argument before any field is assigned, so a half-built provider is never
 		// returned.

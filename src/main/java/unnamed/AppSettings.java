@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The app's display settings, kept in shared preferences. A setting never set is off.
+ */
+public class AppSettings {
+    private final SharedPreferences preferences;
+
+    public AppSettings(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public final boolean getUseTintedVariant() {
+        return preferences.getBoolean("use_tinted_variant", false);
+    }
+
+    public final boolean getUseBlackVariant() {
+        return preferences.getBoolean("use_black_variant", false);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The experiment flags the app is served, each by its number.
+ */
+public interface ExperimentFlags {
+    /** The served value of the flag, or defaultValue when none is served. */
+    boolean isEnabled(long flagId, boolean defaultValue);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Writes log events to the platform log at their level, each sampled event with the chance of its
+ * sample rate.
+ */
+public class Logger {
+    public void log(LogEvent event) {
+        if (Math.random() < event.sampleRate) {
+            String cause = event.cause == null ? "" : "\n" + Log.getStackTraceString(event.cause);
+            Log.println(event.level.priority, "Logger", event.groupId + "/" + event.eventId + ": " + event.message + cause);
+        }
+    }
+}

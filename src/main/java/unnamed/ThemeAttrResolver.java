@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+/**
+ * Reads values of theme attributes.
+ */
+public final class ThemeAttrResolver {
+    private ThemeAttrResolver() {
+    }
+
+    /** The colour that the context's theme gives the attribute, or 0 when it gives none. */
+    public static int resolveColor(Context context, int attr) {
+        TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getColor(0, 0);
+        } finally {
+            values.recycle();
+        }
+    }
+}
