@@ -32,7 +32,7 @@ public final class PlayerButtonBackgroundProvider {
         // Missing settings fall back to autq.a.
         settings = settings == null ? autq.a : settings;
         // The compact insets need both the settings flag and the experiment.
-        this.useNewInsets = settings.dl && experiments.r(45724241L, false);
+        this.useNewInsets = settings.dl && experiments.isEnabled(45724241L, false);
         this.darkTheme = experiments.dG();
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in for the experiment flags that the server sends, given when it is made: a flag it did not set takes the
- * default its caller gives.
+ * Stand-in for the experiment flags that the server sends, given when it is made: a flag it did
+ * not set takes the default its caller gives.
  */
-public class bkfn {
+public class bkfn implements ExperimentFlags {
     /** The flag that gives the player buttons their dark background. */
     static final long DARK_PLAYER_BUTTONS = 45372514L;
 
@@ -16,12 +16,13 @@ public class bkfn {
         this.flags = flags;
     }
 
-    public final boolean r(long flag, boolean defaultValue) {
+    @Override
+    public final boolean isEnabled(long flag, boolean defaultValue) {
         Boolean value = flags.get(flag);
         return value == null ? defaultValue : value;
     }
 
     public final boolean dG() {
-        return r(DARK_PLAYER_BUTTONS, false);
+        return isEnabled(DARK_PLAYER_BUTTONS, false);
     }
 }

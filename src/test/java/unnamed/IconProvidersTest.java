@@ -19,6 +19,8 @@ import anddea.youtube.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +47,7 @@ public class IconProvidersTest {
     private YtIconProvider ytIcons(boolean tinted, boolean black, boolean newLookup) {
         SharedPreferences preferences = activity.getSharedPreferences("icons", 0);
         preferences.edit().putBoolean("use_tinted_variant", tinted).putBoolean("use_black_variant", black).commit();
-        return new YtIconProvider(new AppSettings(preferences), (flag, byDefault) -> flag == 45716700L ? newLookup : byDefault, () -> logger);
+        return new YtIconProvider(new AppSettings(preferences), new bkfn(Map.of(45716700L, newLookup)), () -> logger);
     }
 
     private static int colourOf(Drawable drawable) {
