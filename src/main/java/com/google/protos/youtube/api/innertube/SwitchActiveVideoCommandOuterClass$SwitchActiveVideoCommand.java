@@ -1,26 +1,22 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 import unnamed.InnertubeCommand;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoExtension;
-import unnamed.ProtoFieldType;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageView;
-import unnamed.ProtoMethod;
-import unnamed.ProtoParser;
 
-public final class SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand extends ProtoMessage implements ProtoMessageView {
+public final class SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand defaultInstance;
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
     // Extension field 509915702 of InnertubeCommand holding this message.
-    public static final ProtoExtension switchActiveVideoCommand;
+    public static final GeneratedMessageLite.GeneratedExtension switchActiveVideoCommand;
 
     static {
         SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand instance = new SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand();
         defaultInstance = instance;
-        ProtoMessage.registerDefaultInstance(SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand.class, instance);
-        switchActiveVideoCommand = ProtoMessage.newSingularGeneratedExtension(InnertubeCommand.defaultInstance, instance, instance, null, 509915702, ProtoFieldType.MESSAGE,
+        GeneratedMessageLite.registerDefaultInstance(SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand.class, instance);
+        switchActiveVideoCommand = GeneratedMessageLite.newSingularGeneratedExtension(InnertubeCommand.defaultInstance, instance, instance, null, 509915702, WireFormat.FieldType.MESSAGE,
                 SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand.class);
     }
 
@@ -28,7 +24,7 @@ public final class SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand e
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -37,16 +33,16 @@ public final class SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand e
             case 3:
                 return new SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoParser currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (SwitchActiveVideoCommandOuterClass$SwitchActiveVideoCommand.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            currentParser = new DefaultInstanceProtoParser(defaultInstance);
+                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = currentParser;
                         }
                     }
