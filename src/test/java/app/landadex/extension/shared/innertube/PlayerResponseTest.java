@@ -103,7 +103,7 @@ public class PlayerResponseTest {
         assertEquals("x", PlayabilityStatus.parseDelimitedFrom(stream).getReason());
         assertNull(PlayabilityStatus.parseDelimitedFrom(stream));
         assertThrows(InvalidProtocolBufferException.class,
-                () -> PlayerResponse.parseDelimitedFrom(new ByteArrayInputStream(hex("05 1203"))));
+                () -> PlayerResponse.parseDelimitedFrom(new ByteArrayInputStream(hex("05 0802"))));
     }
 
     @Test
