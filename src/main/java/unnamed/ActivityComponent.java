@@ -17,4 +17,12 @@ public class ActivityComponent {
     public final Activity context() {
         return activity;
     }
+
+    public ConnectionGate connectionGate() {
+        return new ConnectionGate((HostActivity) activity);
+    }
+
+    public TvSignInFlow tvSignInFlow() {
+        return new TvSignInFlow((HostActivity) activity, appComponent.mdxController);
+    }
 }

@@ -1,14 +1,63 @@
 package unnamed;
 
+import anddea.youtube.R;
+
 import android.content.Context;
 
+import androidx.mediarouter.media.MediaRouter;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
 /**
- * The app-wide component, created once by MainApplication.
+ * The app-wide component, created once by MainApplication: the app's single instances, and the
+ * providers of the app-scoped classes that nothing else creates.
  */
 public class AppComponent {
+    /** The flag that turns the new icons on. */
+    static final long NEW_ICONS = 45380005L;
+
     public final Context applicationContext;
+    /** The experiment flags that the server has sent, by number. */
+    public final Map<Long, Boolean> servedFlags = new HashMap<>();
+    public final bkfn experimentFlags = new bkfn(servedFlags);
+    public final Logger logger = new Logger();
+    public final InteractionLogger interactionLogger = new InteractionLogger();
+    public final MediaRouter mediaRouter;
+    public final LoungeServer loungeServer = new LoungeServer();
+    public final SessionRegistry sessionRegistry;
+    public final PairedScreenStore pairedScreens;
+    public final MdxController mdxController = new MdxController();
+    /** The state of the app's player. */
+    public final PlayerStateHolder playerStateHolder = new PlayerStateHolder();
+    public final MdxHolder mdxHolder = new MdxHolder();
+    public final LiveStreamBackend liveStreamBackend = new LiveStreamBackend();
 
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
+        this.mediaRouter = MediaRouter.getInstance(applicationContext);
+        this.sessionRegistry = new SessionRegistry(loungeServer, mediaRouter);
+        this.pairedScreens = new PairedScreenStore(applicationContext);
+    }
+
+    public IconProvider iconProvider() {
+        YtIconProvider icons = new YtIconProvider(
+                new AppSettings(applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE)),
+                experimentFlags, () -> logger);
+        return new DefaultIconProvider(() -> (FeatureGate) () -> experimentFlags.isEnabled(NEW_ICONS, false), icons);
+    }
+
+    public ScreencastControls screencastControls(Context context) {
+        return new ScreencastControls(context, iconProvider(), interactionLogger, new ChatRenderer());
+    }
+
+    public MdxSessionController mdxSessionController() {
+        return new MdxSessionController(() -> new RouteAcceptor(MdxRouteChecker.SELECTOR), applicationContext,
+                new MdxParams(applicationContext.getString(R.string.app_name)), Optional.empty(), playerStateHolder,
+                new MdxRouteChecker(Set.of(MdxRouteChecker.CATEGORY_LIVE_VIDEO)), Optional.of(mdxHolder), new RouteListener(),
+                new CastSink(), sessionRegistry, mediaRouter, MdxRouteChecker.SELECTOR, new MdxMediaRouter(), experimentFlags,
+                new TaskScheduler());
     }
 }

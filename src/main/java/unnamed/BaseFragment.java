@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Context;
+import android.os.Bundle;
 
 /**
  * The base of the app's screens, on the platform's fragment: added to HostActivity's fragment
@@ -9,6 +11,31 @@ import android.content.Context;
  * onCreateDialog over HostActivity.
  */
 public class BaseFragment extends DialogFragment {
+    /** Whether the fragment adds to the options menu; the platform is told once its activity is made. */
+    public boolean hasMenu;
+    /** The activity that hosts the fragment, from its attach on. */
+    public Activity host;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = getActivity();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(hasMenu);
+    }
+
+    /** The fragment's component, made from its HostActivity's; base classes inject from it. */
+    protected final FragmentComponent component() {
+        return new FragmentComponentManager(this, true).generatedComponent();
+    }
+
+    public final HostActivity getHostActivity() {
+        return (HostActivity) getActivity();
+    }
 
     public final Context requireContext() {
         Context context = getContext();

@@ -5,8 +5,15 @@ package unnamed;
  */
 public final class CallbackHolder {
     public final Object target;
+    /** What the request carries back to the target, if anything. */
+    public final Object payload;
 
     public CallbackHolder(Object target) {
+        this(target, null);
+    }
+
+    public CallbackHolder(Object target, Object payload) {
         this.target = target;
+        this.payload = payload;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Fragment;
 
+import androidx.mediarouter.app.MediaRouteDialogFactory;
+
 /**
  * The component of one fragment, made by FragmentComponentManager from its activity's component.
  */
@@ -14,5 +16,28 @@ public class FragmentComponent {
         this.appComponent = activityComponent.appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
+    }
+
+    private HostActivity activity() {
+        return (HostActivity) activityComponent.activity;
+    }
+
+    public PairWithTvState pairWithTvState() {
+        return new PairWithTvState(activity(), appComponent.interactionLogger, () -> appComponent.mediaRouter,
+                activityComponent.connectionGate(), appComponent.sessionRegistry, appComponent.pairedScreens);
+    }
+
+    public UseTvCodeState useTvCodeState() {
+        return new UseTvCodeState(activity(), appComponent.interactionLogger, new ViewStateStore(appComponent.experimentFlags),
+                appComponent.loungeServer, appComponent.pairedScreens, appComponent.sessionRegistry);
+    }
+
+    public SmartRemoteController smartRemoteController() {
+        return new SmartRemoteController(activity(), appComponent.interactionLogger, appComponent.sessionRegistry,
+                MdxRouteChecker.SELECTOR, new MediaRouteDialogFactory());
+    }
+
+    public ScreenListController screenListController() {
+        return new ScreenListController(appComponent.interactionLogger, (BaseFragment) fragment, appComponent.pairedScreens);
     }
 }

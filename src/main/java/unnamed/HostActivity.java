@@ -8,7 +8,7 @@ import android.os.Bundle;
  * The launcher activity. It makes the activity component from the app's, and hosts the app's
  * fragments in its window through its fragment manager.
  */
-public class HostActivity extends Activity {
+public class HostActivity extends Activity implements ThemedActivity {
     public ActivityComponent activityComponent;
 
     @Override
@@ -19,5 +19,10 @@ public class HostActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
+    }
+
+    @Override
+    public NightModeDelegate getDelegate() {
+        return new NightModeDelegate(this);
     }
 }

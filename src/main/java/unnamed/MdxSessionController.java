@@ -4,14 +4,16 @@ import anddea.youtube.R;
 
 import android.content.Context;
 
-import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 /**
  * Tracks cast routes and the current MDX session. As a SessionListener it unregisters itself and
@@ -29,8 +31,8 @@ public final class MdxSessionController implements SessionListener {
     public final RouteListener routeListener;
     public final CastSink castSink;
     public final SessionRegistry sessionRegistry;
-    private final CastManager castManager;
-    private final CastRouter castRouter;
+    private final MediaRouter castManager;
+    private final MediaRouteSelector castRouter;
     public final MdxMediaRouter mediaRouter;
     public final ExperimentFlags experiments;
     public final ListenerGroup listenerSet;
@@ -49,7 +51,7 @@ public final class MdxSessionController implements SessionListener {
      * finishes that removal once activeRoute is cleared.
      */
     private boolean castPending;
-    public CastCallback castCallback;
+    public MediaRouter.Callback castCallback;
     public final EventHub eventBus;
     public PlayerStateHolder playerState;
     public AdState adState;
@@ -66,8 +68,8 @@ public final class MdxSessionController implements SessionListener {
             RouteListener routeListener,
             CastSink castSink,
             SessionRegistry sessionRegistry,
-            CastManager castManager,
-            CastRouter castRouter,
+            MediaRouter castManager,
+            MediaRouteSelector castRouter,
             MdxMediaRouter mediaRouter,
             ExperimentFlags experiments,
             TaskScheduler scheduler) {
@@ -137,7 +139,7 @@ public final class MdxSessionController implements SessionListener {
      */
     public final NowPlayingTitle buildNowPlayingTitle(PlayerResponseModel response, PlayerState playerState) {
         if (playerState.isAdPlaying()) {
-            NowPlayingTitleBuilder builder = (NowPlayingTitleBuilder) NowPlayingTitle.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) NowPlayingTitle.DEFAULT_INSTANCE.createBuilder();
             String adTitle = this.appContext.getString(R.string.main_ad_playing_title);
             // copyOnWrite must come before writing builder.instance, and the title is always
             // written together with its has-bit 1.
@@ -148,7 +150,7 @@ public final class MdxSessionController implements SessionListener {
             instance.title = adTitle;
             return (NowPlayingTitle) builder.build();
         }
-        NowPlayingTitleBuilder builder = (NowPlayingTitleBuilder) NowPlayingTitle.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) NowPlayingTitle.DEFAULT_INSTANCE.createBuilder();
         String videoTitle = response.K();
         builder.copyOnWrite();
         NowPlayingTitle instance = (NowPlayingTitle) builder.instance;
@@ -190,7 +192,7 @@ public final class MdxSessionController implements SessionListener {
      * Collects into a new collection from the supplier, and the stream only reads the input list.
      */
     public final List filterCastableRoutes(List list) {
-        return (List) Collection$_EL.stream(list).filter(new FilterPredicate(this, 10)).collect(Collectors.toCollection(new CollectionSupplier(14)));
+        return (List) list.stream().filter(new FilterPredicate(this, 10)).collect(Collectors.toCollection(new CollectionSupplier(14)));
     }
 
     /**
@@ -221,7 +223,7 @@ public final class MdxSessionController implements SessionListener {
      * castPending.
      */
     public final void stopCastCallback() {
-        CastCallback castCallback = this.castCallback;
+        MediaRouter.Callback castCallback = this.castCallback;
         if (castCallback != null && activeRoute == null) {
             castManager.removeCallback(castCallback);
             this.castCallback = null;
@@ -269,7 +271,7 @@ public final class MdxSessionController implements SessionListener {
             return false;
         }
         this.playerStateSource.getPlayerState().verifyState();
-        RouteSource groupInfo = route.routeInfo;
+        MediaRouter.RouteInfo groupInfo = route.routeInfo;
         return acceptor.accepts(groupInfo);
     }
 
@@ -280,7 +282,7 @@ public final class MdxSessionController implements SessionListener {
      */
     public final int getRouteStatus(MdxRoute route) {
         if (!route.isCastable()) {
-            RouteSource source = route.routeInfo;
+            MediaRouter.RouteInfo source = route.routeInfo;
             if (RouteUtils.isRestricted(source)) {
                 return 2;
             }

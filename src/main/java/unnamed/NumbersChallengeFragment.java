@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,14 +11,16 @@ import android.widget.TextView;
 
 import anddea.youtube.R;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.protobuf.GeneratedMessageLite;
+
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Shows three number buttons, one holding the expected number, and reports a failed or abandoned
@@ -49,10 +52,10 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.mdx_tvsignin_numbers_challenge_fragment, viewGroup, false);
         // Without arguments no numbers or listeners are set on the buttons.
-        Bundle bundle2 = this.n;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             int i = bundle2.getInt("expected_number");
             this.protocol = EnumConversions.signInProtocolForNumber(bundle2.getInt("sign_in_protocol"));
@@ -74,8 +77,8 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
             arrayList.add((TextView) inflate.findViewById(R.id.expected_numbers_button_two));
             arrayList.add((TextView) inflate.findViewById(R.id.expected_numbers_button_three));
             for (TextView textView : (List<TextView>) arrayList) {
-                ViewLogger viewLogger = this.visualElements.forView(textView);
-                atxb createBuilder = (atxb) ElementAnnotation.DEFAULT_INSTANCE.createBuilder();
+                ViewLogger viewLogger = this.visualElements.bind(textView);
+                GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) ElementAnnotation.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.copyOnWrite();
                 ElementAnnotation annotation = (ElementAnnotation) createBuilder.instance;
                 annotation.value = 34;
@@ -95,8 +98,8 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
             // Moves the expected number from index 0 to index nextInt, e.g. nextInt 2 turns [a, b,
             // c] into [b, c, a].
             Collections.rotate(list, nextInt);
-            Stream stream = Collection$_EL.stream(arrayList);
-            Stream stream2 = Collection$_EL.stream(list);
+            Stream stream = arrayList.stream();
+            Stream stream2 = list.stream();
             // Buttons and numbers are walked in step, so button k is matched with list entry k.
             new StreamPair(stream, stream2).forEachPair(new PairAction(4));
             while (i3 < arrayList.size()) {
@@ -120,7 +123,7 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
     public final void reportFailure(int i) {
         CallbackHolder request = this.pendingRequest;
         if (request != null) {
-            this.eventLogger.logInteraction(3, new VisualElement(LoggingTokens.element(i)), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol));
+            this.eventLogger.logInteraction(3, LoggingTokens.create(i), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol));
             TvSignInFlow flow = (TvSignInFlow) ((CallbackHolder) request.target).target;
             TvSignInFlow.reset(flow);
             flow.controller.updateSignInState(((SignInRequest) request.payload).requestCode, i == 188761 ? 22 : 23);
@@ -132,16 +135,16 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
     }
 
     @Override
-    public final Dialog jS(Bundle bundle) {
-        Dialog dialog = super.jS(bundle);
-        ((appv) dialog).a().z = false;
-        ((appv) dialog).a().ag(3);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
+        ((BottomSheetDialog) dialog).getBehavior().setState(3);
         return dialog;
     }
 
     @Override
-    public final void lU() {
-        super.lU();
+    public final void onDestroy() {
+        super.onDestroy();
         // Failure 218449 is reported unless the verification check is enabled and the numbers were
         // verified.
         if (!this.accountManager.isVerificationCheckEnabled() || !this.numbersVerified) {
@@ -150,16 +153,16 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
     }
 
     @Override
-    public final void t(ct ctVar, String str) {
+    public final void show(FragmentManager ctVar, String str) {
         // When ctVar.ac() is true, nothing is shown, logged or updated.
-        if (ctVar.ac()) {
+        if (ctVar.isStateSaved()) {
             LogUtils.log(TAG, "showNow called when state is saved.");
             return;
         }
-        super.t(ctVar, str);
-        this.eventLogger.logScreen(LoggingTokens.screen(192682), null, SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol));
-        SignInLoggingUtils.logElementShown(new VisualElement(LoggingTokens.element(188760)), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol), this.eventLogger);
-        SignInLoggingUtils.logElementShown(new VisualElement(LoggingTokens.element(188761)), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol), this.eventLogger);
+        super.show(ctVar, str);
+        this.eventLogger.logScreen(LoggingTokens.create(192682), null, SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol));
+        SignInLoggingUtils.logElementShown(LoggingTokens.create(188760), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol), this.eventLogger);
+        SignInLoggingUtils.logElementShown(LoggingTokens.create(188761), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol), this.eventLogger);
         // Runs only after super.t(); sign-in state 20 is set for request code 1.
         this.mdxController.updateSignInState(1, 20);
     }

@@ -13,6 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.mediarouter.media.MediaRouter;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 
 /**
@@ -34,9 +38,9 @@ public final class PairWithTvFragment extends MdxFragmentBase {
         // Copied before attachPage below, which reads state.interactionLogger.
         state.interactionLogger = state.injectedLogger;
 
-        ExtensibleMessageBuilder builder = (ExtensibleMessageBuilder) ContextItem.DEFAULT_INSTANCE.createBuilder();
-        builder.putExtension(MdxContextExtension.EXTENSION, MdxContext.DEFAULT_INSTANCE);
-        state.interactionLogger.attachPage(LoggingTokens.forPage(27846), (ContextItem) builder.build(), null);
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
+        builder.setExtension(MdxContextExtension.EXTENSION, MdxContext.DEFAULT_INSTANCE);
+        state.interactionLogger.attachPage(LoggingTokens.create(27846), (InnertubeCommand) builder.build(), null);
 
         state.scrollView = (ScrollView) view;
         state.headerText = (TextView) view.findViewById(R.id.header);
@@ -60,7 +64,7 @@ public final class PairWithTvFragment extends MdxFragmentBase {
         state.deleteTvCodesTitle.setOnClickListener(new TvPairingClickListener(state, 2));
 
         view.findViewById(R.id.not_finding_tv_title).setOnClickListener(new TvPairingClickListener(state, 3));
-        state.interactionLogger.logImpression(new ElementImpression(LoggingTokens.forElement(27852)));
+        state.interactionLogger.logImpression(LoggingTokens.create(27852));
         return view;
     }
 
@@ -92,7 +96,7 @@ public final class PairWithTvFragment extends MdxFragmentBase {
         // Runs after registering, so the current network state is shown before any change
         // broadcast arrives.
         state.refreshNetworkState();
-        ((RouteManager) state.routeManagerProvider.provide()).addRouteCallback(state.routeSelector, state.routeCallback, 1);
+        ((MediaRouter) state.routeManagerProvider.get()).addCallback(state.routeSelector, state.routeCallback, 1);
         // Runs after the route callback is added, so routes reported later are not missed.
         state.refreshAvailableTvs();
     }
@@ -102,7 +106,7 @@ public final class PairWithTvFragment extends MdxFragmentBase {
         super.onStop();
         PairWithTvState state = this.state;
         state.context.unregisterReceiver(state.connectivityReceiver);
-        ((RouteManager) state.routeManagerProvider.provide()).removeRouteCallback(state.routeCallback);
+        ((MediaRouter) state.routeManagerProvider.get()).removeCallback(state.routeCallback);
         state.screenTracker.onStopped();
     }
 }

@@ -157,7 +157,7 @@ public final class ScreencastClickListener implements View.OnClickListener {
                 ((DeveloperPanel) this.target).setVisibility(8);
                 break;
             case 19: {
-                LoggedElement element = new LoggedElement(LoggingTokens.forId(27858));
+                VisualElement element = LoggingTokens.create(27858);
                 Object target = this.target;
                 ScreenListController listController = (ScreenListController) target;
                 ((InteractionLogger) listController.logger).logInteraction(3, element, null);
@@ -170,21 +170,21 @@ public final class ScreencastClickListener implements View.OnClickListener {
                 bundle.putString("deviceId", screen.getDevice()
                         .id);
                 bundle.putString("screenName", screen.getName());
-                HostFragment host = (HostFragment) listController.fragment;
+                BaseFragment host = (BaseFragment) listController.fragment;
                 dialog.setHost(host);
                 dialog.setArguments(bundle);
                 dialog.show(host.getHostActivity().getSupportFragmentManager(), "confirmRemoveDialog");
                 break;
             }
             default: {
-                // Every action not listed above lands here, with the view tag read as a RouteItem
+                // Every action not listed above lands here, with the view tag read as an MdxRoute
                 // and the target as a PairWithTvState.
-                RouteItem route = (RouteItem) view.getTag();
+                MdxRoute route = (MdxRoute) view.getTag();
                 boolean connected = route.isConnected();
                 Object target = this.target;
                 if (!connected) {
                     PairWithTvState state = (PairWithTvState) target;
-                    state.logger.logInteraction(3, new LoggedElement(LoggingTokens.forId(27847)), null);
+                    state.interactionLogger.logInteraction(3, LoggingTokens.create(27847), null);
                     // The connection is made only when the gate does not intercept. An intercepted
                     // click hands the route to the gate as a PendingRouteAction instead.
                     if (!state.connectionGate.intercept(false, new PendingRouteAction(target, route, 1))) {
@@ -193,7 +193,7 @@ public final class ScreencastClickListener implements View.OnClickListener {
                     break;
                 }
                 PairWithTvState state = (PairWithTvState) target;
-                state.logger.logInteraction(3, new LoggedElement(LoggingTokens.forId(27848)), null);
+                state.interactionLogger.logInteraction(3, LoggingTokens.create(27848), null);
                 state.connection.disconnect();
                 break;
             }

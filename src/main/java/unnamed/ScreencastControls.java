@@ -131,7 +131,7 @@ public final class ScreencastControls {
         // alpha would show even when disabled.
         int[] disabled = {-android.R.attr.state_enabled};
         int[] enabled = new int[0];
-        int closeIconRes = iconResolver.getIconResId(closeIconKey);
+        int closeIconRes = iconResolver.getDrawableId(closeIconKey);
         // With no resource for the close icon, the drawable has no states and draws nothing.
         if (closeIconRes != 0) {
             Drawable inactiveIcon = context.getDrawable(closeIconRes);
@@ -291,7 +291,7 @@ public final class ScreencastControls {
             if (isTransitioning()) {
                 cancelAnimations();
             } else {
-                settingsToControlsAnimator.start();
+                controlsToSettingsAnimator.start();
             }
         } else {
             // The hidden path switches containers directly, without animation, and requests layout
@@ -304,7 +304,7 @@ public final class ScreencastControls {
     
     public final void setStatusVisible(boolean visible) {
         if (visible) {
-            final ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(statusContainer, "alpha", new float[]{1.0f, 0.0f});
+            final ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(statusContainer, "alpha", new float[]{0.0f, 1.0f});
             fadeAnimator.setDuration(200);
             fadeAnimator.addListener(new StatusFadeListener(this));
             this.fadeAnimator = fadeAnimator;
@@ -319,7 +319,7 @@ public final class ScreencastControls {
     }
     
     public final void logEvent(int elementId) {
-        LoggedElement element = new LoggedElement(LoggingTokens.forId(elementId));
+        VisualElement element = LoggingTokens.create(elementId);
         this.eventLogger.logShown(element);
     }
     
@@ -443,7 +443,7 @@ public final class ScreencastControls {
     }
     
     public final void onGoLive() {
-        LoggedElement element = new LoggedElement(LoggingTokens.forId(13765));
+        VisualElement element = LoggingTokens.create(13765);
         eventLogger.logInteraction(3, element, null);
         // Acts only on a launching controller that is running and not yet in state 4. Since state
         // 4 is set below, a second click does nothing.
@@ -484,10 +484,10 @@ public final class ScreencastControls {
                         activeController.activate();
                     }
                 } else {
-                    if (!service.s.isInitialized()) {
+                    if (!service.o.isInitialized()) {
                         service.o.initialize();
                     }
-                    service.n.launch();
+                    service.o.launch();
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class SmartRemoteFragment extends SmartRemoteBaseFragment {
     public SmartRemoteController state;
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SmartRemoteController controller = this.state;
         View inflate = layoutInflater.inflate(R.layout.mdx_smart_remote_fragment, viewGroup, false);
         controller.rootView = inflate;
@@ -62,27 +62,27 @@ public final class SmartRemoteFragment extends SmartRemoteBaseFragment {
         // Fourteen tips in a fixed order; adding a tip string means extending this array.
         controller.voiceTips = new String[]{resources.getString(R.string.mdx_smart_remote_voice_tips_1), resources.getString(R.string.mdx_smart_remote_voice_tips_2), resources.getString(R.string.mdx_smart_remote_voice_tips_3), resources.getString(R.string.mdx_smart_remote_voice_tips_4), resources.getString(R.string.mdx_smart_remote_voice_tips_5), resources.getString(R.string.mdx_smart_remote_voice_tips_6), resources.getString(R.string.mdx_smart_remote_voice_tips_7), resources.getString(R.string.mdx_smart_remote_voice_tips_8), resources.getString(R.string.mdx_smart_remote_voice_tips_9), resources.getString(R.string.mdx_smart_remote_voice_tips_10), resources.getString(R.string.mdx_smart_remote_voice_tips_11), resources.getString(R.string.mdx_smart_remote_voice_tips_12), resources.getString(R.string.mdx_smart_remote_voice_tips_13), resources.getString(R.string.mdx_smart_remote_voice_tips_14)};
         InteractionLogger logger = controller.interactionLogger;
-        logger.logScreen(LoggingTokens.screen(61411), null, null);
-        int aH = ThemeUtils.getThemeColor(controller.context, R.attr.ytStaticBrandRed);
+        logger.logScreen(LoggingTokens.create(61411), null, null);
+        int aH = ThemeAttrResolver.resolveColor(controller.context, R.attr.ytStaticBrandRed);
         // SRC_IN keeps the spinner drawable's shape and alpha but replaces its colour with the
         // theme's brand red.
         controller.loadingSpinner.getIndeterminateDrawable().setColorFilter(aH, PorterDuff.Mode.SRC_IN);
-        logger.logShown(new VisualElement(LoggingTokens.element(61403)));
+        logger.logShown(LoggingTokens.create(61403));
         controller.rootView.findViewById(R.id.collapse).setOnClickListener(new TvPairingClickListener(controller, 18));
-        logger.logAttached(new VisualElement(LoggingTokens.element(61410)));
-        logger.logAttached(new VisualElement(LoggingTokens.element(61404)));
-        logger.logAttached(new VisualElement(LoggingTokens.element(61406)));
-        logger.logAttached(new VisualElement(LoggingTokens.element(61409)));
-        logger.logAttached(new VisualElement(LoggingTokens.element(61405)));
+        logger.logAttached(LoggingTokens.create(61410));
+        logger.logAttached(LoggingTokens.create(61404));
+        logger.logAttached(LoggingTokens.create(61406));
+        logger.logAttached(LoggingTokens.create(61409));
+        logger.logAttached(LoggingTokens.create(61405));
         controller.dpadView.listener = new DpadListener(controller, null);
-        logger.logAttached(new VisualElement(LoggingTokens.element(61401)));
+        logger.logAttached(LoggingTokens.create(61401));
         controller.backButton.setOnClickListener(new TvPairingClickListener(controller, 19));
-        logger.logAttached(new VisualElement(LoggingTokens.element(61407)));
+        logger.logAttached(LoggingTokens.create(61407));
         controller.microphoneView.setOnClickListener(new TvPairingClickListener(controller, 20));
         // A hidden cast button gets no drawable, route selector, dialog factory or listener, but
         // the privacy button below is always wired.
         if (!controller.castButtonHidden) {
-            logger.logShown(new VisualElement(LoggingTokens.element(61402)));
+            logger.logShown(LoggingTokens.create(61402));
             Drawable drawable = controller.context.getResources().getDrawable(R.drawable.ic_media_route_transparent_waves_on_red);
             controller.castButton.c(drawable);
             controller.castButton.e(controller.routeSelector);
@@ -94,12 +94,12 @@ public final class SmartRemoteFragment extends SmartRemoteBaseFragment {
     }
 
     @Override
-    public final void l() {
+    public final void onStart() {
         // The host activity is read only after the superclass step runs.
-        super.l();
+        super.onStart();
         // Assumes the host is an MdxSmartRemoteActivity; any other host throws ClassCastException
         // here.
-        MdxSmartRemoteActivity mdxSmartRemoteActivity = (MdxSmartRemoteActivity) hK();
+        MdxSmartRemoteActivity mdxSmartRemoteActivity = (MdxSmartRemoteActivity) getActivity();
         SmartRemoteController controller = this.state;
         SmartRemoteLaunchInfo launchInfo = mdxSmartRemoteActivity.launchInfo;
         int i = mdxSmartRemoteActivity.launchMode;
@@ -107,7 +107,7 @@ public final class SmartRemoteFragment extends SmartRemoteBaseFragment {
         controller.launchInfo = launchInfo;
         controller.launchMode = i;
         controller.contentView = findViewById;
-        // Registered here and removed in nn(); the two calls must stay paired, or the monitor
+        // Registered here and removed in onStop(); the two calls must stay paired, or the monitor
         // keeps calling a controller whose screen is gone.
         controller.sessionMonitor.addListener(controller);
         MdxSession session = controller.session;
@@ -122,8 +122,8 @@ public final class SmartRemoteFragment extends SmartRemoteBaseFragment {
     }
 
     @Override
-    public final void nn() {
-        super.nn();
+    public final void onStop() {
+        super.onStop();
         SmartRemoteController controller = this.state;
         // contentView is cleared first so it is not kept after the activity leaves.
         controller.contentView = null;

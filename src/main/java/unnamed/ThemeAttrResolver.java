@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
 /**
@@ -15,6 +16,16 @@ public final class ThemeAttrResolver {
         TypedArray values = context.obtainStyledAttributes(new int[] {attr});
         try {
             return values.getColor(0, 0);
+        } finally {
+            values.recycle();
+        }
+    }
+
+    /** The colour list that the context's theme gives the attribute, or null when it gives none. */
+    public static ColorStateList resolveColorStateList(Context context, int attr) {
+        TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getColorStateList(0);
         } finally {
             values.recycle();
         }

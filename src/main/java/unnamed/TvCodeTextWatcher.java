@@ -108,7 +108,7 @@ final class TvCodeTextWatcher implements TextWatcher, View.OnKeyListener, View.O
                 if (drawable != null) {
                     ((Animatable) drawable).start();
                     state.textInputLayout.n(drawable);
-                    state.textInputLayout.o(ThemeColors.resolveColorStateList(activity, R.attr.ytCallToAction));
+                    state.textInputLayout.o(ThemeAttrResolver.resolveColorStateList(activity, R.attr.ytCallToAction));
                 }
                 PairingCodeRequest request = new PairingCodeRequest(trimmedEnteredCode);
                 IndexedCallback requestFactory = new IndexedCallback(state, 7);
@@ -118,7 +118,7 @@ final class TvCodeTextWatcher implements TextWatcher, View.OnKeyListener, View.O
         }
         else {
             HostActivity activity = state.activity;
-            int color = ThemeColors.resolveColor(activity, R.attr.ytCallToAction);
+            int color = ThemeAttrResolver.resolveColor(activity, R.attr.ytCallToAction);
             state.textInputLayout.j(color);
             state.textInputLayout.x(ColorStateList.valueOf(color));
             state.textInputLayout.n(null);
@@ -129,8 +129,8 @@ final class TvCodeTextWatcher implements TextWatcher, View.OnKeyListener, View.O
                 state.setConnectEnabled(true);
                 state.connectPill.setTag(R.id.device_id_from_button_tag, (Object) null);
             } else {
-                state.connectButton.getBackground().setColorFilter(ThemeColors.resolveColor(activity, R.attr.ytIconDisabled), PorterDuff.Mode.MULTIPLY);
-                state.connectButton.setTextColor(ThemeColors.resolveColor(activity, R.attr.ytTextDisabled));
+                state.connectButton.getBackground().setColorFilter(ThemeAttrResolver.resolveColor(activity, R.attr.ytIconDisabled), PorterDuff.Mode.MULTIPLY);
+                state.connectButton.setTextColor(ThemeAttrResolver.resolveColor(activity, R.attr.ytTextDisabled));
                 state.connectButton.setEnabled(false);
                 state.connectButton.setTag(R.id.device_id_from_button_tag, (Object) null);
             }

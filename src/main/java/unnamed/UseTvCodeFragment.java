@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.mdx.manualpairing.TvCodeEditText;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fragment where the user types a TV code. State lives in UseTvCodeState, which is shared with
@@ -47,17 +48,16 @@ public final class UseTvCodeFragment extends MdxTvCodeFragmentBase {
             ((ThemedActivity) state.activity).getDelegate().applyLocalNightMode(lightTheme ? 1 : 2);
         }
 
-        ExtensibleMessageBuilder builder = (ExtensibleMessageBuilder) ContextItem.DEFAULT_INSTANCE.createBuilder();
-        builder.putExtension(MdxContextExtension.EXTENSION, MdxContext.DEFAULT_INSTANCE);
-        ContextItem contextItem = (ContextItem)builder.build();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
+        builder.setExtension(MdxContextExtension.EXTENSION, MdxContext.DEFAULT_INSTANCE);
+        InnertubeCommand contextItem = (InnertubeCommand)builder.build();
         InteractionLogger logger = state.interactionLogger;
-        logger.attachPage(LoggingTokens.forPage(27854), contextItem, null);
+        logger.attachPage(LoggingTokens.create(27854), contextItem, null);
 
         state.textInputLayout = (TextInputLayout) view.findViewById(R.id.tv_code_layout);
         state.layoutListener = new GlobalLayoutCallback(state, view, 2);
         state.textInputLayout.getViewTreeObserver().addOnGlobalLayoutListener(state.layoutListener);
-        // This max-length resource value is passed to the watcher as its group size.
-        int integer = context.getResources().getInteger(R.integer.mdx_use_tv_code_max_length);
+        int integer = context.getResources().getInteger(R.integer.mdx_use_tv_code_group_size);
         state.fullLength = context.getResources().getInteger(R.integer.mdx_use_tv_code_full_code_length);
         state.editText = (TvCodeEditText) view.findViewById(R.id.tv_code);
         TvCodeTextWatcher watcher = new TvCodeTextWatcher(state, state.editText, integer, state.fullLength);
@@ -89,9 +89,9 @@ public final class UseTvCodeFragment extends MdxTvCodeFragmentBase {
         } else {
             // The button starts out drawn disabled. TvCodeTextWatcher applies the same look
             // whenever the code is not complete.
-            state.connectButton.getBackground().setColorFilter(ThemeColors.resolveColor(state.activity, R.attr.ytIconDisabled), PorterDuff.Mode.MULTIPLY);
+            state.connectButton.getBackground().setColorFilter(ThemeAttrResolver.resolveColor(state.activity, R.attr.ytIconDisabled), PorterDuff.Mode.MULTIPLY);
             state.connectButton.setText(state.connectLabel());
-            state.connectButton.setTextColor(ThemeColors.resolveColor(state.activity, R.attr.ytTextDisabled));
+            state.connectButton.setTextColor(ThemeAttrResolver.resolveColor(state.activity, R.attr.ytTextDisabled));
 
             if (viewState.usesSentenceCase()) {
                 state.connectButton.setAllCaps(false);
@@ -100,12 +100,12 @@ public final class UseTvCodeFragment extends MdxTvCodeFragmentBase {
             state.connectButton.setOnClickListener(new TvPairingClickListener(state, 4));
         }
 
-        logger.logImpression(new ElementImpression(LoggingTokens.forElement(27855)));
+        logger.logImpression(LoggingTokens.create(27855));
 
         YouTubeAppCompatTextView learnMore = view.findViewById(R.id.learn_more);
         state.learnMoreElement = state.elementBinder.bind(learnMore);
 
-        ExtensibleMessageBuilder builder2 = (ExtensibleMessageBuilder) ClientVisualElement.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) ClientVisualElement.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite is called before each direct write to builder2.instance, so the writes land
         // on the builder's own instance.
         builder2.copyOnWrite();
@@ -127,7 +127,7 @@ public final class UseTvCodeFragment extends MdxTvCodeFragmentBase {
         }
 
         learnMore.setOnClickListener(new TvPairingClickListener(state, 5));
-        logger.logImpression(new ElementImpression(LoggingTokens.forElement(27856)));
+        logger.logImpression(LoggingTokens.create(27856));
 
         return view;
     }

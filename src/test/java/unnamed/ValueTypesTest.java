@@ -85,7 +85,7 @@ public class ValueTypesTest {
         assertEquals("Null contentClass", error.getMessage());
         error = assertThrows(NullPointerException.class, () -> new AuthCodeRequest(null, new CallbackHolder(this)));
         assertEquals("Null mdxScreen", error.getMessage());
-        MdxScreen screen = new MdxScreen();
+        MdxScreen screen = new MdxScreen("tv", "TV");
         CallbackHolder callback = new CallbackHolder(this);
         assertEquals(new AuthCodeRequest(screen, callback), new AuthCodeRequest(screen, callback));
         assertNotEquals(new AuthCodeRequest(screen, callback), new AuthCodeRequest(screen, new CallbackHolder(this)));

@@ -209,7 +209,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     public static class Builder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
             BuilderType extends Builder<MessageType, BuilderType>> implements MessageLiteOrBuilder {
         private final MessageType defaultInstance;
-        protected MessageType instance;
+        /** The message being built; the app's code writes its fields after copyOnWrite. */
+        public MessageType instance;
 
         public Builder(MessageType defaultInstance) {
             this.defaultInstance = defaultInstance;
@@ -217,7 +218,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
 
         /** Before a change: a built instance is left alone and the builder goes on with a copy. */
-        protected final void copyOnWrite() {
+        public final void copyOnWrite() {
             if (!instance.isMutable) {
                 MessageType copy = defaultInstance.newMutableInstance();
                 copy.schema().mergeFrom(copy, instance);

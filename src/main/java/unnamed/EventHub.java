@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The events of the cast session controller. The controller only keeps it.
+ */
+public final class EventHub {
+
+    public EventHub(char[] unused) {
+    }
+}

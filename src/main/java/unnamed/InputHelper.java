@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Helps with the stream setup's text input.
+ */
+public abstract class InputHelper {
+    public InputView inputView;
+}

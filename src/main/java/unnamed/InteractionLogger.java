@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's interaction logging: it keeps what the screens report (pages attached, screens shown
+ * and hidden, elements shown, attached and interacted with, data tied to views), in the order it
+ * came, and writes each to the platform log.
+ */
+public class InteractionLogger {
+    /** Each event as its kind and what it is about, such as "interaction VisualElement{id=27847}". */
+    public final List<String> events = new ArrayList<>();
+
+    public void log(String kind, Object subject) {
+        String event = kind + " " + subject;
+        events.add(event);
+        Log.d("InteractionLogger", event);
+    }
+
+    public void attachPage(VisualElement page, InnertubeCommand context, Object data) {
+        log("page", page);
+    }
+
+    public void logScreen(VisualElement screen, InnertubeCommand context, Object data) {
+        log("screen", screen);
+    }
+
+    public void logHidden(VisualElement screen) {
+        log("hidden", screen);
+    }
+
+    public void logImpression(VisualElement element) {
+        log("impression", element);
+    }
+
+    public void logShown(VisualElement element) {
+        log("shown", element);
+    }
+
+    public void logAttached(VisualElement element) {
+        log("attached", element);
+    }
+
+    /** type 3 is a tap. */
+    public void logInteraction(int type, VisualElement element, Object data) {
+        log("interaction", element);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns a lifecycle that observers are bound to.
+ */
+public interface LifecycleOwner2 {
+}

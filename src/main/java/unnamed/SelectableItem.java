@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that the user can select in a list.
+ */
+public interface SelectableItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A state that observers bound to a lifecycle hear of.
+ */
+public interface StateData {
+    void observe(LifecycleOwner2 owner, StateObserver observer);
+}

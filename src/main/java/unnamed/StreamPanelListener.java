@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told that a stream panel's action was chosen.
+ */
+public interface StreamPanelListener {
+    void onActionSelected();
+}
