@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -31,6 +32,12 @@ public class BaseFragment extends DialogFragment {
     /** The fragment's component, made from its HostActivity's; base classes inject from it. */
     protected final FragmentComponent component() {
         return new FragmentComponentManager(this, true).generatedComponent();
+    }
+
+    /** Shows the fragment as a dialog and runs the transaction at once. */
+    public void showNow(FragmentManager manager, String tag) {
+        show(manager, tag);
+        manager.executePendingTransactions();
     }
 
     public final HostActivity getHostActivity() {

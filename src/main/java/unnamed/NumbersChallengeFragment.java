@@ -153,13 +153,13 @@ public final class NumbersChallengeFragment extends NumbersChallengeBaseFragment
     }
 
     @Override
-    public final void show(FragmentManager ctVar, String str) {
+    public final void showNow(FragmentManager ctVar, String str) {
         // When ctVar.ac() is true, nothing is shown, logged or updated.
         if (ctVar.isStateSaved()) {
             LogUtils.log(TAG, "showNow called when state is saved.");
             return;
         }
-        super.show(ctVar, str);
+        super.showNow(ctVar, str);
         this.eventLogger.logScreen(LoggingTokens.create(192682), null, SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol));
         SignInLoggingUtils.logElementShown(LoggingTokens.create(188760), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol), this.eventLogger);
         SignInLoggingUtils.logElementShown(LoggingTokens.create(188761), SignInLoggingUtils.buildLoggingData(this.signInType, this.protocol), this.eventLogger);

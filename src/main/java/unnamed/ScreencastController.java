@@ -79,9 +79,10 @@ public final class ScreencastController {
         return true;
     }
 
-    /** The screencast is live: the controls say so. */
+    /** The screencast is live: the controls come back and say so. */
     public void activate() {
         state = LIVE;
+        controls.show();
         controls.statusText.setText(R.string.screencast_status_live);
         controls.setStatusVisible(true);
         controls.pauseResumeButton.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public final class TvSignInFlow {
         arguments.putInt("sign_in_type", request.type);
         challenge.setArguments(arguments);
         challenge.pendingRequest = new CallbackHolder(new CallbackHolder(this), request);
-        challenge.show(activity.getSupportFragmentManager(), "numbersChallenge");
+        challenge.showNow(activity.getSupportFragmentManager(), "numbersChallenge");
     }
 
     public void complete(SignInRequest request) {

@@ -14,8 +14,8 @@ import unnamed.SelfViewWindow;
 
 /**
  * The app's screencast service: while it runs it shows the screencast controls over the screen and
- * drives the screencast through its controller; going live hands the screencast to the live
- * stream backend.
+ * drives the screencast through its controller. Going live hands the screencast to the live
+ * stream backend; once the stream is live, capture is active and the controller says so.
  */
 public class ScreencastHostService extends Service {
     /** Whether screen capture is active. */
@@ -33,6 +33,12 @@ public class ScreencastHostService extends Service {
         o = app.liveStreamBackend;
         controls = app.screencastControls(this);
         m = new ScreencastController(this, controls, new SelfViewWindow(this));
+        o.setOnLiveListener(() -> {
+            if (m.state == ScreencastController.LAUNCHING) {
+                k = true;
+                m.activate();
+            }
+        });
         controls.show();
     }
 
