@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.LinearLayout;
 
 /**
  * The component of one activity, made by HostActivity from the app component.
@@ -20,6 +21,30 @@ public class ActivityComponent {
 
     public ConnectionGate connectionGate() {
         return new ConnectionGate((HostActivity) activity);
+    }
+
+    public CommandResolver commandResolver() {
+        return new CommandResolver(activity);
+    }
+
+    public WhosWatchingAdapter whosWatchingAdapter() {
+        LazyProvider elementConverter = ElementConverter::new;
+        LazyProvider imageLoader = () -> appComponent.imageLoader;
+        LazyProvider thumbnailBinder = ThumbnailBinder::new;
+        LazyProvider experimentFlags = () -> new ExperimentFlags3(appComponent.experimentFlags);
+        LazyProvider iconResolver = IconResolver::new;
+        return new WhosWatchingAdapter(activity, appComponent.imageLoader, new EndpointResolver(),
+                new AvatarItemPresenterFactory(elementConverter, imageLoader, thumbnailBinder, experimentFlags, iconResolver),
+                new ChannelItemPresenterFactory(elementConverter, imageLoader, thumbnailBinder, experimentFlags, iconResolver),
+                new AccountIdentityProvider(), new WhosWatchingListener(commandResolver()), appComponent.interactionLogger,
+                new ItemUnbindContext());
+    }
+
+    /** The voice language row, bound into its container. */
+    public VoiceLanguageController voiceLanguageController(LinearLayout container) {
+        return new VoiceLanguageController(appComponent.experimentFlags, appComponent.voiceLanguageService, new LocaleProvider(),
+                new ClientInfo(), appComponent.accessibilityListBuilder().build(), commandResolver(), (HostActivity) activity,
+                container, appComponent.interactionLogger, activity.getFragmentManager(), new VoiceLanguageAdapter(activity));
     }
 
     public TvSignInFlow tvSignInFlow() {

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The app-wide component, created once by MainApplication: the app's single instances, and the
@@ -34,12 +36,27 @@ public class AppComponent {
     public final PlayerStateHolder playerStateHolder = new PlayerStateHolder();
     public final MdxHolder mdxHolder = new MdxHolder();
     public final LiveStreamBackend liveStreamBackend = new LiveStreamBackend();
+    public final ImageBindingFactory imageLoader = new ImageBindingFactory();
+    public final AccountService accountService = new AccountService();
+    public final BindingHelper voiceLanguageService = new BindingHelper();
+    public final ConfigProvider configProvider = new ConfigProvider();
+    public final ChildAccountStore childAccountStore = new ChildAccountStore();
+    /** The signed-in user id from before incognito ("" for none). */
+    public final ProtoDataStore incognitoStore = new ProtoDataStore("");
+    public final SettingsStore settingsStore;
+    /** Runs the app's work off the main thread, one task at a time. */
+    public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "background");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.mediaRouter = MediaRouter.getInstance(applicationContext);
         this.sessionRegistry = new SessionRegistry(loungeServer, mediaRouter);
         this.pairedScreens = new PairedScreenStore(applicationContext);
+        this.settingsStore = new SettingsStore(applicationContext);
     }
 
     public IconProvider iconProvider() {
@@ -51,6 +68,22 @@ public class AppComponent {
 
     public ScreencastControls screencastControls(Context context) {
         return new ScreencastControls(context, iconProvider(), interactionLogger, new ChatRenderer());
+    }
+
+    public SupervisedAccountController supervisedAccountController() {
+        return new SupervisedAccountController(applicationContext, new TimeProvider(), () -> childAccountStore, backgroundExecutor,
+                applicationContext.getMainExecutor(), () -> accountService, () -> accountService,
+                new IdentityNameResolver(accountService), logger, interactionLogger);
+    }
+
+    public IncognitoSessionManager incognitoSessionManager() {
+        return new IncognitoSessionManager(() -> applicationContext.getSharedPreferences("incognito", Context.MODE_PRIVATE),
+                incognitoStore, configProvider);
+    }
+
+    /** The incognito session manager in its other role: a builder of accessibility lists. */
+    public IncognitoSessionManager accessibilityListBuilder() {
+        return new IncognitoSessionManager();
     }
 
     public MdxSessionController mdxSessionController() {

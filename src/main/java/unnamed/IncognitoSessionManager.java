@@ -20,7 +20,7 @@ public final class IncognitoSessionManager {
      */
     public IncognitoSessionManager() {
         config = AbsentValue.INSTANCE;
-        int marker = ItemList.MARKER;
+        int marker = ImmutableItemList.MARKER;
         dispatcher = new ItemListBuilder();
         context = new ItemListBuilder();
     }
@@ -37,7 +37,7 @@ public final class IncognitoSessionManager {
     /**
      * The incognito methods below cast the fields to these types, so they need this constructor.
      */
-    public IncognitoSessionManager(ClickCallbacks context, ExecutorBridge dispatcher, ConfigProvider config) {
+    public IncognitoSessionManager(LazyProvider context, ProtoDataStore dispatcher, ConfigProvider config) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.config = config;
@@ -59,15 +59,15 @@ public final class IncognitoSessionManager {
         return incognito.enabled;
     }
 
-    private static ListenableFuture submitUserId(ExecutorBridge dispatcher, String userId) {
-        return dispatcher.update(new UserIdUpdate(userId, 20), InlineExecutor.INSTANCE);
+    private static ListenableFuture submitUserId(ProtoDataStore dispatcher, String userId) {
+        return dispatcher.updateData(new UserIdUpdate(userId, 20), InlineExecutor.INSTANCE);
     }
 
     public final ListenableFuture reset() {
         DataTransform task = new DataTransform(19);
         Object dispatcher = this.dispatcher;
         InlineExecutor executor = InlineExecutor.INSTANCE;
-        return ((ExecutorBridge) dispatcher).update(task, executor);
+        return ((ProtoDataStore) dispatcher).updateData(task, executor);
     }
 
     /**
@@ -77,29 +77,29 @@ public final class IncognitoSessionManager {
     public final ListenableFuture clearSignedInUser() {
         ConfigProvider config = (ConfigProvider) this.config;
         if (isIncognitoEnabled(config)) {
-            ExecutorBridge commFactory = (ExecutorBridge) dispatcher;
+            ProtoDataStore commFactory = (ProtoDataStore) dispatcher;
             return submitUserId(commFactory, "");
         } else {
-            SharedPreferences prefs = (SharedPreferences) ((ClickCallbacks) this.context).get();
+            SharedPreferences prefs = (SharedPreferences) ((LazyProvider) this.context).get();
             prefs.edit().remove("pre_incognito_signed_in_user_id").apply();
             return DoneFuture.NULL_RESULT;
         }
     }
 
     public final ListenableFuture mapUserId(String userId) {
-        return TransformFuture.create(((ExecutorBridge) dispatcher).read(), new UserIdMapper(userId, 2), InlineExecutor.INSTANCE);
+        return TransformFuture.create(((ProtoDataStore) dispatcher).getData(), new UserIdMapper(userId, 2), InlineExecutor.INSTANCE);
     }
 
     public final ListenableFuture getAll() {
-        return TransformFuture.create(((ExecutorBridge) dispatcher).read(), new StoredValueReader(2), InlineExecutor.INSTANCE);
+        return TransformFuture.create(((ProtoDataStore) dispatcher).getData(), new StoredValueReader(2), InlineExecutor.INSTANCE);
     }
 
     public final ListenableFuture getSignedInUserId() {
         ConfigProvider config = (ConfigProvider) this.config;
         if (isIncognitoEnabled(config)) {
-            return TransformFuture.create(((ExecutorBridge) dispatcher).read(), new StoredValueReader(3), InlineExecutor.INSTANCE);
+            return TransformFuture.create(((ProtoDataStore) dispatcher).getData(), new StoredValueReader(3), InlineExecutor.INSTANCE);
         } else {
-            SharedPreferences prefs = (SharedPreferences) ((ClickCallbacks) this.context).get();
+            SharedPreferences prefs = (SharedPreferences) ((LazyProvider) this.context).get();
             // A missing preference reads as an empty string.
             return FutureFactory.completed(prefs.getString("pre_incognito_signed_in_user_id", ""));
         }
@@ -110,10 +110,10 @@ public final class IncognitoSessionManager {
         this.writer = userId;
         ConfigProvider config = (ConfigProvider) this.config;
         if (isIncognitoEnabled(config)) {
-            ExecutorBridge commFactory = (ExecutorBridge) dispatcher;
+            ProtoDataStore commFactory = (ProtoDataStore) dispatcher;
             return submitUserId(commFactory, userId);
         } else {
-            SharedPreferences prefs = (SharedPreferences) ((ClickCallbacks) this.context).get();
+            SharedPreferences prefs = (SharedPreferences) ((LazyProvider) this.context).get();
             prefs.edit().putString("pre_incognito_signed_in_user_id", userId).apply();
             return DoneFuture.NULL_RESULT;
         }
@@ -147,8 +147,8 @@ public final class IncognitoSessionManager {
         Object result = this.config;
         Object renderer = this.dispatcher;
         Object failureView = this.context;
-        ItemList f = ((ItemListBuilder) renderer).build();
-        ItemList g = ((ItemListBuilder) failureView).build();
+        ImmutableItemList f = ((ItemListBuilder) renderer).build();
+        ImmutableItemList g = ((ItemListBuilder) failureView).build();
         return new AccessibilityHelper((OptionalValue) result, f, g, (PendingResult) cached);
     }
 }

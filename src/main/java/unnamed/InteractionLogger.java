@@ -13,6 +13,8 @@ import java.util.List;
 public class InteractionLogger {
     /** Each event as its kind and what it is about, such as "interaction VisualElement{id=27847}". */
     public final List<String> events = new ArrayList<>();
+    /** The page or screen shown last, until it is hidden; null when none is. */
+    private VisualElement screen;
 
     public void log(String kind, Object subject) {
         String event = kind + " " + subject;
@@ -20,15 +22,24 @@ public class InteractionLogger {
         Log.d("InteractionLogger", event);
     }
 
+    public VisualElement getScreen() {
+        return screen;
+    }
+
     public void attachPage(VisualElement page, InnertubeCommand context, Object data) {
+        screen = page;
         log("page", page);
     }
 
     public void logScreen(VisualElement screen, InnertubeCommand context, Object data) {
+        this.screen = screen;
         log("screen", screen);
     }
 
     public void logHidden(VisualElement screen) {
+        if (screen.equals(this.screen)) {
+            this.screen = null;
+        }
         log("hidden", screen);
     }
 

@@ -7,6 +7,15 @@ import android.util.Log;
  * sample rate.
  */
 public class Logger {
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void e(String message, Throwable cause) {
+        Log.e("Logger", message, cause);
+    }
+
     public void log(LogEvent event) {
         if (Math.random() < event.sampleRate) {
             String cause = event.cause == null ? "" : "\n" + Log.getStackTraceString(event.cause);

@@ -7,9 +7,9 @@ import android.text.Spanned;
 
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.time.Duration;
-
+import java.time.Duration;
 import java.util.concurrent.Executor;
 
 /**
@@ -21,25 +21,25 @@ public final class SupervisedAccountController implements ChildAccountStateObser
     public static final Duration SHORT_CACHE_DURATION = Duration.ofMinutes(15);
     private final Context appContext;
     public final TimeProvider accountStore;
-    public final InstanceProvider childStoreProvider;
+    public final LazyProvider childStoreProvider;
     private final Executor backgroundExecutor;
     public final Executor uiExecutor;
-    public final InstanceProvider userStoreProvider;
-    public final InstanceProvider adultUserStoreProvider;
+    public final LazyProvider userStoreProvider;
+    public final LazyProvider adultUserStoreProvider;
     private final IdentityNameResolver identityNameResolver;
-    public final ErrorReporter errorReporter;
+    public final Logger errorReporter;
     public final InteractionLogger interactionLogger;
 
     public SupervisedAccountController(
             Context context, 
             TimeProvider accountStore, 
-            InstanceProvider childStoreProvider, 
+            LazyProvider childStoreProvider, 
             Executor backgroundExecutor, 
             Executor uiExecutor, 
-            InstanceProvider userStoreProvider, 
-            InstanceProvider adultUserStoreProvider, 
+            LazyProvider userStoreProvider, 
+            LazyProvider adultUserStoreProvider, 
             IdentityNameResolver identityNameResolver, 
-            ErrorReporter errorReporter, 
+            Logger errorReporter, 
             InteractionLogger interactionLogger
     ) {
         this.appContext = context;
@@ -71,8 +71,8 @@ public final class SupervisedAccountController implements ChildAccountStateObser
      * has the switched title plus a message naming the account. Both cases get the single "got it"
      * button.
      */
-    public final ClientCommand buildSwitchedAccountMessage(AccountIdentity switchedAccount) {
-        ProtoBuilder builder = MessageDialogRenderer.DEFAULT_INSTANCE.createBuilder();
+    public final InnertubeCommand buildSwitchedAccountMessage(AccountIdentity switchedAccount) {
+        MessageDialogRenderer.Builder builder = MessageDialogRenderer.DEFAULT_INSTANCE.createBuilder();
         if (switchedAccount == null) {
             builder.setMessageText(FormattedStrings.fromStrings(this.appContext.getString(R.string.supervised_auto_terminated_message_error)));
         } else {
@@ -110,8 +110,8 @@ public final class SupervisedAccountController implements ChildAccountStateObser
             );
             builder.setMessageText(FormattedStrings.fromStrings(arr));
         }
-        ProtoBuilder buttonBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder itemBuilder = (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder buttonBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedText buttonText = FormattedStrings.fromStrings(this.appContext.getString(
                 R.string.got_it
         ));
@@ -134,10 +134,10 @@ public final class SupervisedAccountController implements ChildAccountStateObser
         builderInstance.presenceBits |= 0x40;
         // Nesting runs from inside out: MessageDialogRenderer into DialogHolder.renderer, then
         // into ShowDialogCommand.dialog, then into the ClientCommand extension.
-        ExtendableProtoBuilder icfBuilder = (ExtendableProtoBuilder) ClientCommand.DEFAULT_INSTANCE.createBuilder();
-        ProtoExtension descriptor = ShowDialogCommand.extension;
-        ProtoBuilder icfBuilder2 = ShowDialogCommand.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder icfBuilder3 = DialogHolder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder icfBuilder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
+        GeneratedMessageLite.GeneratedExtension descriptor = ShowDialogCommand.extension;
+        GeneratedMessageLite.Builder icfBuilder2 = ShowDialogCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder icfBuilder3 = DialogHolder.DEFAULT_INSTANCE.createBuilder();
         // The dialog is built only here, after its message, title and button are all set. Later
         // writes to builder would not reach this built copy.
         MessageDialogRenderer dialogRenderer = (MessageDialogRenderer) builder.build();
@@ -153,7 +153,7 @@ public final class SupervisedAccountController implements ChildAccountStateObser
         dialogCommand.dialog = builtHolder;
         dialogCommand.presenceBits = 1 | dialogCommand.presenceBits;
         icfBuilder.setExtension(descriptor, (ShowDialogCommand) icfBuilder2.build());
-        return (ClientCommand) icfBuilder.build();
+        return (InnertubeCommand) icfBuilder.build();
     }
 
     /**

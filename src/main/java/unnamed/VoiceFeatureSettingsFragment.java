@@ -18,14 +18,14 @@ import android.view.ViewGroup;
  */
 public final class VoiceFeatureSettingsFragment extends VoiceFeatureSettingsFragmentBase {
 
-    public ClickCallbacks settingsProvider;
+    public LazyProvider settingsProvider;
     public InteractionLogger visualLogger;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle ignored) {
         View fragment = inflater.inflate(R.layout.voice_feature_settings_fragment, container, false);
         SwitchCompat talkBackToggleSwitch = fragment.findViewById(R.id.talkback_toggle_switch);
-        this.visualLogger.logVisibleElement(new VisualElement(LoggingTokens.forId(174483)));
+        this.visualLogger.logShown(LoggingTokens.create(174483));
         // The switch shows its layout default until the asynchronous read of the settings store
         // completes.
         FutureCallbacks.addCallback(((SettingsStore) this.settingsProvider.get()).read(), new SwitchStateCallback(talkBackToggleSwitch, 6));
@@ -50,7 +50,7 @@ public final class VoiceFeatureSettingsFragment extends VoiceFeatureSettingsFrag
         super.onDismiss(dialog);
         // Only hosts that implement VoiceSettingsDismissListener are notified; other hosts are
         // ignored.
-        HostActivity owner = this.getActivity();
+        HostActivity owner = this.getHostActivity();
         if (owner instanceof VoiceSettingsDismissListener) {
             ((VoiceSettingsDismissListener) owner).onVoiceSettingsDismissed();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import anddea.youtube.R;
 
+import android.app.FragmentManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,11 +12,11 @@ import android.widget.TextView;
  */
 public final class VoiceLanguageController {
     public final LinearLayout container;
-    public final HostFragmentManager fragmentManager;
+    public final FragmentManager fragmentManager;
     public final AccessibilityHelper eventHandler;
     public final VoiceLanguageAdapter adapter;
     public final CommandResolver commandResolver;
-    private final ExperimentConfig experiments;
+    private final ExperimentFlags experiments;
     private final LocaleProvider localeProvider;
     public final ClientInfo clientInfo;
     public final InteractionLogger visualLogger;
@@ -25,7 +26,7 @@ public final class VoiceLanguageController {
     private LanguageRequest localeFuture;
     public VoiceLanguageItem languageItem;
 
-    public VoiceLanguageController(ExperimentConfig experiments, BindingHelper bindingHelper, LocaleProvider localeProvider, ClientInfo clientInfo, AccessibilityHelper eventHandler, CommandResolver commandResolver, LifecycleOwner2 lifecycle, LinearLayout container, InteractionLogger visualLogger, HostFragmentManager fragmentManager, VoiceLanguageAdapter adapter) {
+    public VoiceLanguageController(ExperimentFlags experiments, BindingHelper bindingHelper, LocaleProvider localeProvider, ClientInfo clientInfo, AccessibilityHelper eventHandler, CommandResolver commandResolver, LifecycleOwner2 lifecycle, LinearLayout container, InteractionLogger visualLogger, FragmentManager fragmentManager, VoiceLanguageAdapter adapter) {
         this.eventHandler = eventHandler;
         this.commandResolver = commandResolver;
         this.experiments = experiments;

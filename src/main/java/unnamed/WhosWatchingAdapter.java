@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.R;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * Shows a header plus avatar and channel items. View types are 0 for the header, 1 for an avatar
  * item and 2 for a channel item.
  */
-public final class WhosWatchingAdapter extends RecyclerAdapterBase {
+public final class WhosWatchingAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ImageBindingFactory imageLoader;
     public final EndpointResolver endpointResolver;
@@ -25,7 +27,7 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
     private final ChannelItemPresenterFactory itemPresenterFactory;
     private final AccountIdentityProvider accountIdentityProvider;
     private final WhosWatchingListener listener;
-    private final InteractionLoggingHelper interactionLogger;
+    private final InteractionLogger interactionLogger;
     private final ItemUnbindContext screenBinder;
     private ItemList headerItems = null;
 
@@ -37,7 +39,7 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
             ChannelItemPresenterFactory itemPresenterFactory, 
             AccountIdentityProvider accountIdentityProvider, 
             WhosWatchingListener listener, 
-            InteractionLoggingHelper interactionLogger, 
+            InteractionLogger interactionLogger, 
             ItemUnbindContext screenBinder
     ) {
         this.context = context;
@@ -93,7 +95,7 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // These view types must match the values returned by getItemViewType.
         if (viewType == 0) {
             View view = LayoutInflater.from(
@@ -105,7 +107,7 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
         Context context;
         AccountIdentityProvider identityProvider;
         WhosWatchingListener itemListener;
-        InteractionLoggingHelper loggingHelper;
+        InteractionLogger loggingHelper;
         if (viewType == 1) {
             AvatarItemPresenterFactory presenterFactory = headerPresenterFactory;
             context = parent.getContext();
@@ -191,7 +193,7 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
      * Binds only when holder and item types agree. A mismatched pair is left unbound.
      */
     @Override
-    public final void bindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object obj = getItems().currentList.get(position);
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
@@ -239,11 +241,11 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
                 );
                 // An absent icon or DecoIconRenderer extension falls back to the default instance
                 // or the descriptor's default value.
-                ExtendableProto ext = decoHeaderRenderer.icon;
+                GeneratedMessageLite.ExtendableMessage ext = decoHeaderRenderer.icon;
                 if (ext == null) {
                     ext = IconContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extDescriptor = ProtoMessage.checkIsLite(DecoIconRenderer.extension);
+                GeneratedMessageLite.GeneratedExtension extDescriptor = GeneratedMessageLite.checkIsLite(DecoIconRenderer.extension);
                 ext.verifyExtension(extDescriptor);
                 Object extData = ext.extensions.getField(extDescriptor.descriptor);
                 if (extData == null) {
@@ -290,9 +292,9 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
      * Empty payloads mean a full rebind. Otherwise only the first payload is read.
      */
     @Override
-    public final void bindViewHolderWithPayloads(ViewHolderBase holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (payloads.isEmpty()) {
-            bindViewHolder(holder, position);
+            onBindViewHolder(holder, position);
             return;
         }
         Object obj = payloads.get(0);
@@ -318,7 +320,7 @@ public final class WhosWatchingAdapter extends RecyclerAdapterBase {
      * through.
      */
     @Override
-    public final void onViewRecycled(ViewHolderBase holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder instanceof WhosWatchingViewHolder) {
             WhosWatchingViewHolder viewholder = (WhosWatchingViewHolder) holder;
             int viewholderType = WhosWatchingViewHolder.VIEW_TYPE_PADDING;

@@ -15,10 +15,10 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
  * Subclasses supply every value through the abstract getters.
  */
 public abstract class WhosWatchingItemPresenter implements ItemPresenter {
-    public LoggingVisualElement loggingVe;
+    public VisualElement loggingVe;
     public final AccountIdentityProvider imageLoader;
     public final ElementConverter elementConverter;
-    public final InteractionLoggingHelper interactionLogger;
+    public final InteractionLogger interactionLogger;
     public final View itemView;
     private final CircularImageView avatarImage;
     private final CircularImageView addIconImage;
@@ -38,7 +38,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
             ViewGroup parent, 
             ElementConverter elementConverter, 
             ImageBindingFactory imageBindingFactory, 
-            InteractionLoggingHelper interactionLogger, 
+            InteractionLogger interactionLogger, 
             IconResolver avatarSizeResolver, 
             WhosWatchingListener listener
     ) {
@@ -90,7 +90,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
 
     public abstract int getPosition(Object obj);
 
-    public abstract ClientCommand getSubtitle(Object obj);
+    public abstract InnertubeCommand getSubtitle(Object obj);
 
     public abstract FormattedText getSubtitleText(Object obj);
 
@@ -98,10 +98,12 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
 
     @Override
     public final void bindItem(ItemState itemState, Object item) {
-        LoggingVisualElement loggingVisualElement;
-        // Only one of thumbnail or add icon is bound. A missing endpoint or add icon leaves those
-        // views as they were.
+        VisualElement loggingVisualElement;
+        // Only one of thumbnail or add icon is shown, so a thumbnail hides the add icon of a row's
+        // earlier item. A missing endpoint or add icon leaves the image as it was.
         if (hasThumbnail(item)) {
+            addIconImage.setVisibility(View.GONE);
+            avatarImage.setBackground(null);
             Endpoint thumbnail = getEndpoint(item);
             if (thumbnail != null) {
                 avatarBinding.bind(thumbnail);
@@ -133,6 +135,8 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
             circularImageView2.setVisibility(View.VISIBLE);
         }
         // Border state is 1-based: 1 shows the default border, 3 the selected one.
+        avatarBorderDefault.setVisibility(View.GONE);
+        avatarBorderSelected.setVisibility(View.GONE);
         switch (getBorderState(item) - 1) {
             case 0:
                 avatarBorderDefault.setVisibility(View.VISIBLE);
@@ -174,14 +178,14 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
 
         // With no logging screen, loggingVe becomes null and any element from an earlier bind is
         // dropped. Readers of loggingVe must handle null.
-        InteractionLoggingHelper loggingHelper = interactionLogger;
+        InteractionLogger loggingHelper = interactionLogger;
         if (loggingHelper.getScreen() == null) {
             Logger.d("WhosWatchingItemPresenter", "InteractionLoggingScreen is null, cannot log VE.");
             loggingVisualElement = null;
         } else {
             int position = getPosition(item);
-            loggingVisualElement = new LoggingVisualElement(VisualElementFactory.fromId(position));
-            loggingHelper.addVisualElement(loggingVisualElement);
+            loggingVisualElement = LoggingTokens.create(position);
+            loggingHelper.logAttached(loggingVisualElement);
         }
         loggingVe = loggingVisualElement;
         // The listener is rebound on every bind so it refers to the current item. A recycled view

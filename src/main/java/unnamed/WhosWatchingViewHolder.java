@@ -3,13 +3,14 @@ package unnamed;
 import anddea.youtube.R;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * The holder's view is the presenter's itemView, so both share a single view.
  */
-public final class WhosWatchingViewHolder extends ViewHolderBase {
+public final class WhosWatchingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_PADDING = 0;
     public final WhosWatchingItemPresenter presenter;
 

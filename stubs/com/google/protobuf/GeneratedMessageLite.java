@@ -288,7 +288,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             BuilderType extends ExtendableBuilder<MessageType, BuilderType>>
             extends GeneratedMessageLite<MessageType, BuilderType> {
         /** Extension values by field number. */
-        final TreeMap<Integer, Object> extensions = new TreeMap<>();
+        public final FieldSet extensions = new FieldSet();
 
         public final <Type> boolean hasExtension(GeneratedExtension<MessageType, Type> extension) {
             verifyExtensionContainingType(extension);
@@ -300,6 +300,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             verifyExtensionContainingType(extension);
             Object value = extensions.get(extension.getNumber());
             return value == null ? extension.defaultValue : (Type) value;
+        }
+
+        public final void verifyExtension(GeneratedExtension<?, ?> extension) {
+            verifyExtensionContainingType(extension);
         }
 
         void verifyExtensionContainingType(GeneratedExtension<?, ?> extension) {
@@ -324,10 +328,26 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
     }
 
+    /** Extension values by field number, as a message holds them. */
+    public static final class FieldSet extends TreeMap<Integer, Object> {
+        /** The value of the extension with this descriptor (its field number), or null. */
+        public Object getField(Object descriptor) {
+            return get(descriptor);
+        }
+    }
+
+    /** The extension itself: the runtime keeps no other description of it. */
+    public static <ContainingType extends MessageLite, Type> GeneratedExtension<ContainingType, Type> checkIsLite(
+            GeneratedExtension<ContainingType, Type> extension) {
+        return extension;
+    }
+
     /** An extension field: the message it extends, its number and the type of its value. */
     public static class GeneratedExtension<ContainingType extends MessageLite, Type> {
         final ContainingType containingTypeDefaultInstance;
-        final Type defaultValue;
+        public final Type defaultValue;
+        /** What its value is kept under in a message's extensions: its field number. */
+        public final Integer descriptor;
         final GeneratedMessageLite<?, ?> messageDefaultInstance;
         private final int number;
 
@@ -337,10 +357,16 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             this.defaultValue = defaultValue;
             this.messageDefaultInstance = messageDefaultInstance;
             this.number = number;
+            this.descriptor = number;
         }
 
         public int getNumber() {
             return number;
+        }
+
+        /** A value as kept in the extensions, as its type: the same object here. */
+        public Object fromFieldValue(Object value) {
+            return value;
         }
     }
 

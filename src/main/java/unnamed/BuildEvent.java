@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of an accessibility list.
+ */
+public interface BuildEvent {
+}

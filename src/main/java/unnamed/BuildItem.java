@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item of an accessibility list.
+ */
+public interface BuildItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the child account state is to be refreshed.
+ */
+public interface ChildAccountStateObserver {
+    void refreshChildAccountState();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/**
+ * Runs the commands that the server sends with its items: a show-dialog command shows its message
+ * dialog; a command of no kind that the app knows is logged.
+ */
+public final class CommandResolver {
+    private final Activity activity;
+
+    public CommandResolver(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void resolve(InnertubeCommand command) {
+        if (command.hasExtension(ShowDialogCommand.extension)) {
+            DialogHolder holder = ((ShowDialogCommand) command.getExtension(ShowDialogCommand.extension)).dialog;
+            showDialog(holder == null ? MessageDialogRenderer.DEFAULT_INSTANCE : holder.renderer);
+        } else {
+            Logger.d("CommandResolver", "No handler for the command");
+        }
+    }
+
+    private void showDialog(MessageDialogRenderer renderer) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+        if (renderer.title != null) {
+            dialog.setTitle(FormattedStrings.toSpanned(renderer.title));
+        }
+        if (renderer.messageText != null) {
+            dialog.setMessage(FormattedStrings.toSpanned(renderer.messageText));
+        }
+        if (renderer.button != null && renderer.button.buttonRenderer != null) {
+            dialog.setPositiveButton(FormattedStrings.toSpanned(renderer.button.buttonRenderer.text), null);
+        }
+        dialog.show();
+    }
+}

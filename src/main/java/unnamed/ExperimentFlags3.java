@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+/**
+ * The served flags of the app's item views, and how they apply text styles.
+ */
+public final class ExperimentFlags3 {
+    public final ExperimentFlags flags;
+
+    public ExperimentFlags3(ExperimentFlags flags) {
+        this.flags = flags;
+    }
+
+    /** Size 1 is 12sp, 2 is 14sp and 3 is 16sp; weight 2 is bold. */
+    public static void applyTextStyle(TextStyle style, Context context, TextView view) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10 + 2 * style.size);
+        view.setTypeface(Typeface.create(Typeface.SANS_SERIF, style.weight >= 2 ? Typeface.BOLD : Typeface.NORMAL));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+/**
+ * Future helpers.
+ */
+public final class FutureUtils {
+    private FutureUtils() {
+    }
+
+    /** Once the future completes, its failure goes to onFailure or its value to onSuccess, on the executor. */
+    public static void addCallback(ListenableFuture future, Executor executor, Consumer onFailure, Consumer onSuccess) {
+        TracedFuture traced = TracedFuture.from(future);
+        traced.addListener(() -> {
+            Object value;
+            try {
+                value = traced.get();
+            } catch (Exception e) {
+                onFailure.accept(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
+                return;
+            }
+            onSuccess.accept(value);
+        }, executor);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The icons that the server names by number.
+ */
+public enum IconType {
+    UNKNOWN(0),
+    ADD(1),
+    SUPERVISED(2),
+    LOCK(3);
+
+    private final int number;
+
+    IconType(int number) {
+        this.number = number;
+    }
+
+    /** The icon with this number, or null for a number the app does not know. */
+    public static IconType forNumber(int number) {
+        for (IconType type : values()) {
+            if (type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The served flags of search.
+ */
+public final class SearchConfigUtils {
+    static final long VOICE_LANGUAGE = 45380006L;
+
+    private SearchConfigUtils() {
+    }
+
+    public static boolean isVoiceLanguageEnabled(ExperimentFlags flags) {
+        return flags.isEnabled(VOICE_LANGUAGE, false);
+    }
+}

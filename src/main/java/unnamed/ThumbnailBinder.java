@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Binds thumbnails and other images into image views.
+ */
+public final class ThumbnailBinder {
+
+    public static ImageBinding createBinding(ImageBindingFactory loader, ImageView view) {
+        return new ImageBinding(loader, view);
+    }
+}

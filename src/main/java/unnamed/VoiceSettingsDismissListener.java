@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A host that is told when the voice settings close.
+ */
+public interface VoiceSettingsDismissListener {
+    void onVoiceSettingsDismissed();
+}
