@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+import java.util.Optional;
 
 /**
  * Reads values of theme attributes.
@@ -19,6 +22,16 @@ public final class ThemeAttrResolver {
         } finally {
             values.recycle();
         }
+    }
+
+    /** The colour that the context's theme gives the attribute, or empty when it gives none. */
+    public static Optional<Integer> resolveOptionalColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)
+                && value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            return Optional.of(value.data);
+        }
+        return Optional.empty();
     }
 
     /** The colour list that the context's theme gives the attribute, or null when it gives none. */
