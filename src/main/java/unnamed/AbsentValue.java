@@ -10,6 +10,16 @@ public final class AbsentValue extends OptionalValue {
     }
 
     @Override
+    public final boolean isPresent() {
+        return false;
+    }
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+
+    @Override
     public final String toString() {
         return "Optional.absent()";
     }

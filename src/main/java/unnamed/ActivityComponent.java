@@ -1,6 +1,11 @@
 package unnamed;
 
+import anddea.youtube.R;
+
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
@@ -9,6 +14,12 @@ import android.widget.LinearLayout;
 public class ActivityComponent {
     public final AppComponent appComponent;
     public final Activity activity;
+    private final EventBus activityEventBus = new EventBus();
+    public final LazyProvider themedContextProvider = () -> new ThemedContextProvider(activity(), R.style.Theme_YouTube_SuggestedPlaylistVideos_Dark);
+    public final LazyProvider contextProvider = this::activity;
+    public final LazyProvider activityProvider = this::activity;
+    public final LazyProvider errorReporterProvider = () -> appComponent().logger;
+    public final LazyProvider chatThemeProvider = ChatTheme::new;
 
     public ActivityComponent(AppComponent appComponent, Activity activity) {
         this.appComponent = appComponent;
@@ -17,6 +28,26 @@ public class ActivityComponent {
 
     public final Activity context() {
         return activity;
+    }
+
+    private Activity activity() {
+        return activity;
+    }
+
+    private AppComponent appComponent() {
+        return appComponent;
+    }
+
+    public ThemeResource darkTheme() {
+        return new ThemeResource(R.style.Theme_YouTube_SuggestedPlaylistVideos_Dark);
+    }
+
+    public EventBus eventBus() {
+        return activityEventBus;
+    }
+
+    public LazyProvider textFormattingUtilProvider() {
+        return TextFormattingUtil::new;
     }
 
     public ConnectionGate connectionGate() {
@@ -45,6 +76,21 @@ public class ActivityComponent {
         return new VoiceLanguageController(appComponent.experimentFlags, appComponent.voiceLanguageService, new LocaleProvider(),
                 new ClientInfo(), appComponent.accessibilityListBuilder().build(), commandResolver(), (HostActivity) activity,
                 container, appComponent.interactionLogger, activity.getFragmentManager(), new VoiceLanguageAdapter(activity));
+    }
+
+    /** The spacing between the rows of a drawer list. */
+    public RecyclerView.ItemDecoration drawerSpacingDecoration() {
+        return new DrawerSpacingDecoration(activity);
+    }
+
+    /** The row of a link result: its image, domain, title and call to action. */
+    public ResultViewHolder linkResultViewHolder(ViewGroup parent) {
+        return new ResultViewHolder(LayoutInflater.from(activity).inflate(R.layout.link_result_item, parent, false));
+    }
+
+    /** The row of a location search result, which tells the listener of its choice. */
+    public ResultViewHolder locationResultViewHolder(ViewGroup parent, LocationItemListener listener, LocationItemBinder binder) {
+        return new ResultViewHolder(LayoutInflater.from(activity).inflate(R.layout.location_search_item, parent, false), listener, binder);
     }
 
     public TvSignInFlow tvSignInFlow() {

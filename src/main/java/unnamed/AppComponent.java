@@ -44,6 +44,22 @@ public class AppComponent {
     /** The signed-in user id from before incognito ("" for none). */
     public final ProtoDataStore incognitoStore = new ProtoDataStore("");
     public final SettingsStore settingsStore;
+    public final PlaylistService playlistService = new PlaylistService();
+    public final PlaylistEditor playlistEditor = new PlaylistEditor(playlistService);
+    public final CommandRouter commandRouter = new CommandRouter();
+    public final EventBus appEventBus = new EventBus();
+    public final LazyProvider phenotypePackageProvider = () -> experimentFlags;
+    public final AppServiceComponent serviceComponent = new AppServiceComponent(() -> imageLoader, () -> commandRouter, () -> commandRouter);
+    public final LazyProvider innerTubeContextProvider = ClientInfo::new;
+    public final LazyProvider lithoAdapterTakeoverProvider = LithoAdapterTakeover::new;
+    public final LazyProvider eventBusProvider = () -> appEventBus;
+    public final LazyProvider themeFlagProvider = () -> new ThemeFlag(experimentFlags);
+    public final AppProviders providers = new AppProviders(() -> playlistService, ScrubbingPreviewFactory::new,
+            () -> new ExperimentFlags3(experimentFlags));
+    public final LazyProvider commandRouterProvider = () -> commandRouter;
+    public final LazyProvider itemBinderFactoryProvider = ItemBinderFactory::new;
+    public final LazyProvider chatSessionProvider = ChatSession::new;
+    public final LazyProvider visualElementLoggerProvider = () -> interactionLogger;
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");
@@ -57,6 +73,11 @@ public class AppComponent {
         this.sessionRegistry = new SessionRegistry(loungeServer, mediaRouter);
         this.pairedScreens = new PairedScreenStore(applicationContext);
         this.settingsStore = new SettingsStore(applicationContext);
+    }
+
+    /** How the app's lists animate the items that come, go and move. */
+    public ListItemAnimator itemAnimator() {
+        return new ListItemAnimator();
     }
 
     public IconProvider iconProvider() {

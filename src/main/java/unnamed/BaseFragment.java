@@ -40,6 +40,11 @@ public class BaseFragment extends DialogFragment {
         manager.executePendingTransactions();
     }
 
+    /** Makes the fragment's view models. */
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return new ViewModelFactory();
+    }
+
     public final HostActivity getHostActivity() {
         return (HostActivity) getActivity();
     }

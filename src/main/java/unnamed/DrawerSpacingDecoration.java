@@ -10,7 +10,7 @@ import android.view.View;
 /**
  * Adds the drawer spacing above every row except the first.
  */
-final class DrawerSpacingDecoration extends ListItemDecoration
+final class DrawerSpacingDecoration extends RecyclerView.ItemDecoration
 {
     final Context context;
 
@@ -21,7 +21,7 @@ final class DrawerSpacingDecoration extends ListItemDecoration
 
     // Every child past position zero gets the drawer spacing above it.
     @Override
-    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final ListState state) {
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         if (parent.gK(view) > 0) {
             // Only the top edge is set; the other sides keep whatever the rect already holds.
             rect.top = this.context.getResources().getDimensionPixelSize(R.dimen.card_drawer_fs_spacing);

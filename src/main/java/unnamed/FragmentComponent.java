@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Fragment;
+import android.view.WindowManager;
 
 import androidx.mediarouter.app.MediaRouteDialogFactory;
 
@@ -11,6 +12,12 @@ public class FragmentComponent {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
+    public final LazyProvider playlistEditorProvider = () -> appComponent().playlistEditor;
+    public final LazyProvider executorProvider = () -> activity().getMainExecutor();
+    public final LazyProvider fragmentProvider = this::fragment;
+    public final LazyProvider elementsHostProvider = this::fragment;
+    public final LazyProvider veAttacherProvider = () -> appComponent().interactionLogger;
+    public final LazyProvider notifyDatasetChangedTakeoverProvider = NotifyDatasetChangedTakeover::new;
 
     public FragmentComponent(ActivityComponent activityComponent, Fragment fragment) {
         this.appComponent = activityComponent.appComponent;
@@ -20,6 +27,18 @@ public class FragmentComponent {
 
     private HostActivity activity() {
         return (HostActivity) activityComponent.activity;
+    }
+
+    private AppComponent appComponent() {
+        return appComponent;
+    }
+
+    private Fragment fragment() {
+        return fragment;
+    }
+
+    public WindowManager windowManager() {
+        return activity().getWindowManager();
     }
 
     public PairWithTvState pairWithTvState() {

@@ -63,10 +63,10 @@ class InjectableFragment extends BaseFragment implements GeneratedComponentManag
             FragmentComponent fragmentComponent = (FragmentComponent) component;
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.gmmPhenotypePackage =
-                (PhenotypePackage) appComponent.phenotypePackageProvider.get();
+                (ExperimentFlags) appComponent.phenotypePackageProvider.get();
             AppServiceComponent serviceComponent = appComponent.serviceComponent;
             fragment.thumbnailLoader =
-                (ThumbnailLoader) serviceComponent.thumbnailLoaderProvider.get();
+                (ImageBindingFactory) serviceComponent.thumbnailLoaderProvider.get();
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
             fragment.uiElementNavigationDelegate = new UiElementNavigationDelegate(
                 serviceComponent.commandResolverProvider,
@@ -78,7 +78,7 @@ class InjectableFragment extends BaseFragment implements GeneratedComponentManag
                 fragmentComponent.elementsHostProvider,
                 serviceComponent.navigationControllerProvider
             );
-            fragment.styleOverrideHandler = ThemeSelector.select(
+            fragment.styleOverrideHandler = ThemeResources.select(
                 activityComponent.context(),
                 anddea.youtube.R.style.Theme_YouTube_PlaylistAddToPanel_Dark,
                 anddea.youtube.R.style.Theme_YouTube_PlaylistAddToPanel_Light
@@ -86,7 +86,7 @@ class InjectableFragment extends BaseFragment implements GeneratedComponentManag
             fragment.windowManager = fragmentComponent.windowManager();
             fragment.lithoAdapterTakeover =
                 (LithoAdapterTakeover) appComponent.lithoAdapterTakeoverProvider.get();
-            fragment.veAttacher = (VeAttacher) fragmentComponent.veAttacherProvider.get();
+            fragment.veAttacher = (InteractionLogger) fragmentComponent.veAttacherProvider.get();
             fragment.notifyDatasetChangedTakeover =
                 (NotifyDatasetChangedTakeover) fragmentComponent.notifyDatasetChangedTakeoverProvider.get();
             fragment.textFormattingUtilProvider = activityComponent.textFormattingUtilProvider();
@@ -94,8 +94,8 @@ class InjectableFragment extends BaseFragment implements GeneratedComponentManag
     }
 
     @Override
-    public final void onAttachActivity(final Activity activity) {
-        super.onAttachActivity(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = componentContext;
         // Checked before the existing wrapper is reused, so attaching to a different activity
         // fails here instead of keeping the earlier activity's context.
@@ -132,8 +132,8 @@ class InjectableFragment extends BaseFragment implements GeneratedComponentManag
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         getComponentManager().onFragmentAttached();
         // Both attach callbacks call inject, and the injected flag turns the second call into a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView.ItemAnimator;
+import android.support.v7.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import android.support.v7.widget.RecyclerView.ViewHolder;
+
 /**
  * Turns before and after layout info into move, change or add calls. Fields a and b are passed as
  * left and top.
@@ -70,8 +74,8 @@ public abstract class ItemAnimatorBase extends ItemAnimator {
         int fromLeft = preLayoutInfo.a;
         int fromTop = preLayoutInfo.b;
         // Without post-layout info, the view's current left and top are used as the target.
-        int toLeft = postLayoutInfo == null ? holder.a_2.getLeft() : postLayoutInfo.a;
-        int toTop = postLayoutInfo == null ? holder.a_2.getTop() : postLayoutInfo.b;
+        int toLeft = postLayoutInfo == null ? holder.itemView.getLeft() : postLayoutInfo.a;
+        int toTop = postLayoutInfo == null ? holder.itemView.getTop() : postLayoutInfo.b;
 
         if (holder.v() || (fromLeft == toLeft && fromTop == toTop)) {
             return animateAddNoMove(holder);
@@ -79,8 +83,8 @@ public abstract class ItemAnimatorBase extends ItemAnimator {
 
         // The view is laid out at the target while keeping its size. For example, target (10, 40)
         // with size 100x50 gives bounds (10, 40, 110, 90).
-        holder.a_2.layout(toLeft, toTop,
-                toLeft + holder.a_2.getWidth(), toTop + holder.a_2.getHeight());
+        holder.itemView.layout(toLeft, toTop,
+                toLeft + holder.itemView.getWidth(), toTop + holder.itemView.getHeight());
         return animateMoveCore(holder, fromLeft, fromTop, toLeft, toTop);
     }
 

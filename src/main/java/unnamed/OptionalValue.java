@@ -7,6 +7,11 @@ public abstract class OptionalValue {
     OptionalValue() {
     }
 
+    public abstract boolean isPresent();
+
+    /** The value; only a present value has one. */
+    public abstract Object get();
+
     public static OptionalValue of(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -11,6 +11,16 @@ final class PresentValue extends OptionalValue {
     }
 
     @Override
+    public final boolean isPresent() {
+        return true;
+    }
+
+    @Override
+    public final Object get() {
+        return reference;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         return obj instanceof PresentValue && reference.equals(((PresentValue) obj).reference);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import anddea.youtube.R;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * The two constructors bind different layouts, so the shared fields hold different views depending
  * on which one ran.
  */
-public final class ResultViewHolder extends ListViewHolder
+public final class ResultViewHolder extends RecyclerView.ViewHolder
 {
     public final Object domainView;
     public final View mediaView;

@@ -23,20 +23,20 @@ public final class SuggestedPlaylistVideosFragment extends InjectableFragment2
         implements VisualElementLoggerHost, CloseRequestListener {
     private SuggestedPlaylistVideosPresenter presenter;
     public ThemeResource navigationRouter;
-    public VisualElementLogger visualElementLogger;
+    public InteractionLogger visualElementLogger;
     public PresenterDependencies presenterDependencies;
-    public ExperimentFlags3 eventBus;
+    public EventBus eventBus;
     public ThemeFlag themeFlagSupplier;
     public ThemedContextProvider themedInflaterProvider;
     public ThemeResource darkThemeRouter;
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.N(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         boolean themePlugin =
                 themeFlagSupplier.isEnabled();
-        // The themed inflater applies only when the flag is on. kx picks darkThemeRouter under the
-        // same flag, so both must read the same supplier.
+        // The themed inflater applies only when the flag is on. onCreate picks darkThemeRouter
+        // under the same flag, so both must read the same supplier.
         if (themePlugin) {
             inflater = inflater.cloneInContext(themedInflaterProvider.getContext());
         }
@@ -46,17 +46,17 @@ public final class SuggestedPlaylistVideosFragment extends InjectableFragment2
         // non-null, and a null one fails here with NullPointerException instead of later.
         presenter =
                 new SuggestedPlaylistVideosPresenter(
-                        (bmfg) deps.deferredProvider,
-                        Objects.requireNonNull((CommandRouter) ((bmfg) deps.commandRouterProvider).lQ()),
-                        Objects.requireNonNull((Context) ((bmfg) deps.contextProvider).lQ()),
-                        Objects.requireNonNull((Executor) ((bmfg) deps.executorProvider).lQ()),
-                        Objects.requireNonNull((ItemBinderFactory) ((bmfg) deps.itemBinderFactoryProvider).lQ()),
-                        Objects.requireNonNull((ChatSession) ((bmfg) deps.chatSessionProvider).lQ()),
-                        Objects.requireNonNull((ScrubbingPreviewFactory) ((bmfg) deps.scrubbingPreviewFactoryProvider).lQ()),
-                        Objects.requireNonNull((PlaylistEditor) ((bmfg) deps.playlistEditorProvider).lQ()),
-                        Objects.requireNonNull((ErrorReporter) ((bmfg) deps.errorReporterProvider).lQ()),
-                        Objects.requireNonNull((ChatTheme) ((bmfg) deps.chatThemeProvider).lQ()),
-                        Objects.requireNonNull((ExperimentFlags3) ((bmfg) deps.experimentFlagsProvider).lQ()),
+                        (LazyProvider) deps.deferredProvider,
+                        Objects.requireNonNull((CommandRouter) ((LazyProvider) deps.commandRouterProvider).get()),
+                        Objects.requireNonNull((Context) ((LazyProvider) deps.contextProvider).get()),
+                        Objects.requireNonNull((Executor) ((LazyProvider) deps.executorProvider).get()),
+                        Objects.requireNonNull((ItemBinderFactory) ((LazyProvider) deps.itemBinderFactoryProvider).get()),
+                        Objects.requireNonNull((ChatSession) ((LazyProvider) deps.chatSessionProvider).get()),
+                        Objects.requireNonNull((ScrubbingPreviewFactory) ((LazyProvider) deps.scrubbingPreviewFactoryProvider).get()),
+                        Objects.requireNonNull((PlaylistEditor) ((LazyProvider) deps.playlistEditorProvider).get()),
+                        Objects.requireNonNull((Logger) ((LazyProvider) deps.errorReporterProvider).get()),
+                        Objects.requireNonNull((ChatTheme) ((LazyProvider) deps.chatThemeProvider).get()),
+                        Objects.requireNonNull((ExperimentFlags3) ((LazyProvider) deps.experimentFlagsProvider).get()),
                         this,
                         Objects.requireNonNull(loadingFrame),
                         this);
@@ -64,18 +64,18 @@ public final class SuggestedPlaylistVideosFragment extends InjectableFragment2
     }
 
     @Override
-    public final void kx(Bundle savedInstanceState) {
-        super.kx(savedInstanceState);
-        mG(2,
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2,
                 themeFlagSupplier.isEnabled()
                         ? darkThemeRouter.themeResId
                         : navigationRouter.themeResId);
-        visualElementLogger.attachVisualElement(LoggingTokens.create(67374), null, null);
+        visualElementLogger.attachPage(LoggingTokens.create(67374), null, null);
     }
 
     @Override
-    public final Dialog jS(Bundle savedInstanceState) {
-        Dialog dialog = super.jS(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         // With no window, the dialog is returned without the slide animation.
         if (window != null) {
@@ -85,32 +85,32 @@ public final class SuggestedPlaylistVideosFragment extends InjectableFragment2
     }
 
     @Override
-    public final void ac(Bundle savedInstanceState) {
-        super.ac(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         SuggestedPlaylistVideosPresenter p = presenter;
-        // Load is started before the presenter listens to its source. lU removes that listener and
-        // releases the binder, mirroring this step.
+        // Load is started before the presenter listens to its source. onDestroyView removes that
+        // listener and releases the binder, mirroring this step.
         p.load();
         p.source.addListener(p);
     }
 
     @Override
-    public final void l() {
-        super.l();
-        // Registration here is undone in nn, so the fragment stays on the bus only between the two
-        // calls.
+    public final void onStart() {
+        super.onStart();
+        // Registration here is undone in onStop, so the fragment stays on the bus only between the
+        // two calls.
         eventBus.register(this);
     }
 
     @Override
-    public final void nn() {
-        super.nn();
+    public final void onStop() {
+        super.onStop();
         eventBus.unregister(this);
     }
 
     @Override
-    public final void lU() {
-        super.lU();
+    public final void onDestroyView() {
+        super.onDestroyView();
         SuggestedPlaylistVideosPresenter p = presenter;
         p.source.removeListener(p);
         p.binder.release();
@@ -122,7 +122,7 @@ public final class SuggestedPlaylistVideosFragment extends InjectableFragment2
     }
 
     @Override
-    public final VisualElementLogger getVisualElementLogger() {
+    public final InteractionLogger getVisualElementLogger() {
         return visualElementLogger;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -10,6 +11,10 @@ import java.util.List;
  */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
     }
 
     /** Gives the view's layout params, which must be of the given type, each of the rules. */

@@ -334,6 +334,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         public Object getField(Object descriptor) {
             return get(descriptor);
         }
+
+        public boolean hasField(Object descriptor) {
+            return containsKey(descriptor);
+        }
     }
 
     /** The extension itself: the runtime keeps no other description of it. */

@@ -6,6 +6,7 @@
 package android.support.v7.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,9 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private final List<ViewHolder> holders = new ArrayList<>();
     private final Map<Integer, ArrayDeque<ViewHolder>> pool = new HashMap<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
+    private final State state = new State();
+    private ItemAnimator itemAnimator;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -49,6 +53,115 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        for (ViewHolder holder : holders) {
+            applyDecorations(holder.itemView);
+        }
+    }
+
+    public void setItemAnimator(ItemAnimator animator) {
+        if (itemAnimator != null) {
+            itemAnimator.recyclerView = null;
+        }
+        itemAnimator = animator;
+        if (animator != null) {
+            animator.recyclerView = this;
+        }
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
+    }
+
+    /** The adapter position of the item that this child view shows, or -1 (getChildAdapterPosition). */
+    public int gK(View child) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView == child) {
+                return holder.position;
+            }
+        }
+        return -1;
+    }
+
+    private void applyDecorations(View view) {
+        Rect offsets = new Rect();
+        for (ItemDecoration decoration : decorations) {
+            decoration.getItemOffsets(offsets, view, this, state);
+        }
+        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        params.setMargins(offsets.left, offsets.top, offsets.right, offsets.bottom);
+        view.setLayoutParams(params);
+    }
+
+    private static ItemAnimator.ItemHolderInfo infoOf(View view) {
+        ItemAnimator.ItemHolderInfo info = new ItemAnimator.ItemHolderInfo();
+        info.a = view.getLeft();
+        info.b = view.getTop();
+        return info;
+    }
+
+    private void renumber() {
+        for (int i = 0; i < holders.size(); i++) {
+            holders.get(i).position = i;
+        }
+    }
+
+    void onItemInserted(int position) {
+        int type = adapter.getItemViewType(position);
+        ViewHolder holder = adapter.onCreateViewHolder(this, type);
+        holder.itemViewType = type;
+        holders.add(position, holder);
+        renumber();
+        adapter.onBindViewHolder(holder, position, Collections.emptyList());
+        addView(holder.itemView, position);
+        applyDecorations(holder.itemView);
+        if (itemAnimator != null && itemAnimator.o(holder, null, infoOf(holder.itemView))) {
+            itemAnimator.runPendingAnimations();
+        }
+    }
+
+    void onItemRemoved(int position) {
+        ViewHolder holder = holders.remove(position);
+        renumber();
+        holder.removed = true;
+        if (itemAnimator != null && itemAnimator.q(holder, infoOf(holder.itemView), null)) {
+            itemAnimator.runPendingAnimations();
+        } else {
+            removeView(holder.itemView);
+        }
+    }
+
+    void onItemMoved(int from, int to) {
+        Map<ViewHolder, ItemAnimator.ItemHolderInfo> before = new HashMap<>();
+        for (ViewHolder holder : holders) {
+            before.put(holder, infoOf(holder.itemView));
+        }
+        ViewHolder moved = holders.remove(from);
+        holders.add(to, moved);
+        renumber();
+        removeView(moved.itemView);
+        addView(moved.itemView, to);
+        if (itemAnimator == null) {
+            return;
+        }
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+        boolean pending = false;
+        for (ViewHolder holder : holders) {
+            pending |= itemAnimator.r(holder, before.get(holder), infoOf(holder.itemView));
+        }
+        if (pending) {
+            itemAnimator.runPendingAnimations();
+        }
+    }
+
+    void onAnimationFinished(ViewHolder holder) {
+        if (holder.removed) {
+            removeView(holder.itemView);
+        }
+    }
+
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
@@ -57,6 +170,7 @@ public class RecyclerView extends LinearLayout {
         for (ViewHolder holder : holders) {
             adapter.onViewRecycled(holder);
             holder.position = -1;
+            holder.invalid = true;
             pool.computeIfAbsent(holder.itemViewType, type -> new ArrayDeque<>()).push(holder);
         }
         holders.clear();
@@ -75,8 +189,10 @@ public class RecyclerView extends LinearLayout {
             ViewHolder holder = recycled == null || recycled.isEmpty() ? adapter.onCreateViewHolder(this, type) : recycled.pop();
             holder.itemViewType = type;
             holder.position = position;
+            holder.invalid = false;
             adapter.onBindViewHolder(holder, position, Collections.emptyList());
             addView(holder.itemView);
+            applyDecorations(holder.itemView);
             holders.add(holder);
         }
     }
@@ -119,6 +235,86 @@ public class RecyclerView extends LinearLayout {
                 recyclerView.onItemChanged(position, payload);
             }
         }
+
+        public final void notifyItemInserted(int position) {
+            if (recyclerView != null) {
+                recyclerView.onItemInserted(position);
+            }
+        }
+
+        public final void notifyItemRemoved(int position) {
+            if (recyclerView != null) {
+                recyclerView.onItemRemoved(position);
+            }
+        }
+
+        public final void notifyItemMoved(int from, int to) {
+            if (recyclerView != null) {
+                recyclerView.onItemMoved(from, to);
+            }
+        }
+    }
+
+    /** Gives each item's view its offsets. */
+    public abstract static class ItemDecoration {
+
+        public ItemDecoration() {
+        }
+
+        protected ItemDecoration(Object unused) {
+        }
+
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+        }
+    }
+
+    /** The state of a layout pass. */
+    public static class State {
+    }
+
+    /** Animates the items that come, go, move and change. */
+    public abstract static class ItemAnimator {
+        RecyclerView recyclerView;
+
+        /** An item's place: a is its left, b its top. */
+        public static class ItemHolderInfo {
+            public int a;
+            public int b;
+        }
+
+        /** An item came into view; preLayoutInfo is null when it was not laid out before. True when it animates. */
+        public abstract boolean o(ViewHolder holder, ItemHolderInfo preLayoutInfo, ItemHolderInfo postLayoutInfo);
+
+        /** An item changed. True when it animates. */
+        public abstract boolean p(ViewHolder oldHolder, ViewHolder newHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo);
+
+        /** An item left; postLayoutInfo is null when it is gone. True when it animates. */
+        public abstract boolean q(ViewHolder holder, ItemHolderInfo preLayoutInfo, ItemHolderInfo postLayoutInfo);
+
+        /** An item stayed, maybe at another place. True when it animates. */
+        public abstract boolean r(ViewHolder holder, ItemHolderInfo preLayoutInfo, ItemHolderInfo postLayoutInfo);
+
+        /** Whether a changed item may be bound again in its own holder. */
+        public abstract boolean s(ViewHolder viewHolder);
+
+        public abstract void runPendingAnimations();
+
+        public abstract void endAnimation(ViewHolder holder);
+
+        public abstract void endAnimations();
+
+        public abstract boolean isRunning();
+
+        /** The move of this item is over. */
+        public final void l(ViewHolder holder) {
+            dispatchAnimationFinished(holder);
+        }
+
+        public final void dispatchAnimationFinished(ViewHolder holder) {
+            if (recyclerView != null) {
+                recyclerView.onAnimationFinished(holder);
+            }
+        }
     }
 
     /** The view of one item and where the item stands in the list. */
@@ -126,6 +322,8 @@ public class RecyclerView extends LinearLayout {
         public final View itemView;
         int position = -1;
         int itemViewType;
+        boolean removed;
+        boolean invalid;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
@@ -137,6 +335,21 @@ public class RecyclerView extends LinearLayout {
 
         public final int getItemViewType() {
             return itemViewType;
+        }
+
+        /** Whether the layout ignores this holder (shouldIgnore): never here. */
+        public final boolean A() {
+            return false;
+        }
+
+        /** Whether the item was removed from the list (isRemoved). */
+        public final boolean v() {
+            return removed;
+        }
+
+        /** Whether the holder's binding is out of date, as when it is recycled (isInvalid). */
+        public final boolean t() {
+            return invalid;
         }
     }
 }

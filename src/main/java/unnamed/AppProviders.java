@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Providers of the app component that list presenters are made with.
+ */
+public final class AppProviders {
+    /** Gives the playlist service, which the suggestions are asked of when they load. */
+    public final LazyProvider deferredProvider;
+    public final LazyProvider scrubbingPreviewFactoryProvider;
+    public final LazyProvider experimentFlagsProvider;
+
+    public AppProviders(LazyProvider deferredProvider, LazyProvider scrubbingPreviewFactoryProvider, LazyProvider experimentFlagsProvider) {
+        this.deferredProvider = deferredProvider;
+        this.scrubbingPreviewFactoryProvider = scrubbingPreviewFactoryProvider;
+        this.experimentFlagsProvider = experimentFlagsProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The live chat session of the screen; the suggested videos presenter only keeps it.
+ */
+public final class ChatSession {
+}

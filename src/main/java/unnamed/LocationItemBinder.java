@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binds a location search item into its row. The row only keeps it.
+ */
+public interface LocationItemBinder {
+}
