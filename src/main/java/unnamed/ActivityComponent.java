@@ -1,5 +1,7 @@
 package unnamed;
 
+import anddea.youtube.R;
+
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -49,5 +51,20 @@ public class ActivityComponent {
 
     public TvSignInFlow tvSignInFlow() {
         return new TvSignInFlow((HostActivity) activity, appComponent.mdxController);
+    }
+
+    /** A playlist video row, with the app's image loader, offline store, flags and element runtime. */
+    public PlaylistVideoItemViewHolder playlistVideoItemViewHolder() {
+        ImageBindingFactory images = appComponent.imageLoader;
+        CommandResolver resolver = commandResolver();
+        ContextMenuHelper menus = new ContextMenuHelper();
+        ExperimentFlags3 itemFlags = new ExperimentFlags3(appComponent.experimentFlags);
+        ElementEnvironment elements = new ElementEnvironment(ThemeAttrResolver.resolveColor(activity, R.attr.ytTextPrimary));
+        return new PlaylistVideoItemViewHolder(activity, images, resolver, images, new ButtonControllerFactory(),
+                new ImpressionTracker(), new ItemUnbindContext(), new CommandRunner(resolver), menus,
+                new MenuHelperFactory(menus, resolver), appComponent.offlineHelper, new EventInterceptor(), new ConfigFlags(),
+                itemFlags, itemFlags, new AdapterConfig(), () -> elements, new ElementResolver(),
+                () -> appComponent.interactionLogger, appComponent.experimentFlags, new ElementsConfig(),
+                () -> new InlineElementPresenter(activity, elements));
     }
 }

@@ -37,6 +37,7 @@ public class AppComponent {
     public final MdxHolder mdxHolder = new MdxHolder();
     public final LiveStreamBackend liveStreamBackend = new LiveStreamBackend();
     public final ImageBindingFactory imageLoader = new ImageBindingFactory();
+    public final OfflineHelper offlineHelper = new OfflineHelper();
     public final AccountService accountService = new AccountService();
     public final BindingHelper voiceLanguageService = new BindingHelper();
     public final ConfigProvider configProvider = new ConfigProvider();

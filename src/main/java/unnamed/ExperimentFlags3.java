@@ -15,6 +15,18 @@ public final class ExperimentFlags3 {
         this.flags = flags;
     }
 
+    /** The flags of a video row's duration badge and offer button. */
+    static final long MODERN_DURATION_BADGE = 45390917L;
+    static final long MODERN_OFFER_BUTTON = 45390918L;
+
+    public boolean useModernDurationBadge() {
+        return flags.isEnabled(MODERN_DURATION_BADGE, false);
+    }
+
+    public boolean useModernOfferButton() {
+        return flags.isEnabled(MODERN_OFFER_BUTTON, false);
+    }
+
     /** Size 1 is 12sp, 2 is 14sp and 3 is 16sp; weight 2 is bold. */
     public static void applyTextStyle(TextStyle style, Context context, TextView view) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10 + 2 * style.size);

@@ -10,12 +10,21 @@ public final class FormattedStrings {
     private FormattedStrings() {
     }
 
+    /** Null for no text. */
     public static Spanned toSpanned(FormattedText text) {
+        if (text == null) {
+            return null;
+        }
         SpannableStringBuilder spanned = new SpannableStringBuilder();
         for (Object run : text.runs) {
             spanned.append((String) run);
         }
         return spanned;
+    }
+
+    /** The text as plain text for accessibility services: its runs one after another. */
+    public static CharSequence toAccessibilityText(FormattedText text) {
+        return String.join("", text.runs);
     }
 
     /** One run per string. */

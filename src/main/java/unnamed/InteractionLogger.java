@@ -51,6 +51,11 @@ public class InteractionLogger {
         log("shown", element);
     }
 
+    /** Shown with client data of its own (none when null). */
+    public void logShown(VisualElement element, Object data) {
+        log("shown", data == null ? element : element + " " + data);
+    }
+
     public void logAttached(VisualElement element) {
         log("attached", element);
     }

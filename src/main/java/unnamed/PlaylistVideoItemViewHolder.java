@@ -18,6 +18,7 @@ import anddea.youtube.R;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,23 +28,23 @@ import java.util.Objects;
  * Row for one playlist video. It can be reordered through a drag handle, exposes a swipe layout,
  * and renders optional overlays and an engagement bar through element views.
  */
-public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter implements ItemDragListener, SwipeableItem, Presenter {
+public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter implements ItemDragListener, SwipeableItem, ItemPresenter {
     public final OfflineHelper offlineHelper;
     public InlineElementPresenter overlayController;
-    private final ExperimentFlags experimentFlags2;
+    private final ExperimentFlags3 experimentFlags2;
     private final LazyProvider styleProvider;
     private final ElementResolver imageSpecProvider;
     private final InteractionLoggerProvider overlayFactory;
     private final LazyProvider nestedOverlayFactory;
-    private final FeatureFlags flagReader;
+    private final ExperimentFlags flagReader;
     private final DisposableHandle disposable;
-    private final PresenterHost renderer;
+    private final ListItemHost renderer;
     private final ImpressionTracker impressionTracker;
     private final ClickBinder linkBinder;
     private final View itemRoot;
-    private final ImageRequester imageRequester;
+    private final ImageBindingFactory imageRequester;
     private final Resources resources;
-    private final AdapterContext eventHandler;
+    private final ItemUnbindContext eventHandler;
     private final CommandRunner commandRunner;
     private final MenuHelperFactory menuFactory;
     private final TextView viewCountInfo;
@@ -66,7 +67,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     private final Drawable defaultBackground;
     private final Drawable draggingBackground;
     private final Handler mainHandler;
-    public PresentContext itemContext;
+    public ItemState itemContext;
     public PlaylistVideoRenderer itemData;
     private SwipeActionHandler playlistHelper;
     private List endpointList;
@@ -81,16 +82,16 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     private TouchDelegateHelper touchPaddingHelper;
     private ElementLoaderHolder overlayProvider;
 
-    public PlaylistVideoItemViewHolder(Context context, ImageManager imageManager, CommandResolver commandResolver,
-                                       ImageRequester imageRequester, ButtonControllerFactory buttonControllerFactory,
-                                       ImpressionTracker impressionTracker, AdapterContext adapterContext,
+    public PlaylistVideoItemViewHolder(Context context, ImageBindingFactory imageManager, CommandResolver commandResolver,
+                                       ImageBindingFactory imageRequester, ButtonControllerFactory buttonControllerFactory,
+                                       ImpressionTracker impressionTracker, ItemUnbindContext adapterContext,
                                        CommandRunner commandRunner, final ContextMenuHelper contextMenuHelper,
                                        MenuHelperFactory menuFactory, OfflineHelper offlineHelper,
                                        final EventInterceptor eventInterceptor, ConfigFlags configFlags,
-                                       ExperimentFlags experimentFlags3, OfferButtonConfig offerButtonConfig,
+                                       ExperimentFlags3 experimentFlags3, ExperimentFlags3 offerButtonConfig,
                                        AdapterConfig adapter, LazyProvider styleProvider, ElementResolver imageSpecProvider,
                                        InteractionLoggerProvider overlayFactory,
-                                       FeatureFlags flagReader1, ElementsConfig elementsConfig,
+                                       ExperimentFlags flagReader1, ElementsConfig elementsConfig,
                                        LazyProvider nestedOverlayFactory1) {
         // The host must be created before super() can receive it, so this constructor builds it
         // and delegates. That way the superclass and the renderer field share one instance.
@@ -102,16 +103,16 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     // The same host instance is handed to the superclass and kept as the renderer.
-    private PlaylistVideoItemViewHolder(Context context, ImageManager imageManager, CommandResolver commandResolver,
-                                        ImageRequester imageRequester, ButtonControllerFactory buttonControllerFactory,
-                                        ImpressionTracker impressionTracker, AdapterContext adapterContext,
+    private PlaylistVideoItemViewHolder(Context context, ImageBindingFactory imageManager, CommandResolver commandResolver,
+                                        ImageBindingFactory imageRequester, ButtonControllerFactory buttonControllerFactory,
+                                        ImpressionTracker impressionTracker, ItemUnbindContext adapterContext,
                                         CommandRunner commandRunner, final ContextMenuHelper contextMenuHelper,
                                         MenuHelperFactory menuFactory, OfflineHelper offlineHelper,
                                         final EventInterceptor eventInterceptor, ConfigFlags configFlags,
-                                        ExperimentFlags experimentFlags3, OfferButtonConfig offerButtonConfig,
+                                        ExperimentFlags3 experimentFlags3, ExperimentFlags3 offerButtonConfig,
                                         AdapterConfig adapter, LazyProvider styleProvider, ElementResolver imageSpecProvider,
                                         InteractionLoggerProvider overlayFactory,
-                                        FeatureFlags flagReader1, ElementsConfig elementsConfig,
+                                        ExperimentFlags flagReader1, ElementsConfig elementsConfig,
                                         LazyProvider nestedOverlayFactory1, ListItemHost host) {
         super(context, imageManager, commandResolver, host,
                 R.layout.playlist_video_item, contextMenuHelper, eventInterceptor, adapter, experimentFlags3,
@@ -176,7 +177,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         this.defaultBackground = this.playlistVideoItemView.getBackground();
         // When the attribute does not resolve, the color falls back to 0, which is fully
         // transparent. The alpha comes from an integer resource and is applied on top of that.
-        this.draggingBackground = new ColorDrawable(UiUtils.resolveColor(context, R.attr.ytAdditiveBackground).orElse(0));
+        this.draggingBackground = new ColorDrawable(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytAdditiveBackground).orElse(0));
         this.draggingBackground.setAlpha(this.resources.getInteger(
                 R.integer.list_item_dragging_background_alpha));
         // Bound to the main looper and handed to the drag handle's touch listener, which uses it
@@ -189,8 +190,8 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     /**
      * Builds an ElementView that fills its FrameLayout parent and renders an element. The
      * identifier always comes from a fresh resolve of overlayInfo. The data comes from
-     * cachedData.resolvedElement when that is set, otherwise from the fresh resolve, which is
-     * stored on the item only when shouldCache is true.
+     * cachedData.resolvedElement when shouldCache is true and that is set, otherwise from the fresh
+     * resolve, which is stored on the item only when shouldCache is true.
      */
     private final ElementView createOverlayView(ElementRenderer overlayInfo,
                                                 CachedItem cachedData,
@@ -210,7 +211,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         InteractionLogger ownerId = this.overlayFactory.getLogger();
         view.interactionLogging = new LoggingWrapper(ownerId);
         ResolvedElement freshSpec = this.imageSpecProvider.resolve(overlayInfo);
-        ResolvedElement spec = cachedData.resolvedElement;
+        ResolvedElement spec = shouldCache ? cachedData.resolvedElement : null;
         if (spec != null) {
             view.render(freshSpec.identifier, spec.getData());
         } else {
@@ -236,7 +237,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final void onDragStart(DragItem adapterItem, DragSource dragController1, int position) {
+    public final void onDragStart(ItemPresenter adapterItem, DragSource dragController1, int position) {
         // Drag callbacks reach every listener the controller holds, because each bound row
         // registers itself in bindData, so only the row that is actually being dragged changes its
         // background.
@@ -247,7 +248,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final void onDragEnd(DragItem adapterItem, DragSource dragController1, int fromPosition, int toPosition) {
+    public final void onDragEnd(ItemPresenter adapterItem, DragSource dragController1, int fromPosition, int toPosition) {
         // As in onDragStart, other rows ignore the event; only the dragged row gets its default
         // background back.
         if (adapterItem != this) {
@@ -267,26 +268,26 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final void bindData(PresentContext itemContext, Object extraData) {
+    public final void bindItem(ItemState itemContext, Object extraData) {
         CachedItem cachedData = (CachedItem) extraData;
         PlaylistVideoRenderer data = cachedData.renderer;
         WatchProgress watchProgressRenderer = RendererUtils.getWatchProgress(data);
         this.itemContext = itemContext;
         this.itemData = data;
-        NavigationEndpoint endpoint;
+        InnertubeCommand endpoint;
         // Optional fields follow one pattern. A set presence bit with a null field yields the
         // type's DEFAULT, while a clear bit yields null, which the bind helpers treat as absent.
         if ((data.flags & 64) != 0) {
             endpoint = data.navigationEndpoint;
             if (endpoint == null) {
-                endpoint = NavigationEndpoint.DEFAULT;
+                endpoint = InnertubeCommand.defaultInstance;
             }
         } else {
             endpoint = null;
         }
         this.linkBinder.bind(itemContext.interactionLogger, endpoint, itemContext.getArguments(), this);
-        itemContext.interactionLogger.logVisualElement(new VisualElement(data.trackingParams), null);
-        PresentContext binding = new PresentContext(itemContext);
+        itemContext.interactionLogger.logShown(new VisualElement(data.trackingParams), null);
+        ItemState binding = new ItemState(itemContext);
         binding.trackingParams = data.trackingParams.toByteArray();
 
         // When the offline helper takes the item, its impression is logged here and the copied
@@ -304,13 +305,13 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         if ((data.flags & 2) != 0) {
             title = data.title;
             if (title == null) {
-                title = FormattedText.DEFAULT;
+                title = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             title = null;
         }
         TextView titleView = this.titleView;
-        Spanned titleText = TextFormatter.toSpanned(title);
+        Spanned titleText = FormattedStrings.toSpanned(title);
         if (titleView != null) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value returned by
             // getDimension. unbind resets the size to titleTextSize.
@@ -324,18 +325,18 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         if ((data.flags & 8) != 0) {
             subtitle = data.subtitle;
             if (subtitle == null) {
-                subtitle = FormattedText.DEFAULT;
+                subtitle = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             subtitle = null;
         }
         Context context = this.context;
-        Spanned subtitleText = TextFormatter.toSpanned(subtitle);
-        MetadataIcon subtitleIcon;
+        Spanned subtitleText = FormattedStrings.toSpanned(subtitle);
+        Endpoint subtitleIcon;
         if ((data.flags & 0x2000000) != 0) {
             subtitleIcon = data.metadataIcon;
             if (subtitleIcon == null) {
-                subtitleIcon = MetadataIcon.DEFAULT;
+                subtitleIcon = Endpoint.DEFAULT_INSTANCE;
             }
         } else {
             subtitleIcon = null;
@@ -346,15 +347,15 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         if ((data.flags & 0x800000) != 0) {
             ownerText = data.contributorName;
             if (ownerText == null) {
-                ownerText = FormattedText.DEFAULT;
+                ownerText = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             ownerText = null;
         }
-        Spanned text = TextFormatter.toSpanned(ownerText);
-        Thumbnail thumbnailParam = data.contributorThumbnail;
+        Spanned text = FormattedStrings.toSpanned(ownerText);
+        Endpoint thumbnailParam = data.contributorThumbnail;
         if (thumbnailParam == null) {
-            thumbnailParam = Thumbnail.DEFAULT;
+            thumbnailParam = Endpoint.DEFAULT_INSTANCE;
         }
         ImageView avatarView = this.contributorAvatar;
         // The avatar follows the contributor text, so both hide together when the presence bit
@@ -365,7 +366,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
             avatarView.setVisibility(View.VISIBLE);
             this.imageLoader.load(avatarView, thumbnailParam);
         }
-        TextViewUtils.setTextOrHide(this.contributorName, text);
+        ViewUtils.setTextOrHide(this.contributorName, text);
         if (this.experimentFlags2.useModernDurationBadge()) {
             DurationBadgeView u = (DurationBadgeView) this.durationView;
             if (u != null) {
@@ -376,32 +377,32 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         if ((data.flags & 0x10) != 0) {
             bodyText = data.detailText;
             if (bodyText == null) {
-                bodyText = FormattedText.DEFAULT;
+                bodyText = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             bodyText = null;
         }
-        Spanned bodySpanned = TextFormatter.toSpanned(bodyText);
+        Spanned bodySpanned = FormattedStrings.toSpanned(bodyText);
         CharSequence accessibilityText = null;
         if ((data.flags & 16) != 0) {
             FormattedText body = data.detailText;
             if (body == null) {
-                body = FormattedText.DEFAULT;
+                body = FormattedText.DEFAULT_INSTANCE;
             }
-            accessibilityText = TextFormatter.toAccessibilityText(body);
+            accessibilityText = FormattedStrings.toAccessibilityText(body);
         }
         // When the list is empty, this yields a zero-length array.
         Badge[] badgeArray = new Badge[data.badges.size()];
         Badge[] badges = (Badge[]) data.badges.toArray(badgeArray);
         // 33554432 is the same bit as 0x2000000, so this is the same metadata icon passed to
         // bindSubtitle. Likewise, 16 at the accessibility check is the same bit as 0x10.
-        MetadataIcon trackingRenderer = (data.flags & 33554432) != 0 ?
-            (data.metadataIcon != null ? data.metadataIcon : MetadataIcon.DEFAULT) : null;
+        Endpoint trackingRenderer = (data.flags & 33554432) != 0 ?
+            (data.metadataIcon != null ? data.metadataIcon : Endpoint.DEFAULT_INSTANCE) : null;
         bindDescription(bodySpanned, accessibilityText, badges, trackingRenderer);
 
         int progress = data.thumbnailCase;
         // Only thumbnailCase 2 carries a Thumbnail. Any other case passes null.
-        this.bindThumbnail(progress == 2 ? (progress == 2 ? (Thumbnail) data.thumbnail : Thumbnail.DEFAULT) : null);
+        this.bindThumbnail(progress == 2 ? (progress == 2 ? (Endpoint) data.thumbnail : Endpoint.DEFAULT_INSTANCE) : null);
 
         // A ViewStub can be inflated only once, so the watched overlay is inflated on the first
         // watched bind and kept in a field. Later binds only toggle its visibility, which also
@@ -422,12 +423,12 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         RendererHolder searchOverlayRenderer = data.thumbnailOverlay;
         // The holder's own presence bit decides. A null holder is read as DEFAULT, and a set bit
         // with a null inner renderer still yields the inner DEFAULT.
-        if (((searchOverlayRenderer == null ? RendererHolder.DEFAULT : searchOverlayRenderer).flags & 1) != 0) {
+        if (((searchOverlayRenderer == null ? RendererHolder.DEFAULT_INSTANCE : searchOverlayRenderer).flags & 1) != 0) {
             RendererHolder srr = data.thumbnailOverlay;
             videoTitleRenderer = (srr == null ?
-                    RendererHolder.DEFAULT : srr).overlayRenderer;
+                    RendererHolder.DEFAULT_INSTANCE : srr).overlayRenderer;
             if (videoTitleRenderer == null) {
-                videoTitleRenderer = ThumbnailOverlayRenderer.DEFAULT;
+                videoTitleRenderer = ThumbnailOverlayRenderer.DEFAULT_INSTANCE;
             }
         } else {
             videoTitleRenderer = null;
@@ -437,12 +438,12 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         ButtonRenderer menuRenderer;
         ButtonHolder menuInfo = data.offerButton;
         if (((menuInfo == null ?
-                ButtonHolder.DEFAULT : menuInfo).flags & 1) != 0) {
+                ButtonHolder.DEFAULT_INSTANCE : menuInfo).presenceBits & 1) != 0) {
             ButtonHolder menuRendererInfo = data.offerButton;
             menuRenderer = (menuRendererInfo == null ?
-                    ButtonHolder.DEFAULT : menuRendererInfo).button;
+                    ButtonHolder.DEFAULT_INSTANCE : menuRendererInfo).buttonRenderer;
             if (menuRenderer == null) {
-                menuRenderer = ButtonRenderer.DEFAULT;
+                menuRenderer = ButtonRenderer.DEFAULT_INSTANCE;
             }
         } else {
             menuRenderer = null;
@@ -452,11 +453,11 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         BadgeRenderer searchMetadataRenderer;
         RendererHolder renderer = data.inlineBadge;
         if (((renderer == null ?
-                RendererHolder.DEFAULT : renderer).flags & 4) != 0) {
+                RendererHolder.DEFAULT_INSTANCE : renderer).flags & 4) != 0) {
             searchMetadataRenderer = (renderer == null ?
-                    RendererHolder.DEFAULT : renderer).badgeRenderer;
+                    RendererHolder.DEFAULT_INSTANCE : renderer).badgeRenderer;
             if (searchMetadataRenderer == null) {
-                searchMetadataRenderer = BadgeRenderer.DEFAULT;
+                searchMetadataRenderer = BadgeRenderer.DEFAULT_INSTANCE;
             }
         } else {
             searchMetadataRenderer = null;
@@ -496,10 +497,10 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
             Resources res = dragContext.getResources();
             int iconSize = res.getDimensionPixelSize(
                     R.dimen.playlist_drag_handle_size);
-            UiUtils.setSize(this.dragHandleView, iconSize, iconSize);
+            ViewUtils.setSize(this.dragHandleView, iconSize, iconSize);
             FrameLayout container = this.dragHandleContainer;
             if (container != null) {
-                UiUtils.setSize(container,
+                ViewUtils.setSize(container,
                         res.getDimensionPixelSize(
                                 R.dimen.playlist_drag_handle_container_width),
                         -1);
@@ -554,25 +555,25 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
             }
             this.touchPaddingHelper.attach(this.dragHandleView, root);
 
-            ExtendableProto listenForCommand = data.dragHandleCommand;
+            GeneratedMessageLite.ExtendableMessage listenForCommand = data.dragHandleCommand;
             if (listenForCommand == null) {
-                listenForCommand = ExtendableRenderer.DEFAULT;
+                listenForCommand = ExtendableRenderer.DEFAULT_INSTANCE;
             }
             // Extension reads first check that the extension belongs to this message type, then
             // test presence. A stored null is replaced by the descriptor's default value, and
             // anything else goes through convert.
-            ProtoExtension fieldDescriptor = LiteProto.checkIsLite(ListenCommandExt.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension fieldDescriptor = GeneratedMessageLite.checkIsLite(ListenCommand.extension);
             listenForCommand.verifyExtension(fieldDescriptor);
-            if (listenForCommand.extensions.hasField(fieldDescriptor.descriptor)) {
-                ExtendableProto commandContainer = data.dragHandleCommand;
+            if (listenForCommand.extensions.containsKey(fieldDescriptor.descriptor)) {
+                GeneratedMessageLite.ExtendableMessage commandContainer = data.dragHandleCommand;
                 if (commandContainer == null) {
-                    commandContainer = ExtendableRenderer.DEFAULT;
+                    commandContainer = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension containerDescriptor = LiteProto.checkIsLite(ListenCommandExt.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension containerDescriptor = GeneratedMessageLite.checkIsLite(ListenCommand.extension);
                 commandContainer.verifyExtension(containerDescriptor);
                 Object value = commandContainer.extensions.getField(containerDescriptor.descriptor);
                 ListenCommand listenCommand = (ListenCommand) (value ==
-                        null ? containerDescriptor.defaultValue : containerDescriptor.convert(value));
+                        null ? containerDescriptor.defaultValue : containerDescriptor.fromFieldValue(value));
                 this.commandRunner.bind(listenCommand, this.dragHandleView, data, itemContext.interactionLogger);
             }
         } else {
@@ -591,12 +592,12 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         if ((data.flags & 0x20) != 0) {
             viewCountTextValue = data.viewCountText;
             if (viewCountTextValue == null) {
-                viewCountTextValue = FormattedText.DEFAULT;
+                viewCountTextValue = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             viewCountTextValue = null;
         }
-        TextViewUtils.setTextOrHide(viewCountText, TextFormatter.toSpanned(viewCountTextValue));
+        ViewUtils.setTextOrHide(viewCountText, FormattedStrings.toSpanned(viewCountTextValue));
         // Any overlay from the previous bind is removed first, so a recycled row never stacks two
         // overlays in the container.
         removeOverlayView();
@@ -605,23 +606,23 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         playlistMetadataRenderer = VideoItemUtils.findElementBadge(data.badges);
 
         if (playlistMetadataRenderer != null) {
-            ExtendableProto itemViewRenderer = playlistMetadataRenderer.content;
+            GeneratedMessageLite.ExtendableMessage itemViewRenderer = playlistMetadataRenderer.content;
             if (itemViewRenderer == null) {
-                itemViewRenderer = ExtendableRenderer.DEFAULT;
+                itemViewRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
             }
-            ProtoExtension fieldDescriptor = LiteProto.checkIsLite(ElementRendererExt.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension fieldDescriptor = GeneratedMessageLite.checkIsLite(ElementRenderer.extension);
             itemViewRenderer.verifyExtension(fieldDescriptor);
-            if (itemViewRenderer.extensions.hasField(
+            if (itemViewRenderer.extensions.containsKey(
                     fieldDescriptor.descriptor)) {
-                ExtendableProto container = playlistMetadataRenderer.content;
+                GeneratedMessageLite.ExtendableMessage container = playlistMetadataRenderer.content;
                 if (container == null) {
-                    container = ExtendableRenderer.DEFAULT;
+                    container = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension containerDescriptor = LiteProto.checkIsLite(ElementRendererExt.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension containerDescriptor = GeneratedMessageLite.checkIsLite(ElementRenderer.extension);
                 container.verifyExtension(containerDescriptor);
                 Object value = container.extensions.getField(containerDescriptor.descriptor);
                 ElementRenderer overlayInfo = (ElementRenderer) (value ==
-                        null ? containerDescriptor.defaultValue : containerDescriptor.convert(value));
+                        null ? containerDescriptor.defaultValue : containerDescriptor.fromFieldValue(value));
                 // The thumbnail overlay is built with shouldCache false, so it never fills the
                 // item's cached element. The engagement bar path passes true.
                 this.overlayView = createOverlayView(overlayInfo, cachedData, null, false);
@@ -633,22 +634,22 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
             // Engagement bar is rendered through the inline element presenter.
             clearEngagementBar();
             if ((data.flags2 & 1) != 0) {
-                ExtendableProto renderer2 = data.engagementBar;
+                GeneratedMessageLite.ExtendableMessage renderer2 = data.engagementBar;
                 if (renderer2 == null) {
-                    renderer2 = ExtendableRenderer.DEFAULT;
+                    renderer2 = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension rendererDescriptor = LiteProto.checkIsLite(ElementRendererExt.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension rendererDescriptor = GeneratedMessageLite.checkIsLite(ElementRenderer.extension);
                 renderer2.verifyExtension(rendererDescriptor);
-                if (renderer2.extensions.hasField(rendererDescriptor.descriptor)) {
-                    ExtendableProto container = data.engagementBar;
+                if (renderer2.extensions.containsKey(rendererDescriptor.descriptor)) {
+                    GeneratedMessageLite.ExtendableMessage container = data.engagementBar;
                     if (container == null) {
-                        container = ExtendableRenderer.DEFAULT;
+                        container = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension containerDescriptor = LiteProto.checkIsLite(ElementRendererExt.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension containerDescriptor = GeneratedMessageLite.checkIsLite(ElementRenderer.extension);
                     container.verifyExtension(containerDescriptor);
                     Object value = container.extensions.getField(containerDescriptor.descriptor);
                     ElementRenderer popupInfo = (ElementRenderer) (value ==
-                            null ? containerDescriptor.defaultValue : containerDescriptor.convert(value));
+                            null ? containerDescriptor.defaultValue : containerDescriptor.fromFieldValue(value));
                     InlineElementPresenter controller = this.overlayController;
                     // The inline presenter is fetched lazily from nestedOverlayFactory and then
                     // kept. When the factory returns null, no engagement bar is shown for this
@@ -678,23 +679,23 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
             }
         } else {
             if ((data.flags2 & 1) != 0) {
-                ExtendableProto renderer2 = data.engagementBar;
+                GeneratedMessageLite.ExtendableMessage renderer2 = data.engagementBar;
                 // A set presence bit with a null engagement bar is read as DEFAULT, and the
                 // extension check below then decides whether anything is shown.
                 if (renderer2 == null) {
-                    renderer2 = ExtendableRenderer.DEFAULT;
+                    renderer2 = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension rendererDescriptor = LiteProto.checkIsLite(ElementRendererExt.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension rendererDescriptor = GeneratedMessageLite.checkIsLite(ElementRenderer.extension);
                 renderer2.verifyExtension(rendererDescriptor);
-                if (renderer2.extensions.hasField(rendererDescriptor.descriptor)) {
-                    ExtendableProto container = data.engagementBar;
+                if (renderer2.extensions.containsKey(rendererDescriptor.descriptor)) {
+                    GeneratedMessageLite.ExtendableMessage container = data.engagementBar;
                     if (container == null) {
-                        container = ExtendableRenderer.DEFAULT;
+                        container = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension containerDescriptor = LiteProto.checkIsLite(ElementRendererExt.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension containerDescriptor = GeneratedMessageLite.checkIsLite(ElementRenderer.extension);
                     container.verifyExtension(containerDescriptor);
                     Object value = container.extensions.getField(containerDescriptor.descriptor);
-                    ElementRenderer overlayInfo = (ElementRenderer) (value == null ? containerDescriptor.defaultValue : containerDescriptor.convert(value));
+                    ElementRenderer overlayInfo = (ElementRenderer) (value == null ? containerDescriptor.defaultValue : containerDescriptor.fromFieldValue(value));
                     // The container is emptied before the new view is added, so exactly one
                     // engagement view is present. bringToFront keeps it above its siblings.
                     clearEngagementBar();
@@ -715,18 +716,18 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         }
         MenuHolder contextMenuEndpoint = data.menu;
         if (contextMenuEndpoint == null) {
-            contextMenuEndpoint = MenuHolder.DEFAULT;
+            contextMenuEndpoint = MenuHolder.DEFAULT_INSTANCE;
         }
         // Only rendererCase 135739233 holds a MenuRenderer. Any other case is read as
         // MenuRenderer.DEFAULT, whose presence bit decides whether the menu is bound.
         if (((contextMenuEndpoint.rendererCase == 135739233 ?
-                (MenuRenderer) contextMenuEndpoint.renderer : MenuRenderer.DEFAULT).flags & 1) != 0) {
+                (MenuRenderer) contextMenuEndpoint.renderer : MenuRenderer.DEFAULT_INSTANCE).bitField0_ & 1) != 0) {
             MenuHolder menuEndpoint = data.menu;
             if (menuEndpoint == null) {
-                menuEndpoint = MenuHolder.DEFAULT;
+                menuEndpoint = MenuHolder.DEFAULT_INSTANCE;
             }
             MenuRenderer menuRenderer1 = menuEndpoint.rendererCase == 135739233 ?
-                    (MenuRenderer) menuEndpoint.renderer : MenuRenderer.DEFAULT;
+                    (MenuRenderer) menuEndpoint.renderer : MenuRenderer.DEFAULT_INSTANCE;
             this.bindMenu(itemContext, menuRenderer1);
             bindMenuButton(itemContext, null);
         }
@@ -735,11 +736,11 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         if (this.menuHelper == null) {
             MenuHolder menuEndpoint = data.menu;
             if (menuEndpoint == null) {
-                menuEndpoint = MenuHolder.DEFAULT;
+                menuEndpoint = MenuHolder.DEFAULT_INSTANCE;
             }
             if (!(menuEndpoint.rendererCase == 135739233
                             ? (MenuRenderer) menuEndpoint.renderer
-                            : MenuRenderer.DEFAULT).items.isEmpty()) {
+                            : MenuRenderer.DEFAULT_INSTANCE).items.isEmpty()) {
                 this.menuHelper = this.menuFactory.create(this.itemRoot);
                 this.menuHelper.bind(data);
             }
@@ -752,19 +753,19 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         ArrayList endpoints = new ArrayList(data.swipeActions.size());
         for (SwipeAction command : data.swipeActions) {
             endpoints.add(command != null ?
-                    (command.rendererCase == 65153809 ? (ButtonRenderer) command.renderer : ButtonRenderer.DEFAULT) : null);
+                    (command.rendererCase == 65153809 ? (ButtonRenderer) command.renderer : ButtonRenderer.DEFAULT_INSTANCE) : null);
         }
         this.endpointList = SwipeActions.bind(itemContext, data, endpoints, this.eventHandler, this.playlistHelper, this.swipeLayout);
         ImpressionTracker tracker = this.impressionTracker;
         View view = this.menuView;
         LoggingHolder clientLoggingExtension = data.loggingHolder;
         LoggingData eventData;
-        if (((clientLoggingExtension == null ? LoggingHolder.DEFAULT : clientLoggingExtension).flags & 1) != 0) {
+        if (((clientLoggingExtension == null ? LoggingHolder.DEFAULT_INSTANCE : clientLoggingExtension).flags & 1) != 0) {
             LoggingHolder eventInfo = data.loggingHolder;
             eventData = (eventInfo == null ?
-                    LoggingHolder.DEFAULT : eventInfo).loggingData;
+                    LoggingHolder.DEFAULT_INSTANCE : eventInfo).loggingData;
             if (eventData == null) {
-                eventData = LoggingData.DEFAULT;
+                eventData = LoggingData.DEFAULT_INSTANCE;
             }
         } else {
             eventData = null;
@@ -777,13 +778,13 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
 
         // The offer button's click handler is cleared and it is made non-clickable on every bind,
         // so a recycled row keeps no handler from a previous item.
-        TextViewUtils.setOnClick(offerButton1, null);
+        ViewUtils.setOnClick(offerButton1, null);
         offerButton1.setClickable(false);
         TrackingData trackingParam;
         if ((data.flags & 0x20000000) != 0) {
             trackingParam = data.trackingData;
             if (trackingParam == null) {
-                trackingParam = TrackingData.DEFAULT;
+                trackingParam = TrackingData.DEFAULT_INSTANCE;
             }
         } else {
             trackingParam = null;
@@ -802,7 +803,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final View getItemView() {
+    public final View getView() {
         return this.itemRoot;
     }
 
@@ -811,8 +812,8 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
      * menu, title size and the inline presenter, so the holder can be rebound to another item.
      */
     @Override
-    public final void unbind(AdapterContext adapterContext) {
-        super.unbind(adapterContext);
+    public final void onRecycled(ItemUnbindContext adapterContext) {
+        super.onRecycled(adapterContext);
 
         if (this.dragController != null) {
             this.dragController.unregisterItem(this);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -18,6 +20,28 @@ public final class ViewUtils {
         for (LayoutRule rule : rules) {
             params.addRule(rule.verb, rule.anchor);
         }
+        view.setLayoutParams(params);
+    }
+
+    /** Shows the text, or hides the view when there is none. */
+    public static void setTextOrHide(TextView view, CharSequence text) {
+        if (text == null || text.length() == 0) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setText(text);
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    /** Width and height in pixels, or the layout params' MATCH_PARENT (-1) and WRAP_CONTENT (-2). */
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
         view.setLayoutParams(params);
     }
 }

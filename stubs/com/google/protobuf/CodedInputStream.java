@@ -125,6 +125,13 @@ public final class CodedInputStream {
         return value;
     }
 
+    /** Reads a length-delimited run of bytes. */
+    byte[] readBytes() throws IOException {
+        int length = readLength();
+        position += length;
+        return java.util.Arrays.copyOfRange(buffer, position - length, position);
+    }
+
     /** Narrows the input to the next {@code length} bytes; returns the limit to restore. */
     int pushLimit(int length) {
         int oldLimit = limit;

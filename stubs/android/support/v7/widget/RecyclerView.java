@@ -49,6 +49,16 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** Where the item shown in the child view stands in the adapter, or -1 (NO_POSITION). */
+    public int getChildAdapterPosition(View child) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView == child) {
+                return holder.position;
+            }
+        }
+        return -1;
+    }
+
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Given to the playlist video row, which only takes it.
+ */
+public final class AdapterConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be let go of.
+ */
+public interface DisposableHandle {
+    void dispose();
+}

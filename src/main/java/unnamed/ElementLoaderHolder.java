@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The element loader that a list puts in the state it binds its rows with.
+ */
+public final class ElementLoaderHolder {
+    public final ElementLoader loader;
+
+    public ElementLoaderHolder(ElementLoader loader) {
+        this.loader = loader;
+    }
+
+    public static ElementLoaderHolder fromContext(ItemState state) {
+        return PresentContexts.get(state, ElementLoaderHolder.class);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the interaction logger.
+ */
+public interface InteractionLoggerProvider {
+    InteractionLogger getLogger();
+}
