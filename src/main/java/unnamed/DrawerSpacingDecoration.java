@@ -22,7 +22,7 @@ final class DrawerSpacingDecoration extends RecyclerView.ItemDecoration
     // Every child past position zero gets the drawer spacing above it.
     @Override
     public final void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final RecyclerView.State state) {
-        if (parent.gK(view) > 0) {
+        if (parent.getChildAdapterPosition(view) > 0) {
             // Only the top edge is set; the other sides keep whatever the rect already holds.
             rect.top = this.context.getResources().getDimensionPixelSize(R.dimen.card_drawer_fs_spacing);
         }

@@ -2,7 +2,13 @@
 // adapter's items in order, top to bottom. It keeps the holders it made; when the data changes it
 // recycles them (the adapter is told) and binds the items again, taking holders of the same type
 // from its pool before it asks the adapter for new ones. A changed item is bound again in its own
-// holder, with the payload of the change.
+// holder, with the payload of the change. Item decorations give each item's view its offsets (as
+// margins); an inserted, removed or moved item goes through the item animator, and a removed
+// item's view leaves once its animation ends. Members that the app calls by obfuscated names keep
+// them: the item animator's o, p, q, r, s and l are animateAppearance, animateChange,
+// animateDisappearance, animatePersistence, canReuseUpdatedViewHolder and dispatchMoveFinished;
+// ItemHolderInfo's a and b are left and top; a holder's A, v and t are shouldIgnore, isRemoved and
+// isInvalid.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -74,8 +80,8 @@ public class RecyclerView extends LinearLayout {
         return itemAnimator;
     }
 
-    /** The adapter position of the item that this child view shows, or -1 (getChildAdapterPosition). */
-    public int gK(View child) {
+    /** Where the item shown in the child view stands in the adapter, or -1 (NO_POSITION). */
+    public int getChildAdapterPosition(View child) {
         for (ViewHolder holder : holders) {
             if (holder.itemView == child) {
                 return holder.position;
