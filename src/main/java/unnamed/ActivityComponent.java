@@ -50,4 +50,27 @@ public class ActivityComponent {
     public TvSignInFlow tvSignInFlow() {
         return new TvSignInFlow((HostActivity) activity, appComponent.mdxController);
     }
+
+    // Section headers and the compact channel row.
+    public SectionHeaderPresenter sectionHeaderPresenter() {
+        return new SectionHeaderPresenter(activity, new DefaultContentViewHolder(activity),
+                new LayoutExperimentFlags(appComponent.experimentFlags));
+    }
+
+    /** menuMode 0 gives the section title menu header, any other the section menu header with buttons. */
+    public SectionMenuHeaderPresenter sectionMenuHeaderPresenter(int menuMode) {
+        MenuPresenterFactory menus = new MenuPresenterFactory(activity, commandResolver());
+        if (menuMode != 0) {
+            return new SectionMenuHeaderPresenter(activity, new ButtonPresenterFactory(activity, commandResolver()),
+                    new HeaderViewDecorator(), menus, menuMode);
+        }
+        return new SectionMenuHeaderPresenter(activity, menus, new DefaultContentViewHolder(activity), 0);
+    }
+
+    public CompactChannelRendererPresenter compactChannelPresenter() {
+        return new CompactChannelRendererPresenter(activity, new ImageLoader(appComponent.imageLoader), new ViewSlot(),
+                new ContentBinderFactory(commandResolver()), new MenuBinder(commandResolver()), new MetadataBadgeFactory(),
+                new SubscribeButtonHelperFactory(activity, appComponent.subscriptionService),
+                new SubscriptionNotificationFactory());
+    }
 }

@@ -44,6 +44,8 @@ public class AppComponent {
     /** The signed-in user id from before incognito ("" for none). */
     public final ProtoDataStore incognitoStore = new ProtoDataStore("");
     public final SettingsStore settingsStore;
+    /** The subscriptions of the signed-in account (the compact channel row's subscribe button). */
+    public final SubscriptionService subscriptionService = new SubscriptionService();
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

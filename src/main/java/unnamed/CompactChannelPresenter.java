@@ -15,10 +15,10 @@ import com.google.android.apps.youtube.app.common.widget.WrappingTextView;
 
 import java.util.List;
 
-public abstract class CompactChannelPresenter implements ItemBinder {
+public abstract class CompactChannelPresenter implements ItemPresenter {
     final Context context;
     private final ImageLoader imageLoader;
-    private final ChannelHelper channelHelper;
+    private final ViewSlot channelHelper;
     public final View rootView;
 
     final ContentBinder contentBinder;
@@ -41,7 +41,7 @@ public abstract class CompactChannelPresenter implements ItemBinder {
     private TextView liveBadge;
 
     public CompactChannelPresenter(Context context, ImageLoader imageLoader,
-                                   ViewSlot channelHelper, ViewStateStore viewStateStore, MenuBinder menuBinder, ChatLogger metadataBadgeManagerFactory, SubscribeButtonHelperFactory subscribeButtonHelperFactory, SubscriptionNotificationFactory subscriptionNotificationFactory) {
+                                   ViewSlot channelHelper, ContentBinderFactory viewStateStore, MenuBinder menuBinder, MetadataBadgeFactory metadataBadgeManagerFactory, SubscribeButtonHelperFactory subscribeButtonHelperFactory, SubscriptionNotificationFactory subscriptionNotificationFactory) {
         // getClass() on a null argument throws NullPointerException, so a missing context fails
         // here rather than at first use. The same check is repeated for imageLoader and
         // channelHelper.
@@ -87,8 +87,8 @@ public abstract class CompactChannelPresenter implements ItemBinder {
      * Null or empty parts are dropped, so the list holds 0, 1 or 2 entries. For example, ("12
      * videos", "") gives ["12 videos"].
      */
-    public static final ImmutableList joinNonEmpty(CharSequence first, CharSequence second) {
-        ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(2);
+    public static final ImmutableItemList joinNonEmpty(CharSequence first, CharSequence second) {
+        ItemListBuilder builder = ImmutableItemList.builderWithExpectedSize(2);
         if (!TextUtils.isEmpty(first)) {
             builder.add(first);
         }
@@ -102,7 +102,7 @@ public abstract class CompactChannelPresenter implements ItemBinder {
      * A null metadata hides the subscribe container. A non-null one is rebuilt with the channel
      * name read from channelName, so that text must already be set.
      */
-    private final Metadata bindSubscribeButton(Metadata metadata, LoggingContext loggingContext) {
+    private final Metadata bindSubscribeButton(Metadata metadata, InteractionLogger loggingContext) {
         if (metadata != null) {
             Context context = this.context;
             TextView textView = this.channelName;
@@ -140,16 +140,16 @@ public abstract class CompactChannelPresenter implements ItemBinder {
         return metadata;
     }
 
-    public abstract ContextItem getChannelEndpoint(Object obj);
+    public abstract InnertubeCommand getChannelEndpoint(Object obj);
 
-    public abstract MenuData getLiveBadgeData(Object obj);
+    public abstract MenuRendererWrapper getLiveBadgeData(Object obj);
 
     public abstract Metadata getMetadata(Object obj);
 
-    public abstract AvatarSource getAvatar(Object obj);
+    public abstract Endpoint getAvatar(Object obj);
 
     @Override
-    public void bind(ItemBindContext bindContext, Object item) {
+    public void bindItem(ItemState bindContext, Object item) {
         this.item = item;
         byte[] bArr = getTrackingData(this.item);
         if (bArr != null) {
@@ -159,7 +159,7 @@ public abstract class CompactChannelPresenter implements ItemBinder {
         channelName.setText(getChannelName(item));
 
         Metadata metadata = getMetadata(item);
-        LoggingContext loggingContext = bindContext.loggingContext;
+        InteractionLogger loggingContext = bindContext.loggingContext;
         if (metadata != null) {
             // The metadata passed on is the copy that bindSubscribeButton rebuilt with the channel
             // name.
@@ -185,7 +185,7 @@ public abstract class CompactChannelPresenter implements ItemBinder {
         imageLoader.load(channelAvatar, getAvatar(item), avatarOptions);
 
         // Use the text of the first badge entry that carries one.
-        FormattedText formattedText = null;
+        LiveBadgeRenderer formattedText = null;
         for (Object entry : getBadgeList(item)) {
             TextEntry textEntry = (TextEntry) entry;
             // Entries without bit 2 are skipped. A flagged entry with null text falls back to the
@@ -195,21 +195,21 @@ public abstract class CompactChannelPresenter implements ItemBinder {
             }
             formattedText = textEntry.formattedText;
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT_INSTANCE;
+                formattedText = LiveBadgeRenderer.DEFAULT_INSTANCE;
             }
             break;
         }
         Spanned fromFormattedText = null;
         if (formattedText != null) {
-            FormattedString formattedString = null;
+            FormattedText formattedString = null;
             // The text is read only when bit 1 is set. Otherwise formattedString stays null.
             if ((formattedText.flags & 1) != 0) {
                 formattedString = formattedText.text;
                 if (formattedString == null) {
-                    formattedString = FormattedString.DEFAULT_INSTANCE;
+                    formattedString = FormattedText.DEFAULT_INSTANCE;
                 }
             }
-            fromFormattedText = FormattedTextHelper.toSpanned(formattedString);
+            fromFormattedText = FormattedStrings.toSpanned(formattedString);
         }
         if (!TextUtils.isEmpty(fromFormattedText)) {
             // A ViewStub inflates only once, so the inflated badge is kept in liveBadge. It is
@@ -222,16 +222,16 @@ public abstract class CompactChannelPresenter implements ItemBinder {
         } else if (this.liveBadge != null) {
             ViewUtils.setVisible(this.liveBadge, false);
         }
-        LoggingContext loggingContext2 = bindContext.loggingContext;
-        MenuData liveBadgeData = getLiveBadgeData(item);
+        InteractionLogger loggingContext2 = bindContext.loggingContext;
+        MenuRendererWrapper liveBadgeData = getLiveBadgeData(item);
         MenuBinder menuBinder = this.menuBinder;
         View view = this.rootView;
         ImageView imageView = this.contextualMenuAnchor;
         MenuRenderer renderer = null;
         // A renderer is passed only when bit 1 is set. A set bit with a null renderer uses the
         // default instance.
-        if (liveBadgeData != null && (liveBadgeData.flags & 1) != 0) {
-            renderer = liveBadgeData.renderer;
+        if (liveBadgeData != null && (liveBadgeData.bitField0_ & 1) != 0) {
+            renderer = liveBadgeData.menuRenderer;
             if (renderer == null) {
                 renderer = MenuRenderer.DEFAULT_INSTANCE;
             }
@@ -239,7 +239,7 @@ public abstract class CompactChannelPresenter implements ItemBinder {
         menuBinder.bindMenu(view, imageView, renderer, item, loggingContext2);
         this.channelHelper.bind(bindContext);
         ContentBinder contentBinder = this.contentBinder;
-        LoggingContext loggingContext3 = bindContext.loggingContext;
+        InteractionLogger loggingContext3 = bindContext.loggingContext;
         contentBinder.bind(loggingContext3, getChannelEndpoint(item), bindContext.getTrackingData());
     }
 
@@ -265,7 +265,7 @@ public abstract class CompactChannelPresenter implements ItemBinder {
     public abstract byte[] getTrackingData(Object obj);
 
     @Override
-    public final void unbind(ItemUnbindContext unbindContext) {
+    public final void onRecycled(ItemUnbindContext unbindContext) {
         // Only the content binder and the subscribe helper are released here. View contents stay
         // until the next bind overwrites them.
         contentBinder.unbind();

@@ -10,7 +10,11 @@ public final class FormattedStrings {
     private FormattedStrings() {
     }
 
+    /** Null for no text. */
     public static Spanned toSpanned(FormattedText text) {
+        if (text == null) {
+            return null;
+        }
         SpannableStringBuilder spanned = new SpannableStringBuilder();
         for (Object run : text.runs) {
             spanned.append((String) run);

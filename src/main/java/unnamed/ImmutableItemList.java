@@ -18,6 +18,11 @@ public final class ImmutableItemList extends AbstractList {
         this.items = Collections.unmodifiableList(new ArrayList(items));
     }
 
+    /** The size is only a hint: a builder grows as items are added. */
+    public static ItemListBuilder builderWithExpectedSize(int size) {
+        return new ItemListBuilder();
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

@@ -59,4 +59,9 @@ public class InteractionLogger {
     public void logInteraction(int type, VisualElement element, Object data) {
         log("interaction", element);
     }
+
+    /** An event about an element, such as a list item bound with its tracking params. */
+    public void logEvent(TrackingEvent event, Object data) {
+        log("event", event);
+    }
 }

@@ -61,7 +61,7 @@ public final class SectionHeaderPresenter extends AbstractPresenter {
             title = titleRenderer;
         }
 
-        ViewUtils.setTextOrHide(titleView, FormattedTextUtil.toSpanned(title));
+        ViewUtils.setTextOrHide(titleView, FormattedStrings.toSpanned(title));
 
         // Bit 4 marks the subtitle as set, with the same fallback.
         if ((headerRenderer.bitField0_ & 4) != 0) {
@@ -72,7 +72,7 @@ public final class SectionHeaderPresenter extends AbstractPresenter {
             subtitle = subtitleRenderer;
         }
 
-        ViewUtils.setTextOrHide(subtitleView, FormattedTextUtil.toSpanned(subtitle));
+        ViewUtils.setTextOrHide(subtitleView, FormattedStrings.toSpanned(subtitle));
 
         int layout = SectionHeaderStyles.fromValue(headerRenderer.style);
 
@@ -81,7 +81,7 @@ public final class SectionHeaderPresenter extends AbstractPresenter {
         if (layout != 0 && layout == 8) {
             PresentContextStyles.setSeparatorMode(presentContext, 2);
         } else if (layout != 0 && layout == 11) {
-            PresentContextStyles.setBackgroundColor(presentContext, ThemeUtil.resolveColor(context, R.attr.ytAdditiveBackground).orElse(0));
+            PresentContextStyles.setBackgroundColor(presentContext, ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytAdditiveBackground).orElse(0));
             PresentContextStyles.setSeparatorMode(presentContext, 1);
             // 48 is Gravity.TOP.
             presentContext.put("lineSeparatorGravityOverride", 48);
@@ -107,23 +107,23 @@ public final class SectionHeaderPresenter extends AbstractPresenter {
             case 3 -> {
                 titleView.setTextAppearance(R.style.TextAppearance_YouTube_Subhead);
                 subtitleView.setTextAppearance(R.style.TextAppearance_YouTube_Body1);
-                subtitleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextSecondary).orElse(0));
+                subtitleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextSecondary).orElse(0));
             }
 
             case 4 -> {
                 titleView.setTextAppearance(R.style.TextAppearance_YouTube_Subhead);
-                titleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                titleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextPrimary).orElse(0));
                 titleView.setTypeface(YouTubeFont.ROBOTO_MEDIUM.getTypeface(context));
             }
 
             case 5 -> {
                 titleView.setTextAppearance(R.style.TextAppearance_YouTube_Spec_Body2b);
-                titleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextSecondary).orElse(0));
+                titleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextSecondary).orElse(0));
             }
 
             case 7 -> {
                 titleView.setTextAppearance(R.style.TextAppearance_YouTube_Spec_Title2);
-                titleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                titleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextPrimary).orElse(0));
                 titleView.setTypeface(YouTubeFont.ROBOTO_MEDIUM.getTypeface(context));
             }
 
@@ -145,7 +145,7 @@ public final class SectionHeaderPresenter extends AbstractPresenter {
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension because it
                 // returns pixels.
                 titleView.setTextSize(0, context.getResources().getDimension(R.dimen.large_font_non_scalable));
-                titleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                titleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextPrimary).orElse(0));
                 titleView.setTypeface(YouTubeFont.YOUTUBE_SANS_BOLD.getTypeface(context));
             }
 
@@ -156,14 +156,14 @@ public final class SectionHeaderPresenter extends AbstractPresenter {
 
             case 12 -> {
                 titleView.setTextSize(0, context.getResources().getDimension(R.dimen.large_font_non_scalable));
-                titleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                titleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextPrimary).orElse(0));
                 // 1 is Typeface.BOLD, applied on top of the current typeface.
                 titleView.setTypeface(titleView.getTypeface(), 1);
             }
 
             case 13 -> {
                 titleView.setTextSize(0, context.getResources().getDimension(R.dimen.large_font_non_scalable));
-                titleView.setTextColor(ThemeUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                titleView.setTextColor(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytTextPrimary).orElse(0));
                 titleView.setTypeface(YouTubeFont.YOUTUBE_SANS_BOLD.getTypeface(context));
             }
 

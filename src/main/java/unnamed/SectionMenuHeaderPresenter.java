@@ -10,8 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Space;
 import android.widget.TextView;
 
-import j$.util.DesugarCollections;
+import com.google.protobuf.GeneratedMessageLite;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +71,7 @@ public final class SectionMenuHeaderPresenter implements Presenter {
     public final void present(PresentContext presentContext, Object obj) {
         if (this.menuMode != 0) {
             SectionMenuHeaderRenderer menuHeaderRenderer = (SectionMenuHeaderRenderer) obj;
-            ProtoMessageBuilder menuRendererBuilder;
+            GeneratedMessageLite.Builder menuRendererBuilder;
             // Bit 16 marks the menu as set. When it is unset, menuRendererBuilder stays null and
             // no menu is shown.
             if ((menuHeaderRenderer.bitField0_ & 16) != 0) {
@@ -81,7 +82,7 @@ public final class SectionMenuHeaderPresenter implements Presenter {
                 menuRendererBuilder = null;
             }
 
-            ProtoMessageBuilder headerRendererBuilder = menuHeaderRenderer.toBuilder();
+            GeneratedMessageLite.Builder headerRendererBuilder = menuHeaderRenderer.toBuilder();
             ViewGroup holder = (ViewGroup) this.subMenuContainer;
 
             // Cleared on every present, so the holder never keeps more than the one menu view.
@@ -99,10 +100,10 @@ public final class SectionMenuHeaderPresenter implements Presenter {
                 if (((MenuRenderer) menuRendererBuilder.instance).title.isEmpty()) {
                     FormattedText titleRenderer = ((SectionMenuHeaderRenderer) headerRendererBuilder.instance).title;
 
-                    if (!TextUtils.isEmpty(FormattedTextUtil.toSpanned(titleRenderer == null ? FormattedText.DEFAULT_INSTANCE : titleRenderer))) {
+                    if (!TextUtils.isEmpty(FormattedStrings.toSpanned(titleRenderer == null ? FormattedText.DEFAULT_INSTANCE : titleRenderer))) {
                         FormattedText headerTitleRenderer = ((SectionMenuHeaderRenderer) headerRendererBuilder.instance).title;
 
-                        String str = FormattedTextUtil.toSpanned(headerTitleRenderer == null ? FormattedText.DEFAULT_INSTANCE : headerTitleRenderer).toString();
+                        String str = FormattedStrings.toSpanned(headerTitleRenderer == null ? FormattedText.DEFAULT_INSTANCE : headerTitleRenderer).toString();
 
                         menuRendererBuilder.copyOnWrite();
 
@@ -111,7 +112,7 @@ public final class SectionMenuHeaderPresenter implements Presenter {
 
                         MenuRendererWrapper headerMenuRenderer = ((SectionMenuHeaderRenderer) headerRendererBuilder.instance).menu;
 
-                        ProtoMessageBuilder containerRendererBuilder = (headerMenuRenderer == null ? MenuRendererWrapper.DEFAULT_INSTANCE : headerMenuRenderer).toBuilder();
+                        GeneratedMessageLite.Builder containerRendererBuilder = (headerMenuRenderer == null ? MenuRendererWrapper.DEFAULT_INSTANCE : headerMenuRenderer).toBuilder();
 
                         containerRendererBuilder.copyOnWrite();
 
@@ -129,7 +130,7 @@ public final class SectionMenuHeaderPresenter implements Presenter {
                 holder.addView(this.sectionHeader.view);
             }
 
-            List<ButtonRendererWrapper> buttons = DesugarCollections.unmodifiableList(((SectionMenuHeaderRenderer) headerRendererBuilder.instance).buttons);
+            List<ButtonHolder> buttons = Collections.unmodifiableList(((SectionMenuHeaderRenderer) headerRendererBuilder.instance).buttons);
 
             // 8 is View.GONE and 0 is View.VISIBLE.
             if (buttons.isEmpty()) {
@@ -146,8 +147,8 @@ public final class SectionMenuHeaderPresenter implements Presenter {
                 // skipped.
                 this.buttonsContainer.removeAllViews();
 
-                for (ButtonRendererWrapper button : buttons) {
-                    if ((button.bitField0_ & 1) != 0) {
+                for (ButtonHolder button : buttons) {
+                    if ((button.presenceBits & 1) != 0) {
                         ButtonPresenter presenter = ((ButtonPresenterFactory) this.menuData).create(null, buttonData);
 
                         ButtonRenderer menuServiceItemRenderer = button.buttonRenderer == null ? ButtonRenderer.DEFAULT_INSTANCE : button.buttonRenderer;
@@ -157,17 +158,17 @@ public final class SectionMenuHeaderPresenter implements Presenter {
                 }
             }
 
-            ((HeaderViewDecorator) this.listener).decorate((ProtoMessage) headerRendererBuilder.build(), this.container);
+            ((HeaderViewDecorator) this.listener).decorate((GeneratedMessageLite) headerRendererBuilder.build(), this.container);
 
         } else {
             SectionTitleMenuHeaderRenderer menuHeaderRenderer = (SectionTitleMenuHeaderRenderer) obj;
             FormattedText titleRenderer = (menuHeaderRenderer.bitField0_ & 1) != 0 ? (menuHeaderRenderer.title == null ? FormattedText.DEFAULT_INSTANCE : menuHeaderRenderer.title) : null;
 
-            ViewUtils.setTextOrHide((TextView) this.menuData, FormattedTextUtil.toSpanned(titleRenderer));
+            ViewUtils.setTextOrHide((TextView) this.menuData, FormattedStrings.toSpanned(titleRenderer));
             ((TextView) this.menuData).setTextAppearance(R.style.TextAppearance_YouTube_Subhead);
 
             // The spacing shows only when the title text is non-empty.
-            ViewUtils.setVisible(this.subMenuContainer, !TextUtils.isEmpty(FormattedTextUtil.toSpanned(titleRenderer)));
+            ViewUtils.setVisible(this.subMenuContainer, !TextUtils.isEmpty(FormattedStrings.toSpanned(titleRenderer)));
             this.container.removeAllViews();
 
             MenuRenderer menuRenderer = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.RelativeLayout;
 
 import java.util.List;
@@ -19,5 +21,16 @@ public final class ViewUtils {
             params.addRule(rule.verb, rule.anchor);
         }
         view.setLayoutParams(params);
+    }
+
+    /** Shows the view (VISIBLE) or takes it out of the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the text, or hides the view when the text is null or empty. */
+    public static void setTextOrHide(TextView view, CharSequence text) {
+        view.setText(text);
+        setVisible(view, !TextUtils.isEmpty(text));
     }
 }

@@ -7,7 +7,9 @@ import android.graphics.Typeface;
  * The app's fonts, as the machine's sans-serif faces.
  */
 public enum YouTubeFont {
-    YOUTUBE_SANS_BOLD(Typeface.BOLD);
+    YOUTUBE_SANS_BOLD(Typeface.BOLD),
+    YOUTUBE_SANS_SEMIBOLD(Typeface.BOLD),
+    ROBOTO_MEDIUM(Typeface.NORMAL);
 
     private final int style;
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a presenter's content view and applies the present context (background, separator) to it.
+ */
+public interface ContentViewHolder {
+    void applyContext(PresentContext presentContext);
+}
