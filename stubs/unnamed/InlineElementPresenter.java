@@ -20,7 +20,7 @@ public final class InlineElementPresenter {
         this.environment = environment;
     }
 
-    public void bindElement(ItemState state, ResolvedElement element, int minWidth, int minHeight, ElementPresentCallback callback) {
+    public void bindElement(PresentContext state, ResolvedElement element, int minWidth, int minHeight, ElementPresentCallback callback) {
         ElementConfigBuilder builder = ElementConfig.builder(environment);
         builder.setAsync(false);
         ElementView view = new ElementView(context, builder.build());

@@ -61,6 +61,8 @@ public class AppComponent {
     public final LazyProvider itemBinderFactoryProvider = ItemBinderFactory::new;
     public final LazyProvider chatSessionProvider = ChatSession::new;
     public final LazyProvider visualElementLoggerProvider = () -> interactionLogger;
+    /** The subscriptions of the signed-in account (the compact channel row's subscribe button). */
+    public final SubscriptionService subscriptionService = new SubscriptionService();
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

@@ -104,17 +104,17 @@ public abstract class BaseVideoItemPresenter {
         ViewUtils.setTextOrHide(primaryBadgeView, primary == null ? null : primary.label);
     }
 
-    protected final void bindMenu(ItemState state, MenuRenderer menu) {
+    protected final void bindMenu(PresentContext state, MenuRenderer menu) {
         this.menu = menu;
     }
 
     /** Shows the menu button; a click opens the bound menu, unless a listener of its own is given. */
-    protected final void bindMenuButton(ItemState state, View.OnClickListener listener) {
+    protected final void bindMenuButton(PresentContext state, View.OnClickListener listener) {
         menuView.setVisibility(View.VISIBLE);
         menuView.setOnClickListener(listener != null ? listener : view -> contextMenuHelper.show(view, menu, commandResolver));
     }
 
-    public void onRecycled(ItemUnbindContext context) {
+    public void unbind(ItemUnbindContext context) {
         thumbnailView.setImageDrawable(null);
         menu = null;
         menuView.setOnClickListener(null);

@@ -22,7 +22,7 @@ public final class ClickBinder {
         this.listener = listener;
     }
 
-    public void bind(InteractionLogger logger, InnertubeCommand command, Map<Object, Object> arguments, ItemPresenter item) {
+    public void bind(InteractionLogger logger, InnertubeCommand command, Map<Object, Object> arguments, Presenter item) {
         if (command == null) {
             unbind();
             return;

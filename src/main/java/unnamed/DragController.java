@@ -13,24 +13,24 @@ import java.util.Map;
  * putting it down tells the item listeners where it went, then moves it there in its source.
  */
 public final class DragController {
-    private final Map<ItemPresenter, DragSource> items = new HashMap<>();
+    private final Map<Presenter, DragSource> items = new HashMap<>();
     private final List<ItemDragListener> stateListeners = new ArrayList<>();
     private final List<ItemDragListener> itemListeners = new ArrayList<>();
     private int startPosition;
 
-    public static DragController fromContext(ItemState state) {
+    public static DragController fromContext(PresentContext state) {
         return PresentContexts.get(state, DragController.class);
     }
 
-    public static DragSource getDragSource(ItemState state) {
+    public static DragSource getDragSource(PresentContext state) {
         return PresentContexts.get(state, DragSource.class);
     }
 
-    public void registerItem(ItemPresenter item, DragSource source) {
+    public void registerItem(Presenter item, DragSource source) {
         items.put(item, source);
     }
 
-    public void unregisterItem(ItemPresenter item) {
+    public void unregisterItem(Presenter item) {
         items.remove(item);
     }
 
@@ -51,7 +51,7 @@ public final class DragController {
     }
 
     /** The item's row is picked up where its list shows it. */
-    void startDrag(ItemPresenter item) {
+    void startDrag(Presenter item) {
         startPosition = ((RecyclerView) item.getView().getParent()).getChildAdapterPosition(item.getView());
         for (ItemDragListener listener : new ArrayList<>(stateListeners)) {
             listener.onDragStart(item, items.get(item), startPosition);
@@ -59,7 +59,7 @@ public final class DragController {
     }
 
     /** The item's row is put down, moved by so many rows (down when positive), within its list. */
-    void endDrag(ItemPresenter item, int rowsMoved) {
+    void endDrag(Presenter item, int rowsMoved) {
         DragSource source = items.get(item);
         int to = Math.max(0, Math.min(source.size() - 1, startPosition + rowsMoved));
         for (ItemDragListener listener : new ArrayList<>(itemListeners)) {

@@ -12,14 +12,14 @@ import android.view.View;
 public final class DragHandleTouchListener implements View.OnTouchListener {
     private final View handle;
     private final DragController controller;
-    private final ItemPresenter item;
+    private final Presenter item;
     private final Handler handler;
     private final int delayMs;
     private final Runnable startDrag;
     private boolean dragging;
     private float downY;
 
-    public DragHandleTouchListener(View handle, DragController controller, ItemPresenter item, Handler handler, int delayMs) {
+    public DragHandleTouchListener(View handle, DragController controller, Presenter item, Handler handler, int delayMs) {
         this.handle = handle;
         this.controller = controller;
         this.item = item;

@@ -10,7 +10,7 @@ public final class ElementLoaderHolder {
         this.loader = loader;
     }
 
-    public static ElementLoaderHolder fromContext(ItemState state) {
+    public static ElementLoaderHolder fromContext(PresentContext state) {
         return PresentContexts.get(state, ElementLoaderHolder.class);
     }
 }

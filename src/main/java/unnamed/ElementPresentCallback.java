@@ -9,9 +9,9 @@ import android.view.View;
 public final class ElementPresentCallback {
     private final PlaylistVideoItemViewHolder row;
     private final InlineElementPresenter presenter;
-    private final ItemState state;
+    private final PresentContext state;
 
-    public ElementPresentCallback(PlaylistVideoItemViewHolder row, InlineElementPresenter presenter, ItemState state,
+    public ElementPresentCallback(PlaylistVideoItemViewHolder row, InlineElementPresenter presenter, PresentContext state,
             ResolvedElement element) {
         this.row = row;
         this.presenter = presenter;

@@ -5,7 +5,7 @@ package unnamed;
  * down, with where it was and where it went.
  */
 public interface ItemDragListener {
-    void onDragStart(ItemPresenter item, DragSource source, int position);
+    void onDragStart(Presenter item, DragSource source, int position);
 
-    void onDragEnd(ItemPresenter item, DragSource source, int fromPosition, int toPosition);
+    void onDragEnd(Presenter item, DragSource source, int fromPosition, int toPosition);
 }

@@ -15,7 +15,7 @@ public final class ListItemHost {
     private final boolean selectable;
     View contentView;
     /** The bind presented last. */
-    ItemState state;
+    PresentContext state;
 
     public ListItemHost(Context context, View contentView, boolean selectable) {
         this.context = context;
@@ -32,7 +32,7 @@ public final class ListItemHost {
         }
     }
 
-    public void present(ItemState state) {
+    public void present(PresentContext state) {
         this.state = state;
         state.interactionLogger.logAttached(new VisualElement(ByteString.copyFrom(state.trackingParams)));
     }

@@ -28,7 +28,7 @@ import java.util.Objects;
  * Row for one playlist video. It can be reordered through a drag handle, exposes a swipe layout,
  * and renders optional overlays and an engagement bar through element views.
  */
-public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter implements ItemDragListener, SwipeableItem, ItemPresenter {
+public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter implements ItemDragListener, SwipeableItem, Presenter {
     public final OfflineHelper offlineHelper;
     public InlineElementPresenter overlayController;
     private final ExperimentFlags3 experimentFlags2;
@@ -67,7 +67,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     private final Drawable defaultBackground;
     private final Drawable draggingBackground;
     private final Handler mainHandler;
-    public ItemState itemContext;
+    public PresentContext itemContext;
     public PlaylistVideoRenderer itemData;
     private SwipeActionHandler playlistHelper;
     private List endpointList;
@@ -237,7 +237,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final void onDragStart(ItemPresenter adapterItem, DragSource dragController1, int position) {
+    public final void onDragStart(Presenter adapterItem, DragSource dragController1, int position) {
         // Drag callbacks reach every listener the controller holds, because each bound row
         // registers itself in bindData, so only the row that is actually being dragged changes its
         // background.
@@ -248,7 +248,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final void onDragEnd(ItemPresenter adapterItem, DragSource dragController1, int fromPosition, int toPosition) {
+    public final void onDragEnd(Presenter adapterItem, DragSource dragController1, int fromPosition, int toPosition) {
         // As in onDragStart, other rows ignore the event; only the dragged row gets its default
         // background back.
         if (adapterItem != this) {
@@ -268,7 +268,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
     }
 
     @Override
-    public final void bindItem(ItemState itemContext, Object extraData) {
+    public final void present(PresentContext itemContext, Object extraData) {
         CachedItem cachedData = (CachedItem) extraData;
         PlaylistVideoRenderer data = cachedData.renderer;
         WatchProgress watchProgressRenderer = RendererUtils.getWatchProgress(data);
@@ -287,7 +287,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         }
         this.linkBinder.bind(itemContext.interactionLogger, endpoint, itemContext.getArguments(), this);
         itemContext.interactionLogger.logShown(new VisualElement(data.trackingParams), null);
-        ItemState binding = new ItemState(itemContext);
+        PresentContext binding = new PresentContext(itemContext);
         binding.trackingParams = data.trackingParams.toByteArray();
 
         // When the offline helper takes the item, its impression is logged here and the copied
@@ -812,8 +812,8 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
      * menu, title size and the inline presenter, so the holder can be rebound to another item.
      */
     @Override
-    public final void onRecycled(ItemUnbindContext adapterContext) {
-        super.onRecycled(adapterContext);
+    public final void unbind(ItemUnbindContext adapterContext) {
+        super.unbind(adapterContext);
 
         if (this.dragController != null) {
             this.dragController.unregisterItem(this);

@@ -8,7 +8,7 @@ public final class PresentContexts {
     }
 
     /** The value kept under its class, or null when there is none. */
-    public static <T> T get(ItemState state, Class<T> type) {
+    public static <T> T get(PresentContext state, Class<T> type) {
         return type.cast(state.get(type));
     }
 }

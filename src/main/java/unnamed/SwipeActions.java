@@ -17,7 +17,7 @@ public final class SwipeActions {
     }
 
     /** The buttons it added, to take out again on unbind. */
-    public static List<View> bind(ItemState state, PlaylistVideoRenderer video, List<ButtonRenderer> actions,
+    public static List<View> bind(PresentContext state, PlaylistVideoRenderer video, List<ButtonRenderer> actions,
             ItemUnbindContext unbindContext, SwipeActionHandler handler, SwipeLayout layout) {
         List<View> buttons = new ArrayList<>();
         if (handler == null) {

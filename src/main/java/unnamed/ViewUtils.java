@@ -27,6 +27,11 @@ public final class ViewUtils {
         view.setLayoutParams(params);
     }
 
+    /** Shows the view (VISIBLE) or takes it out of the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     /** Shows the text, or hides the view when there is none. */
     public static void setTextOrHide(TextView view, CharSequence text) {
         if (text == null || text.length() == 0) {

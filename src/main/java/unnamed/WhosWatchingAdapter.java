@@ -273,16 +273,16 @@ public final class WhosWatchingAdapter extends RecyclerView.Adapter {
             if (presenter instanceof AvatarItemPresenter) {
                 AvatarItemPresenter avatarPresenter = (AvatarItemPresenter) presenter;
                 if (obj instanceof AvatarItem) {
-                    ItemState itemState = new ItemState();
+                    PresentContext itemState = new PresentContext();
                     AvatarItem m = (AvatarItem) obj;
-                    avatarPresenter.bindItem(itemState, m); 
+                    avatarPresenter.present(itemState, m); 
                 }
             } else if (presenter instanceof ChannelItemPresenter) {
                 ChannelItemPresenter channelPresenter = (ChannelItemPresenter) presenter;
                 if (obj instanceof ChannelItem) {
-                    ItemState itemState = new ItemState();
+                    PresentContext itemState = new PresentContext();
                     ChannelItem m = (ChannelItem) obj;
-                    channelPresenter.bindItem(itemState, m);
+                    channelPresenter.present(itemState, m);
                 }
             }
         }
@@ -324,7 +324,7 @@ public final class WhosWatchingAdapter extends RecyclerView.Adapter {
         if (holder instanceof WhosWatchingViewHolder) {
             WhosWatchingViewHolder viewholder = (WhosWatchingViewHolder) holder;
             int viewholderType = WhosWatchingViewHolder.VIEW_TYPE_PADDING;
-            viewholder.presenter.onRecycled(screenBinder);
+            viewholder.presenter.unbind(screenBinder);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
  * Binds one profile entry into the deco_profile_item layout, which is inflated once per presenter.
  * Subclasses supply every value through the abstract getters.
  */
-public abstract class WhosWatchingItemPresenter implements ItemPresenter {
+public abstract class WhosWatchingItemPresenter implements Presenter {
     public VisualElement loggingVe;
     public final AccountIdentityProvider imageLoader;
     public final ElementConverter elementConverter;
@@ -97,7 +97,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
     public abstract FormattedText getTitleText(Object obj);
 
     @Override
-    public final void bindItem(ItemState itemState, Object item) {
+    public final void present(PresentContext itemState, Object item) {
         VisualElement loggingVisualElement;
         // Only one of thumbnail or add icon is shown, so a thumbnail hides the add icon of a row's
         // earlier item. A missing endpoint or add icon leaves the image as it was.
@@ -223,7 +223,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
      * Only the avatar image binding is cleared. The unbind context is not used here.
      */
     @Override
-    public final void onRecycled(ItemUnbindContext itemUnbindContext) {
+    public final void unbind(ItemUnbindContext itemUnbindContext) {
         avatarBinding.clear();
     }
 }

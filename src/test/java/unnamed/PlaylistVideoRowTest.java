@@ -55,10 +55,10 @@ public class PlaylistVideoRowTest {
     /** A playlist screen's list: its rows come from the activity component. */
     private static final class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final HostActivity activity;
-        ItemState state;
+        PresentContext state;
         final List<Object> items = new ArrayList<>();
 
-        Rows(HostActivity activity, ItemState state) {
+        Rows(HostActivity activity, PresentContext state) {
             this.activity = activity;
             this.state = state;
         }
@@ -75,12 +75,12 @@ public class PlaylistVideoRowTest {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((Holder) holder).row.bindItem(state, items.get(position));
+            ((Holder) holder).row.present(state, items.get(position));
         }
 
         @Override
         public void onViewRecycled(RecyclerView.ViewHolder holder) {
-            ((Holder) holder).row.onRecycled(new ItemUnbindContext());
+            ((Holder) holder).row.unbind(new ItemUnbindContext());
         }
     }
 
@@ -169,8 +169,8 @@ public class PlaylistVideoRowTest {
         }));
     }
 
-    private ItemState listState() {
-        ItemState state = new ItemState();
+    private PresentContext listState() {
+        PresentContext state = new PresentContext();
         state.interactionLogger = app.interactionLogger;
         return state;
     }
@@ -269,7 +269,7 @@ public class PlaylistVideoRowTest {
         return titles;
     }
 
-    private Rows draggable(ItemState state) {
+    private Rows draggable(PresentContext state) {
         Rows rows = new Rows(activity, state);
         state.put(DragController.class, new DragController());
         state.put(DragSource.class, new DragSource(rows.items, rows));
@@ -358,7 +358,7 @@ public class PlaylistVideoRowTest {
 
     @Test
     public void withoutADragControllerAndSourceTheHandleStaysHiddenAndANestedRowGetsBackItsTitleAndMargins() {
-        ItemState plain = listState();
+        PresentContext plain = listState();
         Rows rows = new Rows(activity, plain);
         rows.items.add(video("a", "First", v -> {}));
         RecyclerView list = show(rows);
@@ -366,7 +366,7 @@ public class PlaylistVideoRowTest {
         View body = list.getChildAt(0).findViewById(R.id.body_start_container);
         ((ViewGroup.MarginLayoutParams) body.getLayoutParams()).setMarginStart(7);
 
-        ItemState nested = listState();
+        PresentContext nested = listState();
         nested.put("nested_fragment_key", true);
         nested.put(DragController.class, new DragController());
         rows.state = nested;
@@ -477,7 +477,7 @@ public class PlaylistVideoRowTest {
     }
 
     private Rows engagementRows(Map<String, String> templates) {
-        ItemState state = listState();
+        PresentContext state = listState();
         state.put(ElementLoaderHolder.class, new ElementLoaderHolder(new ElementLoader(templates)));
         Rows rows = new Rows(activity, state);
         rows.items.add(video("a", "Liked", v -> {
@@ -571,7 +571,7 @@ public class PlaylistVideoRowTest {
 
     @Test
     public void swipeActionsAreButtonsForTheListsHandlerAndGoOnRecycle() {
-        ItemState state = listState();
+        PresentContext state = listState();
         List<String> chosen = new ArrayList<>();
         state.put(SwipeActionHandler.class, (SwipeActionHandler) (action, video) ->
                 chosen.add(FormattedStrings.toSpanned(action.text) + " " + video.videoId));

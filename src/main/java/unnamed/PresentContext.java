@@ -4,11 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The state of one bind of an item; the who's-watching presenters bind without one. A list hands its
- * rows the logger, its values by key (such as its drag controller or "nested_fragment_key"), and a
- * row binds its parts with a copy that carries its own tracking params.
+ * What an item is presented in: the logger, the list's values by key (such as its drag controller,
+ * "nested_fragment_key" or the looks it gives the views, which presenters may change), and the
+ * tracking params of the item that a copy is made for. The who's-watching presenters present
+ * without one.
  */
-public final class ItemState {
+public final class PresentContext {
     public InteractionLogger interactionLogger;
     /** The tracking params of the item that this state is a copy for. */
     public byte[] trackingParams;
@@ -16,12 +17,12 @@ public final class ItemState {
     public InnertubeCommand clickEndpoint;
     private final Map<Object, Object> values;
 
-    public ItemState() {
+    public PresentContext() {
         values = new HashMap<>();
     }
 
     /** A copy for one part of the item: the same logger, values and endpoints. */
-    public ItemState(ItemState source) {
+    public PresentContext(PresentContext source) {
         interactionLogger = source.interactionLogger;
         trackingParams = source.trackingParams;
         clickEndpoint = source.clickEndpoint;
