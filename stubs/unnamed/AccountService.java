@@ -1,11 +1,12 @@
 // Stand-in for the account service (sign-in and supervision), which is not here. It knows the
 // display names and the child-account state that it is given, and answers a fetch of that state on
-// the main thread, or fails the fetch when it was given none.
+// the main thread, or fails the fetch when it was given none. It keeps the account signed in to it.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
@@ -14,6 +15,16 @@ import java.util.Map;
 public final class AccountService {
     private final Map<String, String> displayNames = new HashMap<>();
     private ChildAccountState childAccountState;
+    private AccountIdentity currentAccount;
+
+    public synchronized void signIn(String accountName) {
+        currentAccount = new AccountIdentity(accountName);
+    }
+
+    /** The account signed in, or null when none is. */
+    public synchronized AccountIdentity getCurrentAccount() {
+        return currentAccount;
+    }
 
     public synchronized void putDisplayName(String accountName, String displayName) {
         displayNames.put(accountName, displayName);

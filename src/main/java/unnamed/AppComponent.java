@@ -63,6 +63,19 @@ public class AppComponent {
     public final LazyProvider visualElementLoggerProvider = () -> interactionLogger;
     /** The subscriptions of the signed-in account (the compact channel row's subscribe button). */
     public final SubscriptionService subscriptionService = new SubscriptionService();
+    /** The playback position of the app's player. */
+    public final InteractionTracker playerPosition = new InteractionTracker();
+    /** The comment section of the video being watched, its settings, and the comment service behind it. */
+    public final CommentService commentService = new CommentService();
+    public final CommentsModel commentsModel = new CommentsModel(commentService);
+    public final CommentDataProvider commentDataProvider = new CommentDataProvider();
+    /** The servers of posts: reposts, @-mention lookup and the check of external links. */
+    public final RepostService repostService = new RepostService();
+    public final MentionService mentionService = new MentionService();
+    public final LinkVerificationService linkVerificationService = new LinkVerificationService();
+    /** The signed-in identities' data, and the stored entities of posts (by key) that reposts read. */
+    public final IdentityStore identityStore = new IdentityStore();
+    public final ProtoDataStore repostEntityStore = new ProtoDataStore(new HashMap<String, Object>());
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import java.util.Map;
+
 /**
  * Runs the commands that the server sends with its items: a show-dialog command shows its message
  * dialog; a command of no kind that the app knows is logged.
@@ -21,6 +23,11 @@ public final class CommandResolver {
         } else {
             Logger.d("CommandResolver", "No handler for the command");
         }
+    }
+
+    /** Runs the command with the arguments its screen adds; the commands run here take none. */
+    public void resolve(InnertubeCommand command, Map args) {
+        resolve(command);
     }
 
     private void showDialog(MessageDialogRenderer renderer) {

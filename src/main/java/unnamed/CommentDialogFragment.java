@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,17 +25,18 @@ import android.widget.TextView;
 import anddea.youtube.R;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.regex.Pattern;
 
-public final class CommentDialogFragment extends BaseDialogFragment implements DialogInterface.OnShowListener {
+public final class CommentDialogFragment extends CommentDialogFragmentBase implements DialogInterface.OnShowListener {
     // Пустые (по пробелам) комментарии не отправлять
     private static final Pattern EMPTY_PATTERN = Pattern.compile("^\\s*$");
 
-    public AccessibilityHelper accessibilityHelper;
+    public AccessibilityManager accessibilityHelper;
 
-    public AdEventContext commentFormatter;
+    public CommandResolver commentFormatter;
 
     public CommentDataProvider commentDataProvider;
 
@@ -58,11 +60,11 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
 
     public ImageLoader imageLoader;
 
-    public LayoutTracker layoutTracker;
+    public ViewLoggingHelper layoutTracker;
 
     public ImageView emojiToggleIcon;
 
-    public VeLogger veLogger;
+    public InteractionLogger veLogger;
 
     public View dismissButton;
 
@@ -86,17 +88,17 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
     public View dialogWrapper;
     private boolean isRetry;
     public boolean dismissOnStop;
-    private ChatItemProto cameraButtonRenderer;
-    private ChatItemProto emojiPickerButton;
+    private ButtonRenderer cameraButtonRenderer;
+    private ButtonRenderer emojiPickerButton;
     private CommentDialogRenderer commentDialogRenderer;
-    private CompositeDisposable disposables;
+    private DisposableBag disposables;
     public DialogInterface.OnCancelListener onCancelListener;
     public DialogInterface.OnDismissListener onDismissListener;
     private ImageView profilePhotoCompactView;
     private ImageView profilePhotoView;
     private ImageView timestampButton;
     private ImageView videoReplyButton;
-    private ProfilePhoto profilePhoto;
+    private ThumbnailDetails profilePhoto;
     private ReplyDialogRenderer replyDialogRenderer;
     private TextWatcher commentTextWatcher;
     private TextView captionTextView;
@@ -123,7 +125,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
             try {
                 return MapFactory.mergeFrom(b, key, defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (RuntimeException e) {
-                LogHelper.logError("Failed to merge proto for ".concat(key));
+                Logger.e("Failed to merge proto for ".concat(key));
             }
         }
         return null;
@@ -134,7 +136,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         // hasDismissButton is set in onCreate, so the layout choice relies on onCreate having run
         // first.
         rootView = LayoutInflater.from(context).inflate(hasDismissButton ? R.layout.comment_dialog_with_dismiss_button : R.layout.comment_dialog, container, false);
-        layoutTracker.track(rootView);
+        layoutTracker.bind(rootView);
 
         commentInput = rootView.findViewById(R.id.comment);
         sendButton = rootView.findViewById(R.id.send_button);
@@ -151,7 +153,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         profilePhotoView = rootView.findViewById(R.id.profile_photo);
         profilePhotoCompactView = rootView.findViewById(R.id.profile_photo_compact);
 
-        dialog = createdDialog;
+        dialog = getDialog();
 
         // An empty baseline makes hasUnsavedChanges count any non-blank text as a change until
         // setCommentText stores a real baseline.
@@ -168,23 +170,23 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
             profilePhotoCompactView.setVisibility(View.GONE);
         }
 
-        new ProfilePhotoBinder(imageLoader, new ImageConfig(0), photoView, false).bind(profilePhoto);
+        new ProfilePhotoBinder(imageLoader, new ImageOptions(0), photoView, false).bind(profilePhoto);
 
         // This local shadows the veLogger field. It is non-null only when the host activity
         // provides one. The timestamp handler below is given the field instead.
-        VeLogger veLogger = null;
+        InteractionLogger veLogger = null;
         if (hasVideoReply) {
             timestampButton.setEnabled(true);
             timestampButton.setOnClickListener(new SimpleClickListener(this, 2));
-            if (getHostActivity() instanceof VeLoggerProvider) {
-                veLogger = ((VeLoggerProvider) getHostActivity()).getVeLogger();
+            if (getHostActivity() instanceof InteractionLoggerProvider) {
+                veLogger = ((InteractionLoggerProvider) getHostActivity()).getLogger();
             }
 
             // One id is used when a comment dialog renderer is present, the other otherwise.
             VisualElement visualElement = LoggingTokens.create(commentDialogRenderer != null ? 113255 : 113430);
 
             if (veLogger != null) {
-                veLogger.logEvent(new VisualElementEvent(visualElement));
+                veLogger.logShown(visualElement);
             }
 
             if (hasVideoReply && commentsModel.getVideoReplyRenderer() != null) {
@@ -211,43 +213,43 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
                     // no comment renderer or its command lacks the extension, because the labelled
                     // break skips the second block.
                     if (commentDialogRenderer != null) {
-                        ExtendableProto command = commentDialogRenderer.command;
+                        GeneratedMessageLite.ExtendableMessage command = commentDialogRenderer.command;
                         if (command == null) {
                             // A missing command falls back to the default instance, so the
                             // extension lookup runs on a non-null object and simply finds no
                             // field.
-                            command = EndpointCommand.DEFAULT_INSTANCE;
+                            command = InnertubeCommand.defaultInstance;
                         }
-                        ProtoExtension extension = GeneratedProto.checkIsLite(TimestampExtension.instance);
-                        command.verifyExtensionContainingType(extension);
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TimestampButtonRenderer.extension);
+                        command.verifyExtension(extension);
                         if (command.extensions.hasField(extension.descriptor)) {
-                            ExtendableProto handlerCommand = commentDialogRenderer.command;
+                            GeneratedMessageLite.ExtendableMessage handlerCommand = commentDialogRenderer.command;
                             if (handlerCommand == null) {
-                                handlerCommand = EndpointCommand.DEFAULT_INSTANCE;
+                                handlerCommand = InnertubeCommand.defaultInstance;
                             }
-                            ProtoExtension handlerExtension = GeneratedProto.checkIsLite(TimestampExtension.instance);
-                            handlerCommand.verifyExtensionContainingType(handlerExtension);
+                            GeneratedMessageLite.GeneratedExtension handlerExtension = GeneratedMessageLite.checkIsLite(TimestampButtonRenderer.extension);
+                            handlerCommand.verifyExtension(handlerExtension);
                             Object value = handlerCommand.extensions.getField(handlerExtension.descriptor);
-                            endpointHandler.handle((TimestampButtonRenderer) (value == null ? handlerExtension.defaultValue : handlerExtension.fromFieldSetType(value)), timestampButton, commentDialogRenderer, this.veLogger);
+                            endpointHandler.handle((TimestampButtonRenderer) (value == null ? handlerExtension.defaultValue : handlerExtension.fromFieldValue(value)), timestampButton, commentDialogRenderer, this.veLogger);
                             break timestampHandler;
                         }
                     }
                     if (replyDialogRenderer != null) {
-                        ExtendableProto command = replyDialogRenderer.command;
+                        GeneratedMessageLite.ExtendableMessage command = replyDialogRenderer.command;
                         if (command == null) {
-                            command = EndpointCommand.DEFAULT_INSTANCE;
+                            command = InnertubeCommand.defaultInstance;
                         }
-                        ProtoExtension extension = GeneratedProto.checkIsLite(TimestampExtension.instance);
-                        command.verifyExtensionContainingType(extension);
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TimestampButtonRenderer.extension);
+                        command.verifyExtension(extension);
                         if (command.extensions.hasField(extension.descriptor)) {
-                            ExtendableProto handlerCommand = replyDialogRenderer.command;
+                            GeneratedMessageLite.ExtendableMessage handlerCommand = replyDialogRenderer.command;
                             if (handlerCommand == null) {
-                                handlerCommand = EndpointCommand.DEFAULT_INSTANCE;
+                                handlerCommand = InnertubeCommand.defaultInstance;
                             }
-                            ProtoExtension handlerExtension = GeneratedProto.checkIsLite(TimestampExtension.instance);
-                            handlerCommand.verifyExtensionContainingType(handlerExtension);
+                            GeneratedMessageLite.GeneratedExtension handlerExtension = GeneratedMessageLite.checkIsLite(TimestampButtonRenderer.extension);
+                            handlerCommand.verifyExtension(handlerExtension);
                             Object value = handlerCommand.extensions.getField(handlerExtension.descriptor);
-                            endpointHandler.handle((TimestampButtonRenderer) (value == null ? handlerExtension.defaultValue : handlerExtension.fromFieldSetType(value)), timestampButton, replyDialogRenderer, this.veLogger);
+                            endpointHandler.handle((TimestampButtonRenderer) (value == null ? handlerExtension.defaultValue : handlerExtension.fromFieldValue(value)), timestampButton, replyDialogRenderer, this.veLogger);
                         }
                     }
                 }
@@ -273,11 +275,11 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         // Zero-step header and footer take priority. The caption is shown only when there is no
         // zero-step renderer.
         if (zeroStepRenderer != null) {
-            Spanned header = FormattedTextHelper.toSpanned(zeroStepRenderer.header != null ? zeroStepRenderer.header : FormattedString.DEFAULT_INSTANCE);
+            Spanned header = FormattedStrings.toSpanned(zeroStepRenderer.header != null ? zeroStepRenderer.header : FormattedText.DEFAULT_INSTANCE);
             headerText.setText(header);
             ViewUtils.setVisible(headerText, !TextUtils.isEmpty(header));
 
-            Spanned footer = CommentTextFormatter.format(zeroStepRenderer.footer != null ? zeroStepRenderer.footer : FormattedString.DEFAULT_INSTANCE, commentFormatter, false);
+            Spanned footer = CommentTextFormatter.format(zeroStepRenderer.footer != null ? zeroStepRenderer.footer : FormattedText.DEFAULT_INSTANCE, commentFormatter, false);
             footerText.setText(footer);
             ViewUtils.setVisible(footerDivider, !TextUtils.isEmpty(footer));
             ViewUtils.setVisible(footerText, !TextUtils.isEmpty(footer));
@@ -293,11 +295,11 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         // The camera button is shown only when both flag bits are set. Otherwise the actions row
         // and the video reply button keep their layout visibility.
         if (cameraButtonRenderer != null
-                && (cameraButtonRenderer.flags & 4) != 0
-                && (cameraButtonRenderer.flags & 8192) != 0) {
+                && (cameraButtonRenderer.presenceBits & 4) != 0
+                && (cameraButtonRenderer.presenceBits & 8192) != 0) {
             ButtonIcon cameraIcon = cameraButtonRenderer.icon;
             IconKey cameraIconKey = IconKey.fromNumber((cameraIcon == null ? ButtonIcon.DEFAULT_INSTANCE : cameraIcon).iconType);
-            int resourceId = iconProvider.getIconResource(cameraIconKey == null ? IconKey.UNKNOWN : cameraIconKey);
+            int resourceId = iconProvider.getDrawableId(cameraIconKey == null ? IconKey.UNKNOWN : cameraIconKey);
             actionsView.setVisibility(View.VISIBLE);
             videoReplyButton.setVisibility(View.VISIBLE);
             videoReplyButton.setImageResource(resourceId);
@@ -306,7 +308,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         sendButton.setOnClickListener(new SimpleClickListener(this, 3));
 
         // Subscriptions live for the lifetime of the view and are disposed in onDestroyView.
-        disposables = new CompositeDisposable(0);
+        disposables = new DisposableBag(0);
         if (hasVideoReply) {
             disposables.addAll(((CommentsDataSource) commentsModel.dataSource).getCommentChanges().subscribe(new CommentConsumer(this, 18)), commentsModel.getRetryEvents().subscribe(new CommentConsumer(this, 19)));
         }
@@ -328,7 +330,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
 
         // The emoji toggle is wired only when the button exists, the picker has at least one item
         // and flag bit 4 is set. An UNKNOWN icon leaves the toggle untouched.
-        if (emojiPickerButton != null && emojiPickerRenderer != null && emojiPickerRenderer.items.size() != 0 && (emojiPickerButton.flags & 4) != 0) {
+        if (emojiPickerButton != null && emojiPickerRenderer != null && emojiPickerRenderer.items.size() != 0 && (emojiPickerButton.presenceBits & 4) != 0) {
             Drawable inactiveIcon, activeIcon;
             ButtonIcon emojiIcon = emojiPickerButton.icon;
             IconKey iconKey = IconKey.fromNumber((emojiIcon == null ? ButtonIcon.DEFAULT_INSTANCE : emojiIcon).iconType);
@@ -336,15 +338,15 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
             if (iconKey != IconKey.UNKNOWN) {
                 ButtonIcon resourceIcon = emojiPickerButton.icon;
                 IconKey resourceKey = IconKey.fromNumber((resourceIcon == null ? ButtonIcon.DEFAULT_INSTANCE : resourceIcon).iconType);
-                int resourceId = iconProvider.getIconResource(resourceKey != null ? resourceKey : IconKey.UNKNOWN);
+                int resourceId = iconProvider.getDrawableId(resourceKey != null ? resourceKey : IconKey.UNKNOWN);
 
                 // Two drawables are built from the same resource, one tinted inactive and one
                 // tinted as call-to-action. Both are handed to the click listener to swap between.
                 inactiveIcon = DrawableHelper.getDrawable(context, resourceId);
-                inactiveIcon.setTint(ThemeAttrResolver.resolve(context, R.attr.ytIconInactive).orElse(0));
+                inactiveIcon.setTint(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytIconInactive).orElse(0));
 
                 activeIcon = DrawableHelper.getDrawable(context, resourceId);
-                activeIcon.setTint(ThemeAttrResolver.resolve(context, R.attr.ytCallToAction).orElse(0));
+                activeIcon.setTint(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytCallToAction).orElse(0));
 
                 emojiToggleIcon.setImageDrawable(inactiveIcon);
                 AccessibilityData accessibility = emojiPickerButton.accessibility;
@@ -445,7 +447,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         timestampButton.setEnabled(!isEnabled);
 
         Drawable drawable = DrawableHelper.getDrawable(context, R.drawable.ic_timestamp);
-        drawable.setTint(ThemeAttrResolver.resolve(context, isEnabled ? R.attr.ytTextDisabled : R.attr.ytTextSecondary).orElse(0));
+        drawable.setTint(ThemeAttrResolver.resolveOptionalColor(context, isEnabled ? R.attr.ytTextDisabled : R.attr.ytTextSecondary).orElse(0));
         timestampButton.setImageDrawable(drawable);
     }
 
@@ -491,7 +493,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
     public final void dismiss() {
         // A late call with no fragment manager, or after its state is saved, is silently dropped
         // rather than passed to super.dismiss.
-        if (fragmentManager == null || fragmentManager.isStateSaved()) {
+        if (getFragmentManager() == null || getFragmentManager().isStateSaved()) {
             return;
         }
         super.dismiss();
@@ -542,13 +544,13 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         emojiPicker = componentFactory.create(new ComponentListener(this, 19));
 
         // Arguments are required here; getProto reads from the bundle without a null check.
-        Bundle arguments = this.arguments;
-        profilePhoto = (ProfilePhoto) getProto(arguments, "profile_photo", ProfilePhoto.DEFAULT_INSTANCE);
-        captionText = FormattedTextHelper.toSpanned((FormattedString) getProto(arguments, "caption", FormattedString.DEFAULT_INSTANCE));
-        hintText = FormattedTextHelper.toSpanned((FormattedString) getProto(arguments, "hint", FormattedString.DEFAULT_INSTANCE));
+        Bundle arguments = getArguments();
+        profilePhoto = (ThumbnailDetails) getProto(arguments, "profile_photo", ThumbnailDetails.DEFAULT_INSTANCE);
+        captionText = FormattedStrings.toSpanned((FormattedText) getProto(arguments, "caption", FormattedText.DEFAULT_INSTANCE));
+        hintText = FormattedStrings.toSpanned((FormattedText) getProto(arguments, "hint", FormattedText.DEFAULT_INSTANCE));
         zeroStepRenderer = (ZeroStepRenderer) getProto(arguments, "zero_step", ZeroStepRenderer.DEFAULT_INSTANCE);
-        cameraButtonRenderer = (ChatItemProto) getProto(arguments, "camera_button", ChatItemProto.DEFAULT_INSTANCE);
-        emojiPickerButton = (ChatItemProto) getProto(arguments, "emoji_picker_button", ChatItemProto.DEFAULT_INSTANCE);
+        cameraButtonRenderer = (ButtonRenderer) getProto(arguments, "camera_button", ButtonRenderer.DEFAULT_INSTANCE);
+        emojiPickerButton = (ButtonRenderer) getProto(arguments, "emoji_picker_button", ButtonRenderer.DEFAULT_INSTANCE);
         emojiPickerRenderer = (EmojiPickerRenderer) getProto(arguments, "emoji_picker_renderer", EmojiPickerRenderer.DEFAULT_INSTANCE);
         commentDialogRenderer = (CommentDialogRenderer) getProto(arguments, "comment_dialog_renderer", CommentDialogRenderer.DEFAULT_INSTANCE);
         replyDialogRenderer = (ReplyDialogRenderer) getProto(arguments, "reply_dialog_renderer", ReplyDialogRenderer.DEFAULT_INSTANCE);
@@ -581,7 +583,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         super.onStart();
 
         // Without a created dialog there is no window to style, so nothing below runs.
-        Dialog createdDialog = this.createdDialog;
+        Dialog createdDialog = getDialog();
         if (createdDialog == null) {
             return;
         }
@@ -618,7 +620,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
             // next layout change.
             root.requestApplyInsets();
         } else {
-            window.setBackgroundDrawable(new ColorDrawable(ThemeAttrResolver.resolve(context, R.attr.ytGeneralBackgroundA).orElse(0)));
+            window.setBackgroundDrawable(new ColorDrawable(ThemeAttrResolver.resolveOptionalColor(context, R.attr.ytGeneralBackgroundA).orElse(0)));
         }
     }
 
@@ -667,7 +669,7 @@ public final class CommentDialogFragment extends BaseDialogFragment implements D
         // The zero-step element is logged only on a first show, never on a retry.
         if (zeroStepRenderer != null && !isRetry) {
             if (veLogger != null) {
-                veLogger.logEvent(new VisualElementEvent(zeroStepRenderer.visualElement));
+                veLogger.logShown(new VisualElement(zeroStepRenderer.visualElement));
             }
         }
     }

@@ -2,8 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * A click listener of a screen, picked by index: 3 closes the screen.
+ * A click listener of a screen, picked by index: 3 closes the screen. In the repost composer, a tap
+ * on its header (15), description (16), scroll area (17) or text field (19) puts the cursor in the
+ * text field with the keyboard open; 18 sends the repost with the text and closes the composer; 20
+ * closes it.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     private final Object target;
@@ -18,10 +23,32 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 3:
+            case 20:
                 ((BaseFragment) target).dismiss();
+                break;
+            case 15:
+            case 16:
+            case 17:
+            case 19:
+                RepostDialogFragment composer = (RepostDialogFragment) target;
+                composer.contentEditText.requestFocus();
+                ViewUtils.showSoftKeyboard(composer.contentEditText);
+                break;
+            case 18:
+                repost((RepostDialogFragment) target);
                 break;
             default:
                 throw new IllegalStateException("No click handler " + index);
         }
+    }
+
+    /** The repost goes to the post service with the command of the composer's repost button. */
+    private static void repost(RepostDialogFragment composer) {
+        GeneratedMessageLite.ExtendableMessage holder = composer.repostData.repostButton;
+        ButtonRenderer button = holder == null || !holder.hasExtension(ButtonRenderer.extension)
+                ? ButtonRenderer.DEFAULT_INSTANCE : (ButtonRenderer) holder.getExtension(ButtonRenderer.extension);
+        composer.repostService.repost(button.command == null ? InnertubeCommand.defaultInstance : button.command,
+                composer.contentEditText.getText().toString());
+        composer.dismiss();
     }
 }

@@ -21,6 +21,11 @@ public final class FutureCallbacks {
                 failure -> Logger.e("Future failed", (Throwable) failure), onSuccess);
     }
 
+    /** The failure goes to onFailure and the value to onSuccess, while the owner is not destroyed. */
+    public static void addCallback(LifecycleOwner2 owner, ListenableFuture future, Consumer onFailure, Consumer onSuccess) {
+        addLifecycleCallback(owner, future, onSuccess, onFailure);
+    }
+
     public static void addLifecycleCallback(LifecycleOwner2 lifecycle, ListenableFuture future, Consumer onSuccess, Consumer onFailure) {
         FutureUtils.addCallback(future, new Handler(Looper.getMainLooper())::post, failure -> {
             if (!lifecycle.isDestroyed()) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * The launcher activity. It makes the activity component from the app's, and hosts the app's
  * fragments in its window through its fragment manager.
  */
-public class HostActivity extends Activity implements ThemedActivity, LifecycleOwner2 {
+public class HostActivity extends Activity implements ThemedActivity, LifecycleOwner2, InteractionLoggerProvider {
     public ActivityComponent activityComponent;
 
     @Override
@@ -19,6 +19,12 @@ public class HostActivity extends Activity implements ThemedActivity, LifecycleO
 
     public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
+    }
+
+    /** The app's interaction logger, which the screens over this activity log to. */
+    @Override
+    public InteractionLogger getLogger() {
+        return activityComponent.appComponent.interactionLogger;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The icon types that DefaultIconProvider maps to drawables and vector icons.
+ * The icon types that DefaultIconProvider maps to drawables and vector icons. The server names each
+ * by its number, its place in this list (0 for UNKNOWN).
  */
 public enum IconKey {
-    MICROPHONE_ON, MICROPHONE_OFF, SHARE_ARROW, SHARE_ARROW_LIGHT, VIDEO_CAMERA_DISABLED,
+    UNKNOWN, MICROPHONE_ON, MICROPHONE_OFF, SHARE_ARROW, SHARE_ARROW_LIGHT, VIDEO_CAMERA_DISABLED,
     VIDEO_CAMERA, CLOSE, MOBILE_LANDSCAPE, MOBILE_PORTRAIT, CREATOR_METADATA_BASIC, STICKER,
     CLOSE_LIGHT, LINK, PUBLIC, PHOTO_CAMERA_LIGHT, CALENDAR, PHOTO_CAMERA, CHAT_BUBBLE,
     CHAT_BUBBLE_OFF, VOICE_CHAT, SETTINGS_LIGHT, SETTINGS, KIDS_BLOCK_LIGHT,
@@ -18,4 +19,10 @@ public enum IconKey {
     PERSON_SETTING, SPARKLE, SPARKLE_FILLED, MAGIC_WAND, MAGIC_WAND_FILLED,
     YOUTUBE_SHORTS_OUTLINE_24, GREEN_SCREEN_OFF, RUBY, BRIGHTNESS, BRIGHTNESS_FILLED,
     MESSAGE_BUBBLE_OVERLAP, PLAYABLES_LOGO, PERSON, LIKE, PURCHASE_SUPER_CHAT;
+
+    /** The icon type of the number, or null for a number the app does not know. */
+    public static IconKey fromNumber(int number) {
+        IconKey[] keys = values();
+        return number >= 0 && number < keys.length ? keys[number] : null;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.widget.ImageView;
 
 /**
@@ -15,6 +16,15 @@ public final class ImageLoader {
 
     public ImageOptions getDefaultOptions() {
         return new ImageOptions(0);
+    }
+
+    public void loadInto(ImageView view, Uri uri) {
+        view.setImageDrawable(loader.load(uri.toString()));
+    }
+
+    /** Loads the image and hands it to the callback. */
+    public void load(Uri uri, ThumbnailCallback callback) {
+        callback.onLoaded(loader.load(uri.toString()));
     }
 
     public void load(ImageView view, Endpoint image, ImageOptions options) {

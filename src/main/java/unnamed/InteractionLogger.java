@@ -22,6 +22,11 @@ public class InteractionLogger {
         Log.d("InteractionLogger", event);
     }
 
+    /** Logs that what shows over the screen shown last (such as a dialog) has closed. */
+    public void log() {
+        log("closed over", screen);
+    }
+
     public VisualElement getScreen() {
         return screen;
     }

@@ -12,6 +12,10 @@ public class Logger {
         Log.d(tag, message);
     }
 
+    public static void e(String message) {
+        Log.e("Logger", message);
+    }
+
     public static void e(String message, Throwable cause) {
         Log.e("Logger", message, cause);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public final class MultiActionClickListener
      * Cases 3 and 4: banner button in firstArg, argument map in secondArg, controller in thirdArg.
      */
     public MultiActionClickListener(LinkVerificationBannerController address,
-                                    BannerButtonRenderer event,
+                                    ButtonRenderer event,
                                     Map contextData,
                                     int action
     ) {
@@ -53,7 +54,7 @@ public final class MultiActionClickListener
      */
     public MultiActionClickListener(CreationButtonHandler callback,
                                     CreationButtonView view,
-                                    ChatItemProto obj,
+                                    ButtonRenderer obj,
                                     int action
     ) {
         this.actionType = action;
@@ -81,7 +82,7 @@ public final class MultiActionClickListener
      * Case 1: message in firstArg, session map in secondArg, command handler in thirdArg.
      */
     public MultiActionClickListener(Object bridge,
-                                    ExtensionRegistry registry,
+                                    GeneratedMessageLite registry,
                                     Map params,
                                     int action
     ) {
@@ -95,7 +96,7 @@ public final class MultiActionClickListener
      * Cases 5 and 6: args provider in firstArg, renderer in secondArg, handler in thirdArg.
      */
     public MultiActionClickListener(Object handler,
-                                    ChatItemProto obj,
+                                    ButtonRenderer obj,
                                     ArgsProvider creator,
                                     int action
     ) {
@@ -118,7 +119,7 @@ public final class MultiActionClickListener
                             (Drawable) thirdArg;
                     picker.hide();
                     wrapper.commentInput.requestFocus();
-                    ViewUtil.showSoftKeyboard(wrapper.commentInput);
+                    ViewUtils.showSoftKeyboard(wrapper.commentInput);
                     wrapper.emojiToggleIcon.setImageDrawable(showDrawable);
                 } else {
                     Drawable hideDrawable = (Drawable) firstArg;
@@ -129,27 +130,27 @@ public final class MultiActionClickListener
             }
             
             case 1: {
-                ProtoExtension partnershipExtension = ExtensionRegistry.checkIsLite(Partnership.partnership);
-                ExtendableProto message = (ExtendableProto) firstArg;
+                GeneratedMessageLite.GeneratedExtension partnershipExtension = GeneratedMessageLite.checkIsLite(Partnership.partnership);
+                GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) firstArg;
                 message.verifyExtension(partnershipExtension);
                 Object value = message.extensions.getField(partnershipExtension.descriptor);
                 Partnership partner = (Partnership) (value == null
                         ? partnershipExtension.defaultValue
-                        : partnershipExtension.fromStoredValue(value));
-                ChatItemProto renderer = (ChatItemProto) firstArg;
+                        : partnershipExtension.fromFieldValue(value));
+                ButtonRenderer renderer = (ButtonRenderer) firstArg;
                 
                 ButtonCommandHandler listener =
                         (ButtonCommandHandler) thirdArg;
                 
                 // A disabled button that carries a disabled command runs only that command. The
                 // ack check and the normal command are skipped.
-                if ((renderer.bitField & 8) != 0
+                if ((renderer.presenceBits & 8) != 0
                         && renderer.isDisabled
-                        && (renderer.bitField & 0x10000) != 0
+                        && (renderer.presenceBits & 0x10000) != 0
                 ) {
-                    ContextItem disabledCommand = renderer.disabledCommand;
-                    listener.eventContext.handle(
-                            disabledCommand == null ? ContextItem.DEFAULT_INSTANCE : disabledCommand
+                    InnertubeCommand disabledCommand = renderer.disabledCommand;
+                    listener.eventContext.resolve(
+                            disabledCommand == null ? InnertubeCommand.defaultInstance : disabledCommand
                     );
                     return;
                 }
@@ -168,19 +169,19 @@ public final class MultiActionClickListener
                     // The ack command replaces the button's own command and does not run before
                     // it.
                     if (entity != null && entity.getShouldRequireViewerAck()) {
-                        ContextItem ackCommand = partner.ackCommand;
-                        listener.eventContext.handle(
-                                ackCommand == null ? ContextItem.DEFAULT_INSTANCE : ackCommand
+                        InnertubeCommand ackCommand = partner.ackCommand;
+                        listener.eventContext.resolve(
+                                ackCommand == null ? InnertubeCommand.defaultInstance : ackCommand
                         );
                         return;
                     }
                 }
                 
                 // Without bit 0x2000 the click has no further effect.
-                if ((renderer.bitField & 0x2000) != 0) {
-                    ContextItem command = renderer.command;
-                    listener.eventContext.handleWithArgs(
-                            command == null ? ContextItem.DEFAULT_INSTANCE : command,
+                if ((renderer.presenceBits & 0x2000) != 0) {
+                    InnertubeCommand command = renderer.command;
+                    listener.eventContext.resolve(
+                            command == null ? InnertubeCommand.defaultInstance : command,
                             sessionParams
                     );
                 }
@@ -195,7 +196,7 @@ public final class MultiActionClickListener
                             (Drawable) thirdArg;
                     picker.hide();
                     fragment.commentInput.requestFocus();
-                    ViewUtil.showSoftKeyboard(fragment.commentInput);
+                    ViewUtils.showSoftKeyboard(fragment.commentInput);
                     fragment.emojiToggleIcon.setImageDrawable(showDrawable);
                 } else {
                     Drawable hideDrawable = (Drawable) firstArg;
@@ -206,20 +207,20 @@ public final class MultiActionClickListener
             }
             
             case 3: {
-                BannerButtonRenderer event = (BannerButtonRenderer) firstArg;
+                ButtonRenderer event = (ButtonRenderer) firstArg;
                 LinkVerificationBannerController workTracker = (LinkVerificationBannerController) thirdArg;
-                ContextItem command = event.command;
-                workTracker.eventContext.handleWithArgs(command == null ? ContextItem.DEFAULT_INSTANCE : command,
+                InnertubeCommand command = event.command;
+                workTracker.eventContext.resolve(command == null ? InnertubeCommand.defaultInstance : command,
                                                         (Map) secondArg
                 );
                 break;
             }
             
             case 4: {
-                BannerButtonRenderer event = (BannerButtonRenderer) firstArg;
+                ButtonRenderer event = (ButtonRenderer) firstArg;
                 LinkVerificationBannerController workTracker = (LinkVerificationBannerController) thirdArg;
-                ContextItem command = event.command;
-                workTracker.eventContext.handleWithArgs(command == null ? ContextItem.DEFAULT_INSTANCE : command,
+                InnertubeCommand command = event.command;
+                workTracker.eventContext.resolve(command == null ? InnertubeCommand.defaultInstance : command,
                                                         (Map) secondArg
                 );
                 break;
@@ -237,10 +238,10 @@ public final class MultiActionClickListener
                 // putAll overwrites same-named keys, so the provider's args take precedence over
                 // the renderer's.
                 map.putAll(event.getArgs());
-                ContextItem context = ((ChatItemProto) item).serviceEndpoint;
-                if (context == null) context = ContextItem.DEFAULT_INSTANCE;
+                InnertubeCommand context = ((ButtonRenderer) item).serviceEndpoint;
+                if (context == null) context = InnertubeCommand.defaultInstance;
                 
-                handler.eventContext.handleWithArgs(
+                handler.eventContext.resolve(
                         context,
                         map
                 );
@@ -257,10 +258,10 @@ public final class MultiActionClickListener
                 
                 Map map = CommandArgs.forRenderer(payload);
                 map.putAll(event.getArgs());
-                ContextItem target = ((ChatItemProto) payload).serviceEndpoint;
-                if (target == null) target = ContextItem.DEFAULT_INSTANCE;
+                InnertubeCommand target = ((ButtonRenderer) payload).serviceEndpoint;
+                if (target == null) target = InnertubeCommand.defaultInstance;
                 
-                handler.eventContext.handleWithArgs(
+                handler.eventContext.resolve(
                         target,
                         map
                 );
@@ -272,10 +273,10 @@ public final class MultiActionClickListener
                 ActionItemHandler handler = (ActionItemHandler) thirdArg;
                 Map params = (Map) secondArg;
                 
-                ContextItem target = action.command;
-                if (target == null) target = ContextItem.DEFAULT_INSTANCE;
+                InnertubeCommand target = action.command;
+                if (target == null) target = InnertubeCommand.defaultInstance;
                 
-                handler.eventContext.handleWithArgs(
+                handler.eventContext.resolve(
                         target,
                         params
                 );
@@ -311,15 +312,15 @@ public final class MultiActionClickListener
                     new ClickLogEvent(eventCat, eventId).send();
                 }
                 
-                ChatItemProto wrapper = (ChatItemProto) secondArg;
-                ContextItem tapEvent = wrapper.navigationEndpoint;
+                ButtonRenderer wrapper = (ButtonRenderer) secondArg;
+                InnertubeCommand tapEvent = wrapper.navigationEndpoint;
                 if (tapEvent == null) {
-                    tapEvent = ContextItem.DEFAULT_INSTANCE;
+                    tapEvent = InnertubeCommand.defaultInstance;
                 }
                 
-                AdEventContext eventIdentifier = event.eventContext;
+                CommandResolver eventIdentifier = event.eventContext;
                 if (eventIdentifier != null) {
-                    eventIdentifier.handle(tapEvent);
+                    eventIdentifier.resolve(tapEvent);
                 }
                 break;
             }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
@@ -28,9 +29,9 @@ import com.google.android.libraries.youtube.creation.music.ShortsCreationSelecte
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
 
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;
@@ -38,6 +39,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Optional;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -162,25 +164,25 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:
                 Object dismissTarget = this.secondArg;
                 if (dismissTarget == null) {
-                    ResponseMessage message = (ResponseMessage) ((ResponseBuilder) this.thirdArg).instance;
+                    ResponseMessage message = (ResponseMessage) ((GeneratedMessageLite.Builder) this.thirdArg).instance;
                     int payloadCase = message.payloadCase;
                     // Stops unless the payload is the details case (1) with presence bit 8 set.
                     if (payloadCase != 1 || ((payloadCase == 1 ? (ResponseMessageDetails) message.payload : ResponseMessageDetails.DEFAULT_INSTANCE).presenceBits & 8) == 0) {
                         return;
                     }
                     Object commandContext = this.firstArg;
-                    ResponseBuilder responseBuilder = (ResponseBuilder) this.thirdArg;
+                    GeneratedMessageLite.Builder responseBuilder = (GeneratedMessageLite.Builder) this.thirdArg;
                     ResponseMessage responseMessage = (ResponseMessage) responseBuilder.instance;
-                    ContextItem item = (responseMessage.payloadCase == 1 ? (ResponseMessageDetails) responseMessage.payload : ResponseMessageDetails.DEFAULT_INSTANCE).contextItem;
+                    InnertubeCommand item = (responseMessage.payloadCase == 1 ? (ResponseMessageDetails) responseMessage.payload : ResponseMessageDetails.DEFAULT_INSTANCE).contextItem;
                     // A missing context item becomes the default instance, so resolve() never
                     // receives null.
                     if (item == null) {
-                        item = ContextItem.DEFAULT_INSTANCE;
+                        item = InnertubeCommand.defaultInstance;
                     }
                     ((CommandResolver) ((CommandContext) commandContext).resolver).resolve(item);
                     return;
                 } else {
-                    ((DismissListener) dismissTarget).dismiss();
+                    ((DismissHandler) dismissTarget).dismiss();
                     return;
                 }
             case 3:
@@ -198,7 +200,7 @@ public final class MultiTaskRunnable implements Runnable {
                 targetStore.writeDone.open();
                 return;
             case 5:
-                ThemeAttrResolver.bindElement((View) this.firstArg, (ElementBinder) this.secondArg, (Class) this.thirdArg);
+                ElementBindings.bindElement((View) this.firstArg, (ElementBinder) this.secondArg, (Class) this.thirdArg);
                 return;
             case 6:
                 ErrorResponse errorResponse = (ErrorResponse) this.secondArg;
@@ -209,7 +211,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (formattedText == null) {
                         formattedText = FormattedText.DEFAULT_INSTANCE;
                     }
-                    errorMessage = FormattedTextHelper.format(formattedText).toString();
+                    errorMessage = FormattedStrings.toSpanned(formattedText).toString();
                 }
                 // firstArg is the opcode 7 runnable that posted this step, and its firstArg is the
                 // UploadTask.
@@ -348,7 +350,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((AccountHandler) this.secondArg).handleEvent((AccountEvent) this.thirdArg, (AccountIdentity) account);
                 return;
             case 9:
-                ContextItem contextItem = (ContextItem) this.thirdArg;
+                InnertubeCommand contextItem = (InnertubeCommand) this.thirdArg;
                 Object accountIdentity = this.firstArg;
                 Object uploadHandler = this.secondArg;
                 UploadFlow flow = UploadFlow.DEFAULT;
@@ -447,10 +449,10 @@ public final class MultiTaskRunnable implements Runnable {
                                 prefix = " ";
                             }
                         }
-                        Player player = (Player) this.secondArg;
+                        InteractionLogger player = (InteractionLogger) this.secondArg;
                         // Rounds to the nearest second. For example, 61,499 ms gives 61 s and
                         // 61,500 ms gives 62 s.
-                        TimeStamp stamp = TimeBase.fromSeconds((timeBase.millis + 500) / 1000);
+                        TimeBase stamp = TimeBase.fromSeconds((timeBase.millis + 500) / 1000);
                         // Minutes are padded to two digits only when there are hours. For example,
                         // 3,725,000 ms prints "1:02:05" and 65,000 ms prints "1:05".
                         int minuteDigits = timeBase.hours() > 0 ? 2 : 1;
@@ -471,7 +473,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // The interaction is logged only when a player is present. The text edit
                         // happens either way.
                         if (player != null) {
-                            player.logInteraction(3, new ElementEvent((VisualElement) this.thirdArg), null);
+                            player.logInteraction(3, (VisualElement) this.thirdArg, null);
                             return;
                         }
                         return;
@@ -519,7 +521,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 18:
                 Object itemState = this.firstArg;
                 ItemProcessor itemProcessor = (ItemProcessor) this.secondArg;
-                itemProcessor.applyState((ItemState) itemState);
+                itemProcessor.applyState((PresentContext) itemState);
                 Object payload = this.thirdArg;
                 itemProcessor.onEvent(new ItemEvent((ItemPayload) payload));
                 return;
@@ -539,14 +541,14 @@ public final class MultiTaskRunnable implements Runnable {
                 if (shortsTrackPlayer.initialized) {
                     return;
                 }
-                shortsTrackPlayer.player = new ExoPlayerBuilder(shortsTrackPlayer.context).build();
+                shortsTrackPlayer.player = new ExoPlayer.Builder(shortsTrackPlayer.context).build();
                 ExoPlayer exoPlayer = shortsTrackPlayer.player;
                 if (exoPlayer != null) {
-                    exoPlayer.L(1);
+                    exoPlayer.setRepeatMode(1);
                 }
                 ExoPlayer listenerPlayer = shortsTrackPlayer.player;
                 if (listenerPlayer != null) {
-                    listenerPlayer.F((PlayerListener) this.firstArg);
+                    listenerPlayer.addListener((Player.Listener) this.firstArg);
                 }
                 ShortsCreationSelectedTrack shortsCreationSelectedTrack = (ShortsCreationSelectedTrack) this.secondArg;
                 ShortsTrackPlayer trackPlayer = (ShortsTrackPlayer) this.firstArg;

@@ -21,8 +21,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
+import java.util.concurrent.Executor;
 
 /**
  * Repost composer dialog. onCreate must fill repostData, isVerificationEnabled and
@@ -37,23 +39,23 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
     public boolean hasRequiredArgs;
     public MentionControllerFactory bottomSheetFactory;
     public MentionSuggestionsController mentionSuggestionsController;
-    public ExecutorBridge lifecycleScheduler;
+    public ProtoDataStore lifecycleScheduler;
     public ChatRenderer eventLogger;
-    public AdEventContext navigationEndpointResolver;
+    public CommandResolver navigationEndpointResolver;
     public EditText contentEditText;
     public ViewStateStore accessibilityHelper;
-    public LoggingScreen mentionDataSource;
-    public Scheduler scheduler;
+    public InteractionLogger mentionDataSource;
+    public Executor scheduler;
     public InteractionTracker clickTracker;
-    public AccountProvider linkRegistry;
+    public AccountService linkRegistry;
     public IdentityStore identityProvider;
-    public ImageManager imageLoader;
+    public ImageLoader imageLoader;
     public RepostDialogRenderer repostData;
     public FeatureFlags experimentFlags;
     public boolean isVerificationEnabled;
     private Optional userAccountOptional;
     public Optional verificationBannerOptional;
-    private ReadOnlyList disposables;
+    private ImmutableItemList disposables;
     
     /**
      * Empty defaults so that the watcher and the banner checks see no banner and no account until
@@ -74,7 +76,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         // throws.
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Hide dialog title.
-        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         
         View layout = layoutInflater.inflate(
                 R.layout.backstage_repost_fragment, viewGroup, false
@@ -82,9 +84,9 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         
         TextView headerView = layout.findViewById(R.id.repost_header_title);
         FormattedText headerTitle = repostData.headerTitle;
-        ViewUtil.setText(
+        ViewUtils.setText(
                 headerView,
-                FormattedTextHelper.toCharSequence(headerTitle == null ? FormattedText.DEFAULT_INSTANCE : headerTitle)
+                FormattedStrings.toSpanned(headerTitle == null ? FormattedText.DEFAULT_INSTANCE : headerTitle)
         );
         layout.findViewById(R.id.repost_header)
               .setOnClickListener(new FragmentClickListener(this, 15));
@@ -97,16 +99,16 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         
         TextView authorText = layout.findViewById(R.id.repost_author_text);
         FormattedText authorName = repostData.authorText;
-        ViewUtil.setText(
+        ViewUtils.setText(
                 authorText,
-                FormattedTextHelper.toCharSequence(authorName == null ? FormattedText.DEFAULT_INSTANCE : authorName)
+                FormattedStrings.toSpanned(authorName == null ? FormattedText.DEFAULT_INSTANCE : authorName)
         );
         
         TextView privacyText = layout.findViewById(R.id.repost_privacy);
         FormattedText privacy = repostData.privacyText;
-        ViewUtil.setText(
+        ViewUtils.setText(
                 privacyText,
-                FormattedTextHelper.toCharSequence(privacy == null ? FormattedText.DEFAULT_INSTANCE : privacy)
+                FormattedStrings.toSpanned(privacy == null ? FormattedText.DEFAULT_INSTANCE : privacy)
         );
         
         EditText contentEditText = this.contentEditText =
@@ -114,7 +116,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         FormattedText hint = repostData.hintText;
         contentEditText
                 .setHint(
-                        FormattedTextHelper.toCharSequence(hint == null ? FormattedText.DEFAULT_INSTANCE : hint)
+                        FormattedStrings.toSpanned(hint == null ? FormattedText.DEFAULT_INSTANCE : hint)
                 );
         contentEditText.requestFocus();
         
@@ -131,21 +133,21 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         }
         
         // Read the button renderer stored as an extension, if present.
-        ExtendableProto buttonHolder = repostData.repostButton;
+        GeneratedMessageLite.ExtendableMessage buttonHolder = repostData.repostButton;
         if (buttonHolder == null) {
             buttonHolder = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension buttonExtension = ExtensionRegistry.checkIsLite(ButtonExtension.buttonRenderer);
+        GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
         buttonHolder.verifyExtension(buttonExtension);
-        ChatItemProto authorEndpointPayload;
+        ButtonRenderer authorEndpointPayload;
         // With no buttonRenderer extension the payload is null. The button text below reads it.
         if (buttonHolder.extensions.hasField(buttonExtension.descriptor)) {
-            ProtoExtension extension = ExtensionRegistry.checkIsLite(ButtonExtension.buttonRenderer);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
             buttonHolder.verifyExtension(extension);
             Object value = buttonHolder.extensions.getField(extension.descriptor);
-            authorEndpointPayload = (ChatItemProto) (value == null
+            authorEndpointPayload = (ButtonRenderer) (value == null
                     ? extension.defaultValue
-                    : extension.fromStoredValue(value));
+                    : extension.fromFieldValue(value));
         } else {
             authorEndpointPayload = null;
         }
@@ -153,7 +155,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         // Same "count/max" format the watcher writes. It starts hidden because zero is within the
         // limit.
         TextView characterCountText = layout.findViewById(R.id.repost_character_count);
-        ViewUtil.setText(
+        ViewUtils.setText(
                 characterCountText,
                 "0"
                         + "/"
@@ -164,9 +166,9 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         // When bit 0x80 is clear, no mention controller is created and the suggestions sheet stays
         // in the layout but hidden.
         if ((repostData.bitField & 0x80) != 0) {
-            ContextItem tagEndpoint = repostData.mentionCommand;
+            InnertubeCommand tagEndpoint = repostData.mentionCommand;
             if (tagEndpoint == null) {
-                tagEndpoint = ContextItem.DEFAULT_INSTANCE;
+                tagEndpoint = InnertubeCommand.defaultInstance;
             }
             
             CoordinatorLayout coordinatorLayout =
@@ -185,7 +187,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         } else {
             View suggestionsBar = layout.findViewById(R.id.user_mention_suggestions_bottom_sheet);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(suggestionsBar);
-            behavior.ag(BottomSheetBehavior.STATE_HIDDEN);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         
         // The banner is built only when the flag is on, bit 0x800 is set, config bit 1 is set, an
@@ -231,20 +233,20 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         YouTubeButton repostBtn =
                 layout.findViewById(R.id.repost_button);
         
-        if (accessibilityHelper.isSentenceCaseEnabled()) {
+        if (accessibilityHelper.usesSentenceCase()) {
             repostBtn.setAllCaps(false);
         }
         
         FormattedText buttonText = authorEndpointPayload.text;
         repostBtn
                 .setText(
-                        FormattedTextHelper.toCharSequence(buttonText == null ? FormattedText.DEFAULT_INSTANCE : buttonText)
+                        FormattedStrings.toSpanned(buttonText == null ? FormattedText.DEFAULT_INSTANCE : buttonText)
                 );
         
         // The initial state must match the watcher's empty-text state, because the watcher runs
         // only on later changes.
         repostBtn.setTextColor(ThemeAttrResolver
-                .resolveColor(
+                .resolveOptionalColor(
                         getContext(),
                         R.attr.ytIconDisabled
                 )
@@ -264,7 +266,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
                 .setOnClickListener(new FragmentClickListener(this, 19));
         
         // Built even when empty, so after onCreateView onDismiss always has a list to walk.
-        final ReadOnlyListBuilder disposableList = new ReadOnlyListBuilder();
+        final ItemListBuilder disposableList = new ItemListBuilder();
         
         // Needs bit 0x400 and an account. The fetch below needs only the bit.
         if ((repostData.bitField & 0x400) != 0 && userAccountOptional.isPresent()) {
@@ -280,8 +282,8 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         if ((repostData.bitField & 0x400) != 0) {
             FutureCallbacks.addCallback(
                     this,
-                    FutureTransforms.transform(
-                            lifecycleScheduler.fetch(),
+                    TransformFuture.create(
+                            lifecycleScheduler.getData(),
                             new FragmentTransform(this, 7),
                             InlineExecutor.INSTANCE
                     ),
@@ -298,7 +300,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        repostData = (RepostDialogRenderer) ProtoArguments.getProto(arguments, RepostDialogRenderer.DEFAULT_INSTANCE);
+        repostData = (RepostDialogRenderer) ProtoArguments.getProto(getArguments(), RepostDialogRenderer.DEFAULT_INSTANCE);
         
         this.isVerificationEnabled = experimentFlags.isLinkVerificationEnabled();
         
@@ -311,7 +313,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         // With no dialog there is no window to size.
         if (dialog == null) {
             return;
@@ -337,8 +339,8 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         
         if (disposables != null) {
             // Every subscription taken in onCreateView is disposed here.
-            for (int i = 0; i < ((ArrayReadOnlyList) disposables).size; i++) {
-                Subscription subscription = (Subscription) disposables.get(i);
+            for (int i = 0; i < ((ImmutableItemList) disposables).size(); i++) {
+                DisposableHandle subscription = (DisposableHandle) disposables.get(i);
                 subscription.dispose();
             }
         }

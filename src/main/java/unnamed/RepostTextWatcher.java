@@ -67,8 +67,8 @@ public final class RepostTextWatcher implements TextWatcher {
                     button.setEnabled(true);
                     
                     button.setTextColor(ThemeAttrResolver
-                            .resolveColor(
-                                    ((FragmentHost) owner).getContext(),
+                            .resolveOptionalColor(
+                                    ((BaseFragment) owner).getContext(),
                                     R.attr.ytCallToAction
                             )
                             .orElse(0));
@@ -76,8 +76,8 @@ public final class RepostTextWatcher implements TextWatcher {
                     YouTubeButton button = (YouTubeButton) target;
                     button.setEnabled(false);
                     
-                    button.setTextColor(ThemeAttrResolver.resolveColor(
-                                                                 ((FragmentHost) owner).getContext(),
+                    button.setTextColor(ThemeAttrResolver.resolveOptionalColor(
+                                                                 ((BaseFragment) owner).getContext(),
                                                                  R.attr.ytIconDisabled
                                                          )
                                                          .orElse(0));
@@ -87,7 +87,7 @@ public final class RepostTextWatcher implements TextWatcher {
                         + "/"
                         + fragment.repostData.maxCharacterCount;
                 final TextView countView = this.countView;
-                ViewUtil.setText(countView, characterCountText);
+                ViewUtils.setText(countView, characterCountText);
                 
                 // The counter shows only once the limit is passed, as in "301/300". INVISIBLE
                 // keeps its layout space, so the form does not shift.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -52,5 +54,27 @@ public final class ViewUtils {
         params.width = width;
         params.height = height;
         view.setLayoutParams(params);
+    }
+
+    /**
+     * Runs the animation on the view; with none, stops any that the view runs, so that a change of
+     * its visibility shows at once. With mode 1 the animation runs only while the view is shown.
+     */
+    public static void applyAnimation(View view, Animation animation, int mode) {
+        if (animation == null) {
+            view.clearAnimation();
+        } else if (mode != 1 || view.getVisibility() == View.VISIBLE) {
+            view.startAnimation(animation);
+        }
+    }
+
+    /** Opens the keyboard for the view. */
+    public static void showSoftKeyboard(View view) {
+        view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 0);
+    }
+
+    /** Closes the keyboard of the view's window. */
+    public static void hideSoftKeyboard(View view) {
+        view.getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -7,11 +7,23 @@ import java.util.Map;
 
 public class ExtensionRegistryLite {
     private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
+    /** The app's generated extensions: each joins when the class that declares it is loaded. */
+    private static final ExtensionRegistryLite GENERATED = new ExtensionRegistryLite();
 
     private final Map<Object, GeneratedMessageLite.GeneratedExtension<?, ?>> extensions = new HashMap<>();
 
     public static ExtensionRegistryLite newInstance() {
         return new ExtensionRegistryLite();
+    }
+
+    public static ExtensionRegistryLite getGeneratedRegistry() {
+        return GENERATED;
+    }
+
+    static void addGenerated(GeneratedMessageLite.GeneratedExtension<?, ?> extension) {
+        synchronized (GENERATED) {
+            GENERATED.add(extension);
+        }
     }
 
     public static ExtensionRegistryLite getEmptyRegistry() {
@@ -22,12 +34,16 @@ public class ExtensionRegistryLite {
         if (this == EMPTY) {
             throw new UnsupportedOperationException("The empty registry can't be changed.");
         }
-        extensions.put(key(extension.containingTypeDefaultInstance, extension.getNumber()), extension);
+        synchronized (this) {
+            extensions.put(key(extension.containingTypeDefaultInstance, extension.getNumber()), extension);
+        }
     }
 
     GeneratedMessageLite.GeneratedExtension<?, ?> findLiteExtensionByNumber(MessageLite containingTypeDefaultInstance,
             int fieldNumber) {
-        return extensions.get(key(containingTypeDefaultInstance, fieldNumber));
+        synchronized (this) {
+            return extensions.get(key(containingTypeDefaultInstance, fieldNumber));
+        }
     }
 
     private static Object key(MessageLite containingTypeDefaultInstance, int fieldNumber) {

@@ -374,12 +374,14 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
     }
 
-    /** A singular extension; only message-typed ones are declared in the app. */
+    /** A singular extension; only message-typed ones are declared in the app. It joins the generated registry. */
     public static <ContainingType extends MessageLite, Type> GeneratedExtension<ContainingType, Type>
             newSingularGeneratedExtension(ContainingType containingTypeDefaultInstance, Type defaultValue,
                     MessageLite messageDefaultInstance, Internal.EnumLiteMap<?> enumTypeMap, int number,
                     WireFormat.FieldType type, Class<?> singularType) {
-        return new GeneratedExtension<>(containingTypeDefaultInstance, defaultValue,
-                (GeneratedMessageLite<?, ?>) messageDefaultInstance, number);
+        GeneratedExtension<ContainingType, Type> extension = new GeneratedExtension<>(containingTypeDefaultInstance,
+                defaultValue, (GeneratedMessageLite<?, ?>) messageDefaultInstance, number);
+        ExtensionRegistryLite.addGenerated(extension);
+        return extension;
     }
 }

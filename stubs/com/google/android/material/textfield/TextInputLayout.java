@@ -1,6 +1,7 @@
 // Stand-in for Material's TextInputLayout (com.google.android.material.textfield): a vertical
 // LinearLayout around its text field. The app sets its box stroke colour, end icon, end icon tint
-// and hint colour through the obfuscated names j, n, o and x; here they act on the field itself.
+// and hint colour through the obfuscated names j, n, o and x, and its error through q; here they act
+// on the field itself.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -47,5 +48,10 @@ public class TextInputLayout extends LinearLayout {
     /** Sets the colour of the hint text. */
     public void x(ColorStateList colors) {
         getEditText().setHintTextColor(colors);
+    }
+
+    /** Shows the error under the field; null clears it. */
+    public void q(CharSequence error) {
+        getEditText().setError(error);
     }
 }

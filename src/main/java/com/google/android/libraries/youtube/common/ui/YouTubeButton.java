@@ -1,0 +1,15 @@
+package com.google.android.libraries.youtube.common.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * A button in the app's type style.
+ */
+public class YouTubeButton extends Button {
+
+    public YouTubeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

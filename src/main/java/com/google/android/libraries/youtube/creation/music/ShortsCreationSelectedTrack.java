@@ -1,0 +1,7 @@
+package com.google.android.libraries.youtube.creation.music;
+
+/**
+ * The music track chosen for a short.
+ */
+public class ShortsCreationSelectedTrack {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of an account.
+ */
+public interface AccountEvent {
+}

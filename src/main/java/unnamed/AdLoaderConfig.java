@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The config of an ad loader.
+ */
+public interface AdLoaderConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schedules ad requests.
+ */
+public interface AdScheduler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * When ads are requested.
+ */
+public interface AdTiming {
+}

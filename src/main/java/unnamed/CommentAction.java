@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action on a comment.
+ */
+public interface CommentAction {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The settings of a comment section: its permissions (field 1).
+ */
+public final class CommentSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommentSettings DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public CommentPermissions permissions;
+
+    static {
+        CommentSettings instance = new CommentSettings();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(CommentSettings.class, instance);
+    }
+
+    private CommentSettings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"permissions"});
+            case NEW_MUTABLE_INSTANCE:
+                return new CommentSettings();
+            case NEW_BUILDER:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (CommentSettings.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An identity that the app may be signed in with.
+ */
+public interface Identity {
+}

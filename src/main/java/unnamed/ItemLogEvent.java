@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a dispatched item is logged.
+ */
+public enum ItemLogEvent {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an item's event carries.
+ */
+public interface ItemPayload {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Takes an item's state, then its events.
+ */
+public interface ItemProcessor {
+    void applyState(PresentContext state);
+
+    void onEvent(ItemEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The timing of a short: its shortest length.
+ */
+public abstract class ShortsTimingHolder {
+    public DurationProto minimumDuration;
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * An image in the sizes that the server has it in (field 1).
+ */
+public final class ThumbnailDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ThumbnailDetails DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public Internal.ProtobufList thumbnails = emptyProtobufList();
+
+    static {
+        ThumbnailDetails instance = new ThumbnailDetails();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailDetails.class, instance);
+    }
+
+    private ThumbnailDetails() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"thumbnails", Thumbnail.class});
+            case NEW_MUTABLE_INSTANCE:
+                return new ThumbnailDetails();
+            case NEW_BUILDER:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (ThumbnailDetails.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+}

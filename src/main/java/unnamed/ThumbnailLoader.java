@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loads thumbnails with its image loader.
+ */
+public abstract class ThumbnailLoader {
+    public Object imageLoader;
+}

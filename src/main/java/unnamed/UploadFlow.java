@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The flows that an upload starts in.
+ */
+public enum UploadFlow {
+    DEFAULT
+}
