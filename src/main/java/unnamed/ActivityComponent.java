@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.Optional;
+
 /**
  * The component of one activity, made by HostActivity from the app component.
  */
@@ -91,6 +93,23 @@ public class ActivityComponent {
     /** The row of a location search result, which tells the listener of its choice. */
     public ResultViewHolder locationResultViewHolder(ViewGroup parent, LocationItemListener listener, LocationItemBinder binder) {
         return new ResultViewHolder(LayoutInflater.from(activity).inflate(R.layout.location_search_item, parent, false), listener, binder);
+    }
+
+    /** A cell of the post image carousel; a button shows only where its action is given. */
+    public PostImageCarouselCell postImageCarouselCell(int imageSize, boolean useAlternateIcon, Optional<Runnable> deleteAction,
+            Optional<Runnable> editAction) {
+        return new PostImageCarouselCell(activity, imageSize, useAlternateIcon, appComponent.drawableLoader(),
+                appComponent.newIconsGate(), deleteAction, editAction);
+    }
+
+    /** The ids of the action bar's menu items. */
+    public MenuItemIdRegistry menuItemIds() {
+        return new MenuItemIdRegistry(appComponent.experimentFlags);
+    }
+
+    /** The item counts of the action bar's menu, by type. */
+    public MenuItemIdRegistry menuItemSizes() {
+        return new MenuItemIdRegistry();
     }
 
     public TvSignInFlow tvSignInFlow() {

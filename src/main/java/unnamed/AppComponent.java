@@ -83,11 +83,18 @@ public class AppComponent {
         return new ListItemAnimator();
     }
 
-    public IconProvider iconProvider() {
-        YtIconProvider icons = new YtIconProvider(
-                new AppSettings(applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE)),
+    public YtIconProvider drawableLoader() {
+        return new YtIconProvider(new AppSettings(applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE)),
                 experimentFlags, () -> logger);
-        return new DefaultIconProvider(() -> (FeatureGate) () -> experimentFlags.isEnabled(NEW_ICONS, false), icons);
+    }
+
+    /** Whether the app's new (modern) icons are on. */
+    public FeatureGate newIconsGate() {
+        return () -> experimentFlags.isEnabled(NEW_ICONS, false);
+    }
+
+    public IconProvider iconProvider() {
+        return new DefaultIconProvider(this::newIconsGate, drawableLoader());
     }
 
     public ScreencastControls screencastControls(Context context) {

@@ -25,6 +25,10 @@ public class BaseFragment extends DialogFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        // A dialog that dismissed itself while its view was made has no dialog to show it in.
+        if (getShowsDialog() && getDialog() == null) {
+            setShowsDialog(false);
+        }
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(hasMenu);
     }

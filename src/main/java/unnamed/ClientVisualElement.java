@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * A visual element that the client logs: its kind (field 1, in a oneof with kindCase) and its mode
- * (field 2, an enum, has-bit 2). Other files may extend it.
+ * A visual element that the client logs: its kind (field 1, in a oneof with kindCase), its mode
+ * (field 2, an enum, has-bit 2) and its text (field 8, has-bit 0x80). Other files may extend it.
  */
 public final class ClientVisualElement extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final ClientVisualElement DEFAULT_INSTANCE;
@@ -15,6 +15,7 @@ public final class ClientVisualElement extends GeneratedMessageLite.ExtendableMe
     public int kindCase;
     public int presenceBits;
     public int mode;
+    public FormattedText text;
 
     static {
         ClientVisualElement instance = new ClientVisualElement();
@@ -31,8 +32,8 @@ public final class ClientVisualElement extends GeneratedMessageLite.ExtendableMe
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003f\u0000\u0002\u100c\u0001",
-                        new Object[] {"kindValue", "kindCase", "presenceBits", "mode"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0008\u0003\u0000\u0000\u0000\u0001\u003f\u0000\u0002\u100c\u0001\u0008\u1009\u0007",
+                        new Object[] {"kindValue", "kindCase", "presenceBits", "mode", "text"});
             case NEW_MUTABLE_INSTANCE:
                 return new ClientVisualElement();
             case NEW_BUILDER:

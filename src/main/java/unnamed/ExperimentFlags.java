@@ -6,4 +6,9 @@ package unnamed;
 public interface ExperimentFlags {
     /** The served value of the flag, or defaultValue when none is served. */
     boolean isEnabled(long flagId, boolean defaultValue);
+
+    /** Whether menu item ids are counted with an atomic counter, for menus built off the main thread. */
+    default boolean isAtomicIdCounterEnabled() {
+        return isEnabled(45380008L, false);
+    }
 }

@@ -29,7 +29,7 @@ final class FilterSpinnerAdapter extends TextWrapArrayAdapter {
 
         Context ctx = this.context;
         // When the attribute is absent, 0 is used, which is a fully transparent color.
-        int tmp_color = ThemeAttrResolver.resolveColorOptional(ctx, R.attr.ytTextPrimary).orElse(0);
+        int tmp_color = ThemeAttrResolver.resolveOptionalColor(ctx, R.attr.ytTextPrimary).orElse(0);
         view.setTextColor(tmp_color);
 
         int tmp_bg = ThemeAttrResolver.resolveColor(ctx, R.attr.ytMenuBackground);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
@@ -12,6 +19,13 @@ public final class MapFactory {
     }
 
     /** Maps each pair's icon to its resource id; of pairs with one icon, the last one counts. */
+    /** The message that the bundle holds under the key, as its default instance's type. */
+    public static MessageLite parse(Bundle bundle, String key, MessageLite defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        ProtoParsers$InternalDontUse holder = bundle.getParcelable(key);
+        return holder.getMessage(defaultInstance, registry);
+    }
+
     public static Map<VectorIcon, Integer> toMap(IconResourcePair... pairs) {
         Map<VectorIcon, Integer> map = new EnumMap<>(VectorIcon.class);
         for (IconResourcePair pair : pairs) {

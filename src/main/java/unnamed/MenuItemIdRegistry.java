@@ -2,9 +2,6 @@ package unnamed;
 
 import anddea.youtube.R;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -44,11 +41,11 @@ public final class MenuItemIdRegistry {
      * before the id list exists because it touches only the counters. setSize fails here with
      * ClassCastException, since sizesOrIndex is an AtomicInteger.
      */
-    public MenuItemIdRegistry(ExperimentConfig config) {
+    public MenuItemIdRegistry(ExperimentFlags config) {
         sizesOrIndex = new AtomicInteger(-1);
         this.changesOrConfig = config;
         reset();
-        boolean extendedMenu = config.getBoolean(45726425L, false);
+        boolean extendedMenu = config.isEnabled(45726425L, false);
         if (extendedMenu) {
             // The config flag selects 40 ids instead of 20.
             totalOrIds = ArrayLists.of(new Integer[]{R.id.menu_item_0, R.id.menu_item_1, R.id.menu_item_2,
@@ -70,7 +67,7 @@ public final class MenuItemIdRegistry {
     }
 
     public final int totalSize(EnumSet set) {
-        return Collection$_EL.stream(set).mapToInt(new IndexedToIntFunction(this, 2)).sum();
+        return set.stream().mapToInt(new IndexedToIntFunction(this, 2)).sum();
     }
 
     public final EventStream observeSizes(EnumSet set) {
@@ -88,7 +85,7 @@ public final class MenuItemIdRegistry {
     public final void setSize(MenuItemType type, int size) {
         Integer zero = 0;
         Object sizes = this.sizesOrIndex;
-        int previousSize = (Integer) Map$_EL.getOrDefault((Map) sizes, type, zero);
+        int previousSize = (Integer) ((Map) sizes).getOrDefault(type, zero);
         // The total moves by the difference. Example: sizes 3 and 2 give 5, and setting the first
         // to 1 gives 5 - 3 + 1 = 3.
         counter = counter - previousSize + size;
@@ -106,7 +103,7 @@ public final class MenuItemIdRegistry {
      * currently selects is reset.
      */
     public final void reset() {
-        if (((ExperimentConfig) changesOrConfig).isAtomicIdCounterEnabled()) {
+        if (((ExperimentFlags) changesOrConfig).isAtomicIdCounterEnabled()) {
             ((AtomicInteger) sizesOrIndex).set(-1);
             return;
         }
@@ -119,7 +116,7 @@ public final class MenuItemIdRegistry {
      * fails.
      */
     public final MenuItemIdHandle nextId() {
-        if (((ExperimentConfig) changesOrConfig).isAtomicIdCounterEnabled()) {
+        if (((ExperimentFlags) changesOrConfig).isAtomicIdCounterEnabled()) {
             int index = ((AtomicInteger) sizesOrIndex).incrementAndGet();
             if (index >= ((ArrayList) totalOrIds).size()) {
                 throw new IllegalStateException("This id for ActionBarMenuItem is exceeding the maximum allowed number.");

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A single cell of the post image carousel. It contains an ImageView (to be populated with an
@@ -18,7 +18,7 @@ import j$.util.Optional;
 final public class PostImageCarouselCell extends FrameLayout {
 
     private final DrawableLoader capabilities;
-    private final IconStyleConfig themeResolver;
+    private final FeatureGate themeResolver;
     public final boolean useAlternateIcon;
     public final ImageView image;
     public final View deleteButton;
@@ -35,7 +35,7 @@ final public class PostImageCarouselCell extends FrameLayout {
             int imageSize,
             boolean useAlternateIcon,
             DrawableLoader capabilities,
-            IconStyleConfig themeResolver,
+            FeatureGate themeResolver,
             Optional deleteAction,
             Optional editAction) {
         super(context, null);
@@ -77,13 +77,13 @@ final public class PostImageCarouselCell extends FrameLayout {
         // Modern icons are used only when both collaborators are non-null and modern icons are
         // enabled. Otherwise the layout's own icons stay. A missing ytTextPrimary yields color 0,
         // a fully transparent tint.
-        if (capabilities != null && themeResolver != null && themeResolver.isModernIconsEnabled()) {
-            this.editIcon.setImageResource(capabilities.getDrawableRes(useAlternateIcon ? VectorIcon.EDIT_ALTERNATE : VectorIcon.EDIT));
+        if (capabilities != null && themeResolver != null && themeResolver.isEnabled()) {
+            this.editIcon.setImageResource(capabilities.getResourceId(useAlternateIcon ? VectorIcon.EDIT_ALTERNATE : VectorIcon.EDIT));
 
             int dynamicTextPrimary = ThemeAttrResolver.resolveOptionalColor(this.getContext(), R.attr.ytTextPrimary).orElse(0);
             this.editIcon.setImageTintList(ColorStateList.valueOf(dynamicTextPrimary));
 
-            this.deleteIcon.setImageResource(capabilities.getDrawableRes(VectorIcon.DELETE));
+            this.deleteIcon.setImageResource(capabilities.getResourceId(VectorIcon.DELETE));
             this.deleteIcon.setImageTintList(ColorStateList.valueOf(dynamicTextPrimary));
         }
     }

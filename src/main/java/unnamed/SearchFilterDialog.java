@@ -16,13 +16,14 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.app.common.ui.chipcloud.ChipCloudView;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
-
-import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Renders each group of a SearchFilters message as a chip cloud or a spinner, and writes the
@@ -43,7 +44,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
     public Optional pendingListener;
     LinearLayout spinnerContainer;
     List spinners;
-    public ItemBinderFactory visualElements;
+    public ViewLoggingHelper visualElements;
 
     public SearchFilterDialog() {
         Optional pendingListener = Optional.empty();
@@ -92,15 +93,15 @@ public final class SearchFilterDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Saved state wins over the fragment's arguments.
         Optional saved = readFiltersFromBundle(savedInstanceState);
-        // Falls back to this.n only when savedInstanceState yields nothing parsable. The result is
+        // Falls back to the arguments only when savedInstanceState yields nothing parsable. The result is
         // null when neither bundle yields filters.
-        SearchFilters tmp = (SearchFilters) (saved.isEmpty() ? readFiltersFromBundle(this.n) : saved).orElse(null);
+        SearchFilters tmp = (SearchFilters) (saved.isEmpty() ? readFiltersFromBundle(getArguments()) : saved).orElse(null);
         this.filters = tmp;
         View rootView = inflater.inflate(R.layout.search_results_innertube_filter_dialog, null);
         spinnerContainer = rootView.findViewById(R.id.dialog_spinners);
         cloudContainer = rootView.findViewById(R.id.dialog_clouds);
         ViewUtils.setDelegate((TextView) rootView.findViewById(R.id.title), new TitleListener());
-        Context ctx = A();
+        Context ctx = requireContext();
         spinners = new ArrayList();
         clouds = new ArrayList();
         // With nothing to show, the dialog closes itself, but the inflated view is still returned.
@@ -120,11 +121,11 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                 if (group.showAsChips) {
                     LinearLayout root = (LinearLayout) inflater.inflate(R.layout.search_results_innertube_filter_dialog_cloud, null);
                     YouTubeTextView groupLabel = (YouTubeTextView) root.findViewById(R.id.label);
-                    Text text = group.label;
+                    FormattedText text = group.label;
                     if (text == null) {
-                        text = Text.DEFAULT_INSTANCE;
+                        text = FormattedText.DEFAULT_INSTANCE;
                     }
-                    groupLabel.setText(FormattedTextHelper.toCharSequence(text));
+                    groupLabel.setText(FormattedStrings.toSpanned(text));
                     ViewUtils.setDelegate(groupLabel, new LabelListener());
                     ChipCloudView cloud = (ChipCloudView) root.findViewById(R.id.cloud);
                     // Chips are added in option order. saveSelections matches chip child l to
@@ -132,11 +133,11 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                     Iterator options = group.options.iterator();
                     while (options.hasNext()) {
                         FilterOption option = (FilterOption) options.next();
-                        Text optionText = option.label;
+                        FormattedText optionText = option.label;
                         if (optionText == null) {
-                            optionText = Text.DEFAULT_INSTANCE;
+                            optionText = FormattedText.DEFAULT_INSTANCE;
                         }
-                        String optionLabel = FormattedTextHelper.toCharSequence(optionText).toString();
+                        String optionLabel = FormattedStrings.toSpanned(optionText).toString();
                         int selected = FilterTypeHelper.stateOf(option.state);
                         // This reduces to selected == 3. Such options start out selected.
                         boolean active = selected != 0 && selected == 3;
@@ -148,9 +149,9 @@ public final class SearchFilterDialog extends BaseDialogFragment {
 
                         DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
 
-                        MessageBuilder builder = ChipData.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ChipData.DEFAULT_INSTANCE.createBuilder();
 
-                        Text chipText = FormattedTextHelper.fromString(optionLabel);
+                        FormattedText chipText = FormattedStrings.fromStrings(optionLabel);
                         // Each field write also sets that field's presence bit in bitField0.
                         builder.copyOnWrite();
                         ((ChipData) builder.instance).text = chipText;
@@ -160,7 +161,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                         ((ChipData) builder.instance).bitField0 |= 64;
                         ((ChipData) builder.instance).selected = active;
 
-                        MessageBuilder styleBuilder = ChipStyleData.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder styleBuilder = ChipStyleData.DEFAULT_INSTANCE.createBuilder();
 
                         ChipStyleType style = ChipStyleType.STYLE_UNKNOWN;
                         styleBuilder.copyOnWrite();
@@ -182,7 +183,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                         chip.setChipHeight(DimensionUtil.dpToPx(metrics, 48));
                         ChipAccessibilityDelegate delegate = new ChipAccessibilityDelegate(chip);
                         chip.setAccessibilityDelegate(delegate);
-                        chip.setOnClickListener(new DialogClickListener(chip, 12));
+                        chip.setOnClickListener(new FilterDialogClickListener(chip, 12));
                         cloud.addView(chip);
                     }
                     // Sets no row limit, so every option's chip is laid out.
@@ -196,11 +197,11 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                     LinearLayout root = (LinearLayout) inflater.inflate(R.layout.search_results_innertube_filter_dialog_spinner, null);
                     YouTubeTextView groupLabel = (YouTubeTextView) root.findViewById(R.id.label);
 
-                    Text text = group.label;
+                    FormattedText text = group.label;
                     if (text == null) {
-                        text = Text.DEFAULT_INSTANCE;
+                        text = FormattedText.DEFAULT_INSTANCE;
                     }
-                    groupLabel.setText(FormattedTextHelper.toCharSequence(text));
+                    groupLabel.setText(FormattedStrings.toSpanned(text));
 
                     Spinner spinner = (Spinner) root.findViewById(R.id.spinner);
                     Context spinnerCtx = spinner.getContext();
@@ -213,11 +214,11 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                     int optIndex = 0;
                     while (optIndex < group.options.size()) {
                         FilterOption option = (FilterOption) group.options.get(optIndex);
-                        Text optionText = option.label;
+                        FormattedText optionText = option.label;
                         if (optionText == null) {
-                            optionText = Text.DEFAULT_INSTANCE;
+                            optionText = FormattedText.DEFAULT_INSTANCE;
                         }
-                        adapter.add(FormattedTextHelper.toCharSequence(optionText).toString());
+                        adapter.add(FormattedStrings.toSpanned(optionText).toString());
                         int selected = FilterTypeHelper.stateOf(option.state);
                         if (selected != 0 && selected == 3) {
                             selectedIndex = optIndex;
@@ -258,41 +259,41 @@ public final class SearchFilterDialog extends BaseDialogFragment {
             }
 
             TextView applyButton = (TextView) rootView.findViewById(R.id.apply);
-            ItemBinderFactory factory = this.visualElements;
+            ViewLoggingHelper factory = this.visualElements;
             // The binding is done only when a factory is set. The click listener below is attached
             // either way.
             if (factory != null) {
-                ItemBinder binder = factory.createBinder(applyButton);
-                ChatItemBuilder chatBuilder = (ChatItemBuilder) ChatItemProto.DEFAULT_INSTANCE.createBuilder();
+                ViewLogger binder = factory.bind(applyButton);
+                GeneratedMessageLite.ExtendableBuilder chatBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientVisualElement.DEFAULT_INSTANCE.createBuilder();
                 String applyLabel = applyButton.getResources().getString(R.string.apply);
-                Text applyText = FormattedTextHelper.fromString(applyLabel);
+                FormattedText applyText = FormattedStrings.fromStrings(applyLabel);
                 chatBuilder.copyOnWrite();
-                ((ChatItemProto) chatBuilder.instance).text = applyText;
-                ((ChatItemProto) chatBuilder.instance).bitField0 |= 128;
+                ((ClientVisualElement) chatBuilder.instance).text = applyText;
+                ((ClientVisualElement) chatBuilder.instance).presenceBits |= 128;
                 chatBuilder.copyOnWrite();
-                ((ChatItemProto) chatBuilder.instance).oneofValue = 13;
-                ((ChatItemProto) chatBuilder.instance).oneofCase = 1;
-                binder.bind((ChatItemProto) chatBuilder.build(), null);
+                ((ClientVisualElement) chatBuilder.instance).kindValue = 13;
+                ((ClientVisualElement) chatBuilder.instance).kindCase = 1;
+                binder.log((ClientVisualElement) chatBuilder.build(), null);
             }
-            applyButton.setOnClickListener(new DialogClickListener(this, 10));
+            applyButton.setOnClickListener(new FilterDialogClickListener(this, 10));
 
             TextView cancelButton = (TextView) rootView.findViewById(R.id.cancel);
-            ItemBinderFactory vef2 = this.visualElements;
+            ViewLoggingHelper vef2 = this.visualElements;
             if (vef2 != null) {
-                ItemBinder binder2 = vef2.createBinder(cancelButton);
+                ViewLogger binder2 = vef2.bind(cancelButton);
 
-                ChatItemBuilder chatBuilder2 = (ChatItemBuilder) ChatItemProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder chatBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ClientVisualElement.DEFAULT_INSTANCE.createBuilder();
                 String cancelLabel = cancelButton.getResources().getString(R.string.cancel);
-                Text cancelText = FormattedTextHelper.fromString(cancelLabel);
+                FormattedText cancelText = FormattedStrings.fromStrings(cancelLabel);
                 chatBuilder2.copyOnWrite();
-                ((ChatItemProto) chatBuilder2.instance).text = cancelText;
-                ((ChatItemProto) chatBuilder2.instance).bitField0 |= 128;
+                ((ClientVisualElement) chatBuilder2.instance).text = cancelText;
+                ((ClientVisualElement) chatBuilder2.instance).presenceBits |= 128;
                 chatBuilder2.copyOnWrite();
-                ((ChatItemProto) chatBuilder2.instance).oneofValue = 13;
-                ((ChatItemProto) chatBuilder2.instance).oneofCase = 1;
-                binder2.bind((ChatItemProto) chatBuilder2.build(), null);
+                ((ClientVisualElement) chatBuilder2.instance).kindValue = 13;
+                ((ClientVisualElement) chatBuilder2.instance).kindCase = 1;
+                binder2.log((ClientVisualElement) chatBuilder2.build(), null);
             }
-            cancelButton.setOnClickListener(new DialogClickListener(this, 11));
+            cancelButton.setOnClickListener(new FilterDialogClickListener(this, 11));
             return rootView;
         }
     }
@@ -311,13 +312,13 @@ public final class SearchFilterDialog extends BaseDialogFragment {
             Spinner spinner = (Spinner) spinnerIter.next();
             int groupIdx = ((Integer) spinner.getTag()).intValue();
             int selectedItem = spinner.getSelectedItemPosition();
-            MessageBuilder builder = ((FilterGroup) newGroups.get(groupIdx)).toBuilder();
+            FilterGroup.Builder builder = ((FilterGroup) newGroups.get(groupIdx)).toBuilder();
             int l = 0;
             while (l < ((FilterGroup) builder.instance).options.size()) {
                 // The chosen option is written with state 2. Any other option that stateOf reports
                 // as 3 gets state 1, and the rest are left untouched.
                 if (l == selectedItem) {
-                    MessageBuilder optBuilder = builder.getOption(l).toBuilder();
+                    GeneratedMessageLite.Builder optBuilder = builder.getOption(l).toBuilder();
                     optBuilder.copyOnWrite();
                     ((FilterOption) optBuilder.instance).state = 2;
                     ((FilterOption) optBuilder.instance).bitField0 |= 2;
@@ -327,7 +328,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                 } else {
                     int selected = FilterTypeHelper.stateOf(builder.getOption(l).state);
                     if (selected != 0 && selected == 3) {
-                        MessageBuilder optBuilder = builder.getOption(l).toBuilder();
+                        GeneratedMessageLite.Builder optBuilder = builder.getOption(l).toBuilder();
                         optBuilder.copyOnWrite();
                         ((FilterOption) optBuilder.instance).state = 1;
                         ((FilterOption) optBuilder.instance).bitField0 |= 2;
@@ -348,7 +349,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
         while (cloudIter.hasNext()) {
             ChipCloudView cloud = (ChipCloudView) cloudIter.next();
             int groupIdx = ((Integer) cloud.getTag()).intValue();
-            MessageBuilder builder = ((FilterGroup) newGroups.get(groupIdx)).toBuilder();
+            FilterGroup.Builder builder = ((FilterGroup) newGroups.get(groupIdx)).toBuilder();
             int l = 0;
             while (l < ((FilterGroup) builder.instance).options.size()) {
                 // Chips that are gone (View.GONE) keep their state.
@@ -357,7 +358,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
                     // A chip with selectionState 1 is written as chosen. Otherwise a previously
                     // active option (state 3) is reset, as for spinners.
                     if (((FilterChip) cloud.getChildAt(l)).selectionState == 1) {
-                        MessageBuilder optBuilder = builder.getOption(l).toBuilder();
+                        GeneratedMessageLite.Builder optBuilder = builder.getOption(l).toBuilder();
                         optBuilder.copyOnWrite();
                         ((FilterOption) optBuilder.instance).state = 2;
                         ((FilterOption) optBuilder.instance).bitField0 |= 2;
@@ -368,7 +369,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
 
                         int selected = FilterTypeHelper.stateOf(builder.getOption(l).state);
                         if (selected != 0 && selected == 3) {
-                            MessageBuilder optBuilder = builder.getOption(l).toBuilder();
+                            GeneratedMessageLite.Builder optBuilder = builder.getOption(l).toBuilder();
                             optBuilder.copyOnWrite();
                             ((FilterOption) optBuilder.instance).state = 1;
                             ((FilterOption) optBuilder.instance).bitField0 |= 2;
@@ -387,7 +388,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
 
         // Starts from the default instance, so only groups carry over. Any other fields of the
         // original filters are dropped.
-        MessageBuilder filtersBuilder = SearchFilters.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder filtersBuilder = SearchFilters.DEFAULT_INSTANCE.createBuilder();
         filtersBuilder.copyOnWrite();
         ((SearchFilters) filtersBuilder.instance).ensureGroupsIsMutable();
 
@@ -401,7 +402,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // onCreateView reads this bundle before this.n, so a recreated dialog shows the user's
+        // onCreateView reads this bundle before the arguments, so a recreated dialog shows the user's
         // unsaved choices.
         saveSelections(outState);
     }

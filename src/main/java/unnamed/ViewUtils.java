@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -12,6 +13,14 @@ import java.util.List;
  */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static void setDelegate(TextView view, View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        view.setBackground(background);
     }
 
     public static void setText(TextView view, CharSequence text) {

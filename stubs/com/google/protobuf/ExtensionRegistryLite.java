@@ -14,6 +14,11 @@ public class ExtensionRegistryLite {
         return new ExtensionRegistryLite();
     }
 
+    /** The registry of the generated extensions that a parse finds by themselves: none here. */
+    public static ExtensionRegistryLite getGeneratedRegistry() {
+        return EMPTY;
+    }
+
     public static ExtensionRegistryLite getEmptyRegistry() {
         return EMPTY;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told the search filters that the user applied.
+ */
+public interface SearchFiltersListener {
+    void onFiltersApplied(SearchFilters filters);
+}
