@@ -1,40 +1,62 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
+import java.util.function.BiFunction;
 import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
- * A stream of events: observers hear each event as it comes, until they let go of the stream; a
- * derived stream drops repeats of what it hears.
+ * A stream of events. Each observer hears the events that come after it subscribes, until it lets
+ * go of the handle that subscribing gives; a derived stream filters, folds (starting with its seed),
+ * maps or drops repeats of them, with its own state for each observer.
  */
 public class EventStream {
-    private final List<Consumer<Object>> observers = new ArrayList<>();
+    private final Function<Consumer<Object>, DisposableHandle> onSubscribe;
 
-    /** The handle lets the observer go. */
-    public DisposableHandle subscribe(Consumer<Object> observer) {
-        observers.add(observer);
-        return () -> observers.remove(observer);
+    EventStream(Function<Consumer<Object>, DisposableHandle> onSubscribe) {
+        this.onSubscribe = onSubscribe;
     }
 
-    void emit(Object event) {
-        for (Consumer<Object> observer : new ArrayList<>(observers)) {
-            observer.accept(event);
-        }
+    public DisposableHandle subscribe(Consumer<Object> observer) {
+        return onSubscribe.apply(observer);
+    }
+
+    public EventStream filter(Predicate predicate) {
+        return new EventStream(observer -> subscribe(event -> {
+            if (predicate.test(event)) {
+                observer.accept(event);
+            }
+        }));
+    }
+
+    /** Gives the seed, then the seed folded with each event in turn. */
+    public EventStream scan(Object seed, BiFunction accumulator) {
+        return new EventStream(observer -> {
+            Object[] state = {seed};
+            observer.accept(seed);
+            return subscribe(event -> {
+                state[0] = accumulator.apply(state[0], event);
+                observer.accept(state[0]);
+            });
+        });
+    }
+
+    public EventStream map(Function mapper) {
+        return new EventStream(observer -> subscribe(event -> observer.accept(mapper.apply(event))));
     }
 
     public EventStream distinctUntilChanged() {
-        EventStream derived = new EventStream();
-        Object[] last = {null};
-        boolean[] any = {false};
-        subscribe(event -> {
-            if (!any[0] || !Objects.equals(last[0], event)) {
-                any[0] = true;
-                last[0] = event;
-                derived.emit(event);
-            }
+        return new EventStream(observer -> {
+            Object[] last = {null};
+            boolean[] any = {false};
+            return subscribe(event -> {
+                if (!any[0] || !Objects.equals(last[0], event)) {
+                    any[0] = true;
+                    last[0] = event;
+                    observer.accept(event);
+                }
+            });
         });
-        return derived;
     }
 }

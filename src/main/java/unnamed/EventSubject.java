@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -7,8 +9,21 @@ import java.util.function.Consumer;
  * latest value first.
  */
 public final class EventSubject extends EventStream {
+    private final List<Consumer<Object>> observers;
     private boolean hasValue;
     private Object latest;
+
+    public EventSubject() {
+        this(new ArrayList<>());
+    }
+
+    private EventSubject(List<Consumer<Object>> observers) {
+        super(observer -> {
+            observers.add(observer);
+            return () -> observers.remove(observer);
+        });
+        this.observers = observers;
+    }
 
     public static EventSubject withInitialValue(Object value) {
         EventSubject subject = new EventSubject();
@@ -30,6 +45,8 @@ public final class EventSubject extends EventStream {
         if (hasValue) {
             latest = value;
         }
-        emit(value);
+        for (Consumer<Object> observer : new ArrayList<>(observers)) {
+            observer.accept(value);
+        }
     }
 }

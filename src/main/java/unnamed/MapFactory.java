@@ -2,11 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -19,6 +18,22 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** The message that the bundle holds under the key, as its default instance's type. */
+    public static MessageLite parse(Bundle bundle, String key, MessageLite defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        ProtoParsers$InternalDontUse holder = bundle.getParcelable(key);
+        return holder.getMessage(defaultInstance, registry);
+    }
+
+    /** As parse, but what is not such a message throws IllegalArgumentException. */
+    public static MessageLite mergeFrom(Bundle bundle, String key, MessageLite defaultInstance, ExtensionRegistryLite registry) {
+        try {
+            return parse(bundle, key, defaultInstance, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException("Not a " + defaultInstance.getClass().getSimpleName() + ": " + key, e);
+        }
+    }
+
     /** Maps each pair's icon to its resource id; of pairs with one icon, the last one counts. */
     public static Map<VectorIcon, Integer> toMap(IconResourcePair... pairs) {
         Map<VectorIcon, Integer> map = new EnumMap<>(VectorIcon.class);
@@ -26,18 +41,5 @@ public final class MapFactory {
             map.put(pair.icon, pair.resourceId);
         }
         return Collections.unmodifiableMap(map);
-    }
-
-    /**
-     * The message that the bundle holds under the key (its bytes), merged into a copy of the
-     * default instance; bytes that are not such a message throw IllegalArgumentException.
-     */
-    public static MessageLite mergeFrom(Bundle bundle, String key, MessageLite defaultInstance, ExtensionRegistryLite registry) {
-        try {
-            return (MessageLite) ((GeneratedMessageLite) defaultInstance).getParserForType()
-                    .parseFrom(CodedInputStream.newInstance(bundle.getByteArray(key)), registry);
-        } catch (InvalidProtocolBufferException e) {
-            throw new IllegalArgumentException("Not a " + defaultInstance.getClass().getSimpleName() + ": " + key, e);
-        }
     }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 /**
- * The message that a fragment is made with: its arguments hold it (its bytes) under one key.
+ * The message that a fragment is made with: its arguments hold it under one key.
  */
 public final class ProtoArguments {
     public static final String KEY = "fragment_argument";

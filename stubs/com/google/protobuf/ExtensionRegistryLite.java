@@ -1,5 +1,6 @@
 // Stand-in for the protobuf-lite runtime's ExtensionRegistryLite (com.google.protobuf): the
-// extensions a parse should recognise, by containing message and field number.
+// extensions a parse should recognise, by containing message and field number. The generated
+// registry holds every extension that the app declares, from when its class is loaded.
 package com.google.protobuf;
 
 import java.util.HashMap;
@@ -16,14 +17,13 @@ public class ExtensionRegistryLite {
         return new ExtensionRegistryLite();
     }
 
+    /** The registry of the app's generated extensions, which a parse of its messages finds. */
     public static ExtensionRegistryLite getGeneratedRegistry() {
         return GENERATED;
     }
 
     static void addGenerated(GeneratedMessageLite.GeneratedExtension<?, ?> extension) {
-        synchronized (GENERATED) {
-            GENERATED.add(extension);
-        }
+        GENERATED.add(extension);
     }
 
     public static ExtensionRegistryLite getEmptyRegistry() {
