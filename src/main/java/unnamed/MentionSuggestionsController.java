@@ -37,7 +37,7 @@ public final class MentionSuggestionsController {
         field.addTextChangedListener(new EmptyTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
-                onTextChanged();
+                lookUpMention();
             }
         });
     }
@@ -58,7 +58,7 @@ public final class MentionSuggestionsController {
         return -1;
     }
 
-    private void onTextChanged() {
+    private void lookUpMention() {
         int start = mentionStart();
         if (start < 0) {
             query = null;

@@ -455,7 +455,7 @@ public final class MultiTaskRunnable implements Runnable {
                         TimeBase stamp = TimeBase.fromSeconds((timeBase.millis + 500) / 1000);
                         // Minutes are padded to two digits only when there are hours. For example,
                         // 3,725,000 ms prints "1:02:05" and 65,000 ms prints "1:05".
-                        int minuteDigits = timeBase.hours() > 0 ? 2 : 1;
+                        int minuteDigits = stamp.hours() > 0 ? 2 : 1;
                         TimeFormatter timeFormatter = new TimeFormatter();
                         timeFormatter.appendHours();
                         timeFormatter.appendSeparator(":");

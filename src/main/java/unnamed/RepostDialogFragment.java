@@ -140,7 +140,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
         GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
         buttonHolder.verifyExtension(buttonExtension);
         ButtonRenderer authorEndpointPayload;
-        // With no buttonRenderer extension the payload is null. The button text below reads it.
+        // With no buttonRenderer extension the payload is null, and the button text below is empty.
         if (buttonHolder.extensions.hasField(buttonExtension.descriptor)) {
             GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
             buttonHolder.verifyExtension(extension);
@@ -237,7 +237,7 @@ public final class RepostDialogFragment extends BaseRepostDialogFragment {
             repostBtn.setAllCaps(false);
         }
         
-        FormattedText buttonText = authorEndpointPayload.text;
+        FormattedText buttonText = authorEndpointPayload != null ? authorEndpointPayload.text : null;
         repostBtn
                 .setText(
                         FormattedStrings.toSpanned(buttonText == null ? FormattedText.DEFAULT_INSTANCE : buttonText)

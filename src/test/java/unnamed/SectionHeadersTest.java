@@ -113,7 +113,7 @@ public class SectionHeadersTest {
             button.copyOnWrite();
             ((ButtonRenderer) button.instance).text = FormattedStrings.fromStrings(text);
             ((ButtonRenderer) button.instance).command = dialogCommand(text + " tapped");
-            ((ButtonRenderer) button.instance).presenceBits = 0x180;
+            ((ButtonRenderer) button.instance).presenceBits = 0x2080;
             wrapper.copyOnWrite();
             ((ButtonHolder) wrapper.instance).buttonRenderer = (ButtonRenderer) button.build();
             ((ButtonHolder) wrapper.instance).presenceBits = 1;
