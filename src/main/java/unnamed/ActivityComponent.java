@@ -5,9 +5,12 @@ import anddea.youtube.R;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import java.time.Clock;
 import java.util.Optional;
 
 /**
@@ -152,5 +155,34 @@ public class ActivityComponent {
                 new ContentBinderFactory(commandResolver()), new MenuBinder(commandResolver()), new MetadataBadgeFactory(),
                 new SubscribeButtonHelperFactory(activity, appComponent.subscriptionService),
                 new SubscriptionNotificationFactory());
+    }
+
+    /** The immersive live chat on the chat views under rootView, whose parent holds the widget overlays. */
+    public LiveChatImmersivePresenter liveChatImmersivePresenter(View rootView) {
+        AppComponent app = appComponent;
+        ExperimentFlags flags = app.experimentFlags;
+        LazyProvider feed = app.chatSessionProvider;
+        return new LiveChatImmersivePresenter(activity, app.chatSession, new ThemeController(), (HostActivity) activity,
+                new TimeSource(Clock.systemDefaultZone()), new FeedActionHandler(), feed, feed, new ChatAdapterFactory(),
+                new InputPresenterFactory(this), new ReactionsPresenterFactory(this),
+                new SwipeableControllerFactory(this, () -> new Navigator() {
+                }), app.playerEventStream, new ImmersiveComponentFactory(this), new WidgetOverlayFactory(), flags,
+                new ImmersiveChatConfig(flags), new FeedDependencies(), new ImmersiveComponentFactory(this),
+                new ChatLoggingContext(), rootView, new PlayerEvents());
+    }
+
+    /** The live chat presenter used while chat is off, on the container of the widget overlays. */
+    public NoOpLiveChatPresenter noOpLiveChatPresenter(View containerView) {
+        return new NoOpLiveChatPresenter((HostActivity) activity, new WidgetOverlayFactory(), containerView);
+    }
+
+    /**
+     * The live chat's emoji picker, offering the emoji given, written in the input field: mode 0
+     * binds them as given, with the keyboard and backspace buttons; any other mode through a provider.
+     */
+    public EmojiPickerControllerFactory emojiPickerControllerFactory(EmojiPickerRenderer emoji, EditText input, int mode) {
+        EmojiPickerBinder binder = new EmojiPickerBinder(input);
+        return mode == 0 ? new EmojiPickerControllerFactory(binder, emoji, 0)
+                : new EmojiPickerControllerFactory(() -> emoji, binder, mode);
     }
 }

@@ -24,7 +24,9 @@ public class AppComponent {
     public final Context applicationContext;
     /** The experiment flags that the server has sent, by number. */
     public final Map<Long, Boolean> servedFlags = new HashMap<>();
-    public final bkfn experimentFlags = new bkfn(servedFlags);
+    /** The numbers that the server sends with the flags (such as a style), by number. */
+    public final Map<Long, Long> servedValues = new HashMap<>();
+    public final bkfn experimentFlags = new bkfn(servedFlags, servedValues);
     public final Logger logger = new Logger();
     public final InteractionLogger interactionLogger = new InteractionLogger();
     public final MediaRouter mediaRouter;
@@ -59,7 +61,11 @@ public class AppComponent {
             () -> new ExperimentFlags3(experimentFlags));
     public final LazyProvider commandRouterProvider = () -> commandRouter;
     public final LazyProvider itemBinderFactoryProvider = ItemBinderFactory::new;
-    public final LazyProvider chatSessionProvider = ChatSession::new;
+    /** The session of the live chat being watched. */
+    public final ChatSession chatSession = new ChatSession();
+    public final LazyProvider chatSessionProvider = () -> chatSession;
+    /** The player's events (such as a change of its layout), which the immersive live chat follows. */
+    public final EventSubject playerEventStream = new EventSubject();
     public final LazyProvider visualElementLoggerProvider = () -> interactionLogger;
     /** The subscriptions of the signed-in account (the compact channel row's subscribe button). */
     public final SubscriptionService subscriptionService = new SubscriptionService();

@@ -14,9 +14,9 @@ import anddea.youtube.R;
 /**
  * The emoji picker of a comment field: a row of the emoji that the server offers, shown at the end
  * of the composer's layout; tapping one writes it at the field's cursor. Its text watcher tells the
- * listener of each change to the field.
+ * listener of each change to the field. A live chat's emoji picker shows its row in the picker's view.
  */
-public final class EmojiPicker {
+public final class EmojiPicker implements ViewController {
     /** Whether the row is shown. */
     public boolean isShowing;
     /** Whether the picker is open, so that it shows again when the composer refreshes it. */

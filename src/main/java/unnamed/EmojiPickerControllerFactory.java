@@ -17,7 +17,7 @@ public final class EmojiPickerControllerFactory implements ViewControllerFactory
 
     /**
      * Pass a non-zero mode here. With mode 0, createController casts the provider to
-     * EmojiPickerModel.
+     * EmojiPickerRenderer.
      */
     public EmojiPickerControllerFactory(EmojiPickerModelProvider provider, EmojiPickerBinder viewBinder, int mode) {
         this.mode = mode;
@@ -28,7 +28,7 @@ public final class EmojiPickerControllerFactory implements ViewControllerFactory
     /**
      * Meant for mode 0, where the source is handed to the binder as the model itself.
      */
-    public EmojiPickerControllerFactory(EmojiPickerBinder viewBinder, DefaultEmojiPickerModel source, int mode) {
+    public EmojiPickerControllerFactory(EmojiPickerBinder viewBinder, EmojiPickerRenderer source, int mode) {
         this.mode = mode;
         this.viewBinder = viewBinder;
         this.source = source;
@@ -38,16 +38,16 @@ public final class EmojiPickerControllerFactory implements ViewControllerFactory
     public final ViewController createController(ViewGroup viewGroup) {
         // A non-zero mode means the source is a provider that supplies the model.
         if (mode != 0) {
-            ViewGroup emojiPicker = (ViewGroup) ViewUtil.inflateViewStub(viewGroup, R.id.emoji_picker_stub, R.id.emoji_picker);
+            ViewGroup emojiPicker = (ViewGroup) ViewUtils.inflateViewStub(viewGroup, R.id.emoji_picker_stub, R.id.emoji_picker);
 
-            EmojiPickerModel emojiPickerRenderer = ((EmojiPickerModelProvider) source).getModel();
+            EmojiPickerRenderer emojiPickerRenderer = ((EmojiPickerModelProvider) source).getModel();
 
             return viewBinder.bindEmojiPicker(emojiPickerRenderer, emojiPicker);
         }
-        ViewGroup emojiPicker = (ViewGroup) ViewUtil.inflateViewStub(viewGroup, R.id.emoji_picker_stub, R.id.emoji_picker);
+        ViewGroup emojiPicker = (ViewGroup) ViewUtils.inflateViewStub(viewGroup, R.id.emoji_picker_stub, R.id.emoji_picker);
         // One tint, resolved once, is shared by both buttons. A button missing from the layout is
         // left unstyled rather than failing.
-        ColorStateList iconTint = ThemeUtil.resolveColorStateList(viewGroup.getContext(), R.attr.ytTextPrimary);
+        ColorStateList iconTint = ThemeAttrResolver.resolveColorStateList(viewGroup.getContext(), R.attr.ytTextPrimary);
 
         ImageView keyboardButton =  emojiPicker.findViewById(R.id.keyboard_button);
         if (keyboardButton != null) {
@@ -65,6 +65,6 @@ public final class EmojiPickerControllerFactory implements ViewControllerFactory
             backspaceButton.setFocusable(true);
         }
 
-        return viewBinder.bindEmojiPicker((EmojiPickerModel) source, emojiPicker);
+        return viewBinder.bindEmojiPicker((EmojiPickerRenderer) source, emojiPicker);
     }
 }

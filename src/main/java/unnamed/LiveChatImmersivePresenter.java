@@ -55,7 +55,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
     private EngagementPresenter engagementPresenter;
     private final FeedDependencies feedDependencies;
     private final FeedActionHandler feedActionHandler;
-    private final InstanceProvider primaryFeedProvider;
+    private final LazyProvider primaryFeedProvider;
     public final View rootView;
     public final int rootHeight;
     public final int rootWidth;
@@ -65,7 +65,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
     private final SwipeableControllerFactory swipeableControllerFactory;
     private final InteractionLogger interactionLogger;
     private final ViewGroup immersiveContainer;
-    private final InstanceProvider secondaryFeedProvider;
+    private final LazyProvider secondaryFeedProvider;
     private final ImmersiveComponentFactory timedReactionsFactory;
     private final WidgetOverlayFactory widgetOverlayFactory;
     private final ImmersiveComponentFactory engagementFactory;
@@ -75,8 +75,8 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
     private final ViewGroup reelEngagementContainer;
     private final ImmersiveChatConfig immersiveChatConfig;
 
-    public LiveChatImmersivePresenter(Context context, ChatSession chatSession, ThemeController themeController, InteractionLoggerSource loggerSource, TimeSource timeSource, FeedActionHandler feedActionHandler, InstanceProvider primaryFeedProvider, InstanceProvider secondaryFeedProvider, ChatAdapterFactory adapterFactory, InputPresenterFactory inputPresenterFactory, ReactionsPresenterFactory reactionsPresenterFactory, SwipeableControllerFactory swipeableControllerFactory, EventStream eventStream, ImmersiveComponentFactory timedReactionsFactory, WidgetOverlayFactory widgetOverlayFactory, ExperimentFlags flags, ImmersiveChatConfig immersiveChatConfig, FeedDependencies feedDependencies, ImmersiveComponentFactory engagementFactory, ChatLoggingContext loggingContext, View rootView, PlayerEvents playerEvents) {
-        super(context, chatSession, themeController, loggerSource.getInteractionLogger(), adapterFactory, flags, loggingContext);
+    public LiveChatImmersivePresenter(Context context, ChatSession chatSession, ThemeController themeController, InteractionLoggerProvider loggerSource, TimeSource timeSource, FeedActionHandler feedActionHandler, LazyProvider primaryFeedProvider, LazyProvider secondaryFeedProvider, ChatAdapterFactory adapterFactory, InputPresenterFactory inputPresenterFactory, ReactionsPresenterFactory reactionsPresenterFactory, SwipeableControllerFactory swipeableControllerFactory, EventStream eventStream, ImmersiveComponentFactory timedReactionsFactory, WidgetOverlayFactory widgetOverlayFactory, ExperimentFlags flags, ImmersiveChatConfig immersiveChatConfig, FeedDependencies feedDependencies, ImmersiveComponentFactory engagementFactory, ChatLoggingContext loggingContext, View rootView, PlayerEvents playerEvents) {
+        super(context, chatSession, themeController, loggerSource.getLogger(), adapterFactory, flags, loggingContext);
         this.feedDependencies = feedDependencies;
         this.feedActionHandler = feedActionHandler;
         this.primaryFeedProvider = primaryFeedProvider;
@@ -90,7 +90,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
         this.inputPresenterFactory = inputPresenterFactory;
         this.reactionsPresenterFactory = reactionsPresenterFactory;
         this.swipeableControllerFactory = swipeableControllerFactory;
-        this.interactionLogger = loggerSource.getInteractionLogger();
+        this.interactionLogger = loggerSource.getLogger();
         this.immersiveContainer = (ViewGroup) this.rootView.findViewById(R.id.immersive_live_chat_container);
         this.secondaryFeedProvider = secondaryFeedProvider;
         this.timedReactionsFactory = timedReactionsFactory;
@@ -153,7 +153,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
             }
         }
         // The chat callback is subscribed only on non-television devices.
-        if (!DeviceUtils.isTelevision(context)) {
+        if (!DeviceTraits.isTelevision(context)) {
             eventStream.subscribe(new ImmersiveChatCallback(this, playerEvents, flags, context, 18));
         }
     }
@@ -252,29 +252,29 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
             SwipeableControllerFactory factory = this.swipeableControllerFactory;
             View rootView = this.rootView;
             InteractionLogger logger = this.loggerHolder.getLogger();
-            Context context = (Context) ((InstanceProvider) factory.contextProvider).provide();
+            Context context = (Context) ((LazyProvider) factory.contextProvider).get();
             context.getClass();
-            IconProvider iconProvider = (IconProvider) ((InstanceProvider) factory.iconProviderSource).provide();
+            IconProvider iconProvider = (IconProvider) ((LazyProvider) factory.iconProviderSource).get();
             iconProvider.getClass();
-            ChatEventLogger eventLogger = (ChatEventLogger) ((InstanceProvider) factory.eventLoggerProvider).provide();
+            ChatEventLogger eventLogger = (ChatEventLogger) ((LazyProvider) factory.eventLoggerProvider).get();
             eventLogger.getClass();
-            CommandResolver commandResolver = (CommandResolver) ((InstanceProvider) factory.commandResolverProvider).provide();
+            CommandResolver commandResolver = (CommandResolver) ((LazyProvider) factory.commandResolverProvider).get();
             commandResolver.getClass();
-            Handler handler = (Handler) ((InstanceProvider) factory.handlerProvider).provide();
+            Handler handler = (Handler) ((LazyProvider) factory.handlerProvider).get();
             handler.getClass();
-            ChatTimer timer = (ChatTimer) ((InstanceProvider) factory.timerProvider).provide();
+            ChatTimer timer = (ChatTimer) ((LazyProvider) factory.timerProvider).get();
             timer.getClass();
-            ChatExperiments experiments = (ChatExperiments) ((InstanceProvider) factory.experimentsProvider).provide();
+            ChatExperiments experiments = (ChatExperiments) ((LazyProvider) factory.experimentsProvider).get();
             experiments.getClass();
-            ChatTokenProvider chatTokenProvider = (ChatTokenProvider) ((InstanceProvider) factory.tokenSource).provide();
+            ChatTokenProvider chatTokenProvider = (ChatTokenProvider) ((LazyProvider) factory.tokenSource).get();
             chatTokenProvider.getClass();
-            ProfileLoader profileLoader = (ProfileLoader) ((InstanceProvider) factory.profileLoaderProvider).provide();
+            ProfileLoader profileLoader = (ProfileLoader) ((LazyProvider) factory.profileLoaderProvider).get();
             profileLoader.getClass();
-            Navigator navigator = (Navigator) ((InstanceProvider) factory.navigatorProvider).provide();
+            Navigator navigator = (Navigator) ((LazyProvider) factory.navigatorProvider).get();
             navigator.getClass();
-            DrawerLauncher drawerLauncher = (DrawerLauncher) ((InstanceProvider) factory.drawerLauncherProvider).provide();
+            DrawerLauncher drawerLauncher = (DrawerLauncher) ((LazyProvider) factory.drawerLauncherProvider).get();
             drawerLauncher.getClass();
-            TextInputEntityProvider textInputEntityProvider = (TextInputEntityProvider) ((InstanceProvider) factory.textEntitySource).provide();
+            TextInputEntityProvider textInputEntityProvider = (TextInputEntityProvider) ((LazyProvider) factory.textEntitySource).get();
             textInputEntityProvider.getClass();
             rootView.getClass();
             logger.getClass();
@@ -510,17 +510,17 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
         if (this.reactionsPresenter == null) {
             ReactionsPresenterFactory factory = this.reactionsPresenterFactory;
             View rootView = this.rootView;
-            EventRenderer eventRenderer = (EventRenderer) ((InstanceProvider) factory.eventRendererProvider).provide();
+            EventRenderer eventRenderer = (EventRenderer) ((LazyProvider) factory.eventRendererProvider).get();
             eventRenderer.getClass();
-            ChatSession chatSession = (ChatSession) ((InstanceProvider) factory.chatSessionProvider).provide();
+            ChatSession chatSession = (ChatSession) ((LazyProvider) factory.chatSessionProvider).get();
             chatSession.getClass();
-            ChatExperiments experiments = (ChatExperiments) ((InstanceProvider) factory.experimentsProvider).provide();
+            ChatExperiments experiments = (ChatExperiments) ((LazyProvider) factory.experimentsProvider).get();
             experiments.getClass();
-            InteractionLoggerSource loggerSource = (InteractionLoggerSource) ((InstanceProvider) factory.loggerSourceProvider).provide();
+            InteractionLoggerProvider loggerSource = (InteractionLoggerProvider) ((LazyProvider) factory.loggerSourceProvider).get();
             loggerSource.getClass();
-            ChatTokenProvider chatTokenProvider = (ChatTokenProvider) ((InstanceProvider) factory.tokenSource).provide();
+            ChatTokenProvider chatTokenProvider = (ChatTokenProvider) ((LazyProvider) factory.tokenSource).get();
             chatTokenProvider.getClass();
-            ChatLogger logger = (ChatLogger) ((InstanceProvider) factory.chatLoggerProvider).provide();
+            ChatLogger logger = (ChatLogger) ((LazyProvider) factory.chatLoggerProvider).get();
             logger.getClass();
             rootView.getClass();
             this.reactionsPresenter = new ReactionsPresenterImpl(eventRenderer, chatSession, experiments, loggerSource, chatTokenProvider, logger, rootView);
@@ -533,66 +533,66 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
      * binding throws NullPointerException before the panel exists.
      */
     @Override
-    public final ChatPanel getChatPanel() {
+    public final InputPresenter getChatPanel() {
         if (this.chatPanel == null) {
             InputPresenterFactory factory = this.inputPresenterFactory;
             View rootView = this.rootView;
             InteractionLogger logger = this.loggerHolder.getLogger();
-            Context context = (Context) factory.contextProvider.provide();
+            Context context = (Context) factory.contextProvider.get();
             context.getClass();
-            Activity activity = (Activity) factory.activityProvider.provide();
+            Activity activity = (Activity) factory.activityProvider.get();
             activity.getClass();
-            ChatInputHelper inputHelper = (ChatInputHelper) factory.inputHelperProvider.provide();
+            ChatInputHelper inputHelper = (ChatInputHelper) factory.inputHelperProvider.get();
             inputHelper.getClass();
-            ChatEventLogger eventLogger = (ChatEventLogger) factory.eventLoggerProvider.provide();
+            ChatEventLogger eventLogger = (ChatEventLogger) factory.eventLoggerProvider.get();
             eventLogger.getClass();
-            ChatSession chatSession = (ChatSession) factory.chatSessionProvider.provide();
+            ChatSession chatSession = (ChatSession) factory.chatSessionProvider.get();
             chatSession.getClass();
-            IconProvider iconProvider = (IconProvider) factory.iconProviderSource.provide();
+            IconProvider iconProvider = (IconProvider) factory.iconProviderSource.get();
             iconProvider.getClass();
-            CommandResolver commandResolver = (CommandResolver) factory.commandResolverProvider.provide();
+            CommandResolver commandResolver = (CommandResolver) factory.commandResolverProvider.get();
             commandResolver.getClass();
-            AuthIdentityProvider authIdentityProvider = (AuthIdentityProvider) factory.authIdentitySource.provide();
+            AuthIdentityProvider authIdentityProvider = (AuthIdentityProvider) factory.authIdentitySource.get();
             authIdentityProvider.getClass();
-            ChatCommandHandler commandHandler = (ChatCommandHandler) factory.commandHandlerProvider.provide();
+            ChatCommandHandler commandHandler = (ChatCommandHandler) factory.commandHandlerProvider.get();
             commandHandler.getClass();
-            ModerationHandler moderationHandler = (ModerationHandler) factory.moderationHandlerProvider.provide();
+            ModerationHandler moderationHandler = (ModerationHandler) factory.moderationHandlerProvider.get();
             moderationHandler.getClass();
-            ChatPreferenceStore preferences = (ChatPreferenceStore) factory.preferenceStoreProvider.provide();
+            ChatPreferenceStore preferences = (ChatPreferenceStore) factory.preferenceStoreProvider.get();
             preferences.getClass();
-            NetworkApi networkApi = (NetworkApi) factory.networkApiProvider.provide();
+            NetworkApi networkApi = (NetworkApi) factory.networkApiProvider.get();
             networkApi.getClass();
-            IdentityProvider identityProvider = (IdentityProvider) factory.identitySource.provide();
+            IdentityProvider identityProvider = (IdentityProvider) factory.identitySource.get();
             identityProvider.getClass();
-            ChatStyleResolver styleResolver = (ChatStyleResolver) factory.styleResolverProvider.provide();
+            ChatStyleResolver styleResolver = (ChatStyleResolver) factory.styleResolverProvider.get();
             styleResolver.getClass();
-            ViewabilityLogger viewabilityLogger = (ViewabilityLogger) factory.viewabilityLoggerProvider.provide();
+            ViewabilityLogger viewabilityLogger = (ViewabilityLogger) factory.viewabilityLoggerProvider.get();
             viewabilityLogger.getClass();
-            ChatExperiments experiments = (ChatExperiments) factory.experimentsProvider.provide();
+            ChatExperiments experiments = (ChatExperiments) factory.experimentsProvider.get();
             experiments.getClass();
-            SearchStateProvider searchStateProvider = (SearchStateProvider) factory.searchStateSource.provide();
+            SearchStateProvider searchStateProvider = (SearchStateProvider) factory.searchStateSource.get();
             searchStateProvider.getClass();
-            ChatPanelAnimator animator = (ChatPanelAnimator) factory.animatorProvider.provide();
+            ChatPanelAnimator animator = (ChatPanelAnimator) factory.animatorProvider.get();
             animator.getClass();
-            BrandingProvider branding = (BrandingProvider) factory.brandingSource.provide();
+            BrandingProvider branding = (BrandingProvider) factory.brandingSource.get();
             branding.getClass();
-            PerformanceTracer performanceTracer = (PerformanceTracer) factory.performanceTracerProvider.provide();
+            PerformanceTracer performanceTracer = (PerformanceTracer) factory.performanceTracerProvider.get();
             performanceTracer.getClass();
-            EventRenderer eventRenderer = (EventRenderer) factory.eventRendererProvider.provide();
+            EventRenderer eventRenderer = (EventRenderer) factory.eventRendererProvider.get();
             eventRenderer.getClass();
-            ExperimentFlags experimentFlags = (ExperimentFlags) factory.flagsProvider.provide();
+            ExperimentFlags experimentFlags = (ExperimentFlags) factory.flagsProvider.get();
             experimentFlags.getClass();
-            Announcer announcer = (Announcer) factory.announcerProvider.provide();
+            Announcer announcer = (Announcer) factory.announcerProvider.get();
             announcer.getClass();
-            LocationExemptionListener exemptionListener = (LocationExemptionListener) factory.exemptionListenerProvider.provide();
+            LocationExemptionListener exemptionListener = (LocationExemptionListener) factory.exemptionListenerProvider.get();
             exemptionListener.getClass();
-            InlineMessageEmitter inlineMessageEmitter = (InlineMessageEmitter) factory.inlineMessageEmitterProvider.provide();
+            InlineMessageEmitter inlineMessageEmitter = (InlineMessageEmitter) factory.inlineMessageEmitterProvider.get();
             inlineMessageEmitter.getClass();
-            WatchUiConfig watchUiConfig = (WatchUiConfig) factory.watchUiConfigProvider.provide();
+            WatchUiConfig watchUiConfig = (WatchUiConfig) factory.watchUiConfigProvider.get();
             watchUiConfig.getClass();
-            TextInputEntityProvider textInputEntityProvider = (TextInputEntityProvider) factory.textEntitySource.provide();
+            TextInputEntityProvider textInputEntityProvider = (TextInputEntityProvider) factory.textEntitySource.get();
             textInputEntityProvider.getClass();
-            Context themedContext = (Context) factory.themedContextProvider.provide();
+            Context themedContext = (Context) factory.themedContextProvider.get();
             themedContext.getClass();
             rootView.getClass();
             logger.getClass();
@@ -610,13 +610,13 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
             ImmersiveComponentFactory factory = this.engagementFactory;
             View rootView = this.rootView;
             InteractionLogger logger = this.interactionLogger;
-            Context context = (Context) ((InstanceProvider) factory.contextProvider).provide();
+            Context context = (Context) ((LazyProvider) factory.contextProvider).get();
             context.getClass();
-            ChatSession chatSession = (ChatSession) ((InstanceProvider) factory.chatSessionProvider).provide();
+            ChatSession chatSession = (ChatSession) ((LazyProvider) factory.chatSessionProvider).get();
             chatSession.getClass();
-            ThemeResolver themeResolver = (ThemeResolver) ((InstanceProvider) factory.themeResolverProvider).provide();
+            ThemeResolver themeResolver = (ThemeResolver) ((LazyProvider) factory.themeResolverProvider).get();
             themeResolver.getClass();
-            ThemeController themeController = (ThemeController) ((InstanceProvider) factory.themeControllerProvider).provide();
+            ThemeController themeController = (ThemeController) ((LazyProvider) factory.themeControllerProvider).get();
             themeController.getClass();
             rootView.getClass();
             logger.getClass();
@@ -696,12 +696,12 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
             if (visibility != 0) {
                 VisualElement visualElement = this.visualElement;
                 if (visualElement != null) {
-                    this.interactionLogger.logVisible(new LoggedVisualElement(visualElement), null);
+                    this.interactionLogger.logShown(visualElement, null);
                 }
             } else {
                 VisualElement visualElement = this.visualElement;
                 if (visualElement != null) {
-                    this.interactionLogger.logHidden(new LoggedVisualElement(visualElement), null);
+                    this.interactionLogger.logHidden(visualElement);
                 }
             }
         }

@@ -16,9 +16,9 @@ public final class NoOpLiveChatPresenter implements LiveChatPresenter {
     private final WidgetOverlayFactory overlayFactory;
     private WidgetOverlayController overlayController;
 
-    public NoOpLiveChatPresenter(InteractionLoggerSource loggerSource, WidgetOverlayFactory overlayFactory, View containerView) {
+    public NoOpLiveChatPresenter(InteractionLoggerProvider loggerSource, WidgetOverlayFactory overlayFactory, View containerView) {
         this.containerView = containerView;
-        this.interactionLogger = loggerSource.getInteractionLogger();
+        this.interactionLogger = loggerSource.getLogger();
         this.overlayFactory = overlayFactory;
     }
 
@@ -202,7 +202,7 @@ public final class NoOpLiveChatPresenter implements LiveChatPresenter {
     }
 
     @Override
-    public final ChatPanel getChatPanel() {
+    public final InputPresenter getChatPanel() {
         return null;
     }
 

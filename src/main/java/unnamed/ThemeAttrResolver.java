@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * Reads values of theme attributes.
@@ -42,5 +45,12 @@ public final class ThemeAttrResolver {
         } finally {
             values.recycle();
         }
+    }
+
+    /** Changes the view's layout params, which must be of the given type, and sets them again. */
+    public static <T extends ViewGroup.LayoutParams> void updateLayoutParams(View view, Consumer<T> update, Class<T> type) {
+        T params = type.cast(view.getLayoutParams());
+        update.accept(params);
+        view.setLayoutParams(params);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
@@ -85,5 +86,11 @@ public final class ViewUtils {
     /** Closes the keyboard of the view's window. */
     public static void hideSoftKeyboard(View view) {
         view.getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Inflates the stub found in the parent and gives its view; once inflated, gives that view. */
+    public static View inflateViewStub(ViewGroup parent, int stubId, int inflatedId) {
+        ViewStub stub = parent.findViewById(stubId);
+        return stub != null ? stub.inflate() : parent.findViewById(inflatedId);
     }
 }

@@ -3,23 +3,34 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in for the experiment flags that the server sends, given when it is made: a flag it did
- * not set takes the default its caller gives.
+ * Stand-in for the experiment flags that the server sends, and the numbers it sends with them,
+ * given when it is made: a flag or number it did not set takes the default its caller gives.
  */
 public class bkfn implements ExperimentFlags {
     /** The flag that gives the player buttons their dark background. */
     static final long DARK_PLAYER_BUTTONS = 45372514L;
 
     private final Map<Long, Boolean> flags;
+    private final Map<Long, Long> values;
 
     public bkfn(Map<Long, Boolean> flags) {
+        this(flags, Map.of());
+    }
+
+    public bkfn(Map<Long, Boolean> flags, Map<Long, Long> values) {
         this.flags = flags;
+        this.values = values;
     }
 
     @Override
     public final boolean isEnabled(long flag, boolean defaultValue) {
         Boolean value = flags.get(flag);
         return value == null ? defaultValue : value;
+    }
+
+    @Override
+    public final long getLong(long flag, long defaultValue) {
+        return values.getOrDefault(flag, defaultValue);
     }
 
     public final boolean dG() {

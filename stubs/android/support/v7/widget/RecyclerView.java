@@ -8,7 +8,8 @@
 // them: the item animator's o, p, q, r, s and l are animateAppearance, animateChange,
 // animateDisappearance, animatePersistence, canReuseUpdatedViewHolder and dispatchMoveFinished;
 // ItemHolderInfo's a and b are left and top; a holder's A, v and t are shouldIgnore, isRemoved and
-// isInvalid.
+// isInvalid. Its layout manager is the field l. It scrolls over its items, so it can scroll up
+// (canScrollVertically(-1)) while an item lies above its top.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -32,6 +33,8 @@ public class RecyclerView extends LinearLayout {
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final State state = new State();
     private ItemAnimator itemAnimator;
+    /** The layout manager, which says where the items stack. */
+    public LayoutManager l;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -57,6 +60,32 @@ public class RecyclerView extends LinearLayout {
             adapter.recyclerView = this;
             bindAll();
         }
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        l = layout;
+        if (layout != null) {
+            layout.recyclerView = this;
+        }
+    }
+
+    /** Each item takes the height it wants, as in a list that scrolls, whatever room is left. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
+    }
+
+    /** Scrolled over its items: how far its top is below the first item's top. */
+    @Override
+    protected int computeVerticalScrollOffset() {
+        return getChildCount() == 0 ? 0 : Math.max(0, getScrollY() + getPaddingTop() - getChildAt(0).getTop());
+    }
+
+    /** The height of its items (its own, when it has none). */
+    @Override
+    protected int computeVerticalScrollRange() {
+        return getChildCount() == 0 ? getHeight()
+                : getChildAt(getChildCount() - 1).getBottom() - getChildAt(0).getTop() + getPaddingTop() + getPaddingBottom();
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -262,6 +291,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Gives each item's view its offsets. */
+    /** Says where a list's items stack. */
+    public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+    }
+
     public abstract static class ItemDecoration {
 
         public ItemDecoration() {

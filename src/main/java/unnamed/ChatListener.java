@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a live chat shows or hides.
+ */
+public interface ChatListener {
+    void onChatVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds the settings of a chat session.
+ */
+public final class ChatSessionConfigBuilder {
+    public ChatSessionConfig build() {
+        return new ChatSessionConfig();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Given to the immersive live chat's feed controller, which only takes it.
+ */
+public final class FeedDependencies {
+}

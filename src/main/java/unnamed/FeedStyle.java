@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The look of a chat feed.
+ */
+public enum FeedStyle {
+    IMMERSIVE
+}

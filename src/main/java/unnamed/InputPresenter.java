@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input panel of a live chat, where messages are written and sent.
+ */
+public interface InputPresenter {
+}

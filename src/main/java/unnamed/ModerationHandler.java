@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Given to the immersive live chat's input panel, which only takes it.
+ */
+public final class ModerationHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The controller of a live chat's swipeable panel.
+ */
+public interface SwipeableController {
+}

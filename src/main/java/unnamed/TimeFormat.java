@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a chat feed writes the times of its messages.
+ */
+public enum TimeFormat {
+    DEFAULT
+}
