@@ -60,6 +60,25 @@ public class ActivityComponent {
         return new CommandResolver(activity);
     }
 
+    public Navigator navigator() {
+        return new Navigator(commandResolver());
+    }
+
+    /** The controller of a chat action button, which runs its commands here. */
+    public ChatActionController chatActionController() {
+        return new ChatActionController(navigator(), commandResolver(), appComponent.interactionLogger,
+                (ChatSession) appComponent.chatSessionProvider.get(), activity);
+    }
+
+    public ChatButtonViewHolder chatButtonViewHolder() {
+        return new ChatButtonViewHolder(activity, new ItemBinderFactory(), new ExperimentFlags3(appComponent.experimentFlags));
+    }
+
+    /** The presenter that shows a chat action's button in the holder. */
+    public ChatButtonPresenter chatButtonPresenter(ChatButtonViewHolder holder) {
+        return new ChatButtonPresenter(holder);
+    }
+
     public WhosWatchingAdapter whosWatchingAdapter() {
         LazyProvider elementConverter = ElementConverter::new;
         LazyProvider imageLoader = () -> appComponent.imageLoader;

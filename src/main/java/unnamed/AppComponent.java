@@ -76,6 +76,8 @@ public class AppComponent {
     /** The signed-in identities' data, and the stored entities of posts (by key) that reposts read. */
     public final IdentityStore identityStore = new IdentityStore();
     public final ProtoDataStore repostEntityStore = new ProtoDataStore(new HashMap<String, Object>());
+    /** The server's context menus of chat items. */
+    public final EndpointRequester contextMenuService = new EndpointRequester();
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");
@@ -128,6 +130,14 @@ public class AppComponent {
     /** The incognito session manager in its other role: a builder of accessibility lists. */
     public IncognitoSessionManager accessibilityListBuilder() {
         return new IncognitoSessionManager();
+    }
+
+    /** The live chat window that a screencast shows over other apps; its session shows it. */
+    public LiveChatWindow liveChatWindow(Context context) {
+        return new LiveChatWindow(context, new Fetcher(), interactionLogger, iconProvider(), new ChatRenderer(), new LiveChatController(),
+                new Throttler(), appEventBus, new LiveChatService(), experimentFlags, new ChatTheme(), chatSessionProvider,
+                () -> EmojiPickerRenderer.DEFAULT_INSTANCE, new ChatRenderer(), new LayerProvider(), new ScrollHelper(), experimentFlags,
+                applicationContext::getMainExecutor, () -> backgroundExecutor, TimeProvider::new, new ChatListener());
     }
 
     public MdxSessionController mdxSessionController() {

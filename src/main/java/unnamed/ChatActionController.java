@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,21 +15,21 @@ import java.util.Map;
  */
 public class ChatActionController implements ActionController, ChatLifecycleListener {
     public ActionPresenter presenter;
-    public ContextItem endpoint;
-    public ContextItem secondaryEndpoint;
+    public InnertubeCommand endpoint;
+    public InnertubeCommand secondaryEndpoint;
     private final Context context;
-    private final SessionInfo sessionInfo;
-    public final EventLogger eventLogger;
+    private final ChatSession sessionInfo;
+    public final InteractionLogger eventLogger;
     public final Navigator navigator;
-    private Command previousCommand;
+    private ChatActionCommand previousCommand;
 
 
-    private final AdEventContext commandRouter;
-    private Command currentCommand;
-    public InteractionTarget clickTarget;
+    private final CommandResolver commandRouter;
+    private ChatActionCommand currentCommand;
+    public VisualElement clickTarget;
 
 
-    public ChatActionController(Navigator navigator, AdEventContext commandRouter, EventLogger eventLogger, SessionInfo sessionInfo, Context context) {
+    public ChatActionController(Navigator navigator, CommandResolver commandRouter, InteractionLogger eventLogger, ChatSession sessionInfo, Context context) {
 
         this.navigator = navigator;
         this.commandRouter = commandRouter;
@@ -39,17 +41,17 @@ public class ChatActionController implements ActionController, ChatLifecycleList
     /**
      * The byte array is ignored.
      */
-    public ChatActionController(Navigator navigator, AdEventContext commandRouter, EventLogger eventLogger, SessionInfo sessionInfo, Context context, byte[] bs) {
+    public ChatActionController(Navigator navigator, CommandResolver commandRouter, InteractionLogger eventLogger, ChatSession sessionInfo, Context context, byte[] bs) {
         this(navigator, commandRouter, eventLogger, sessionInfo, context);
     }
 
     // Returns the endpoint's tag with the current time appended, or null when it has no tag.
-    public static final String getTimestampedTag(ContextItem item) {
-        atxf key = atxh.checkIsLite(TagPayload.extension);
-        item.d(key);
+    public static final String getTimestampedTag(InnertubeCommand item) {
+        GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(TagPayload.extension);
+        item.verifyExtension(key);
 
-        Object obj2 = item.l.l(key.d);
-        TagPayload tagPayload = (TagPayload) (obj2 == null ? key.b : key.d(obj2));
+        Object obj2 = item.extensions.getField(key.descriptor);
+        TagPayload tagPayload = (TagPayload) (obj2 == null ? key.defaultValue : key.fromFieldValue(obj2));
 
         // An empty tag yields null rather than a bare timestamp. Otherwise the tag gets the
         // current millis appended, for example tag "abc" at 1234 ms gives "abc1234".
@@ -71,7 +73,7 @@ public class ChatActionController implements ActionController, ChatLifecycleList
             actionPresenter.prepare();
             this.presenter.setController(this);
 
-            Command command = this.currentCommand;
+            ChatActionCommand command = this.currentCommand;
             if (command != null) {
                 this.presenter.showCommand(command);
             }
@@ -109,7 +111,7 @@ public class ChatActionController implements ActionController, ChatLifecycleList
 
 
     @Override
-    public final void bindCommand(Command command) {
+    public final void bindCommand(ChatActionCommand command) {
         this.currentCommand = command;
 
         // Non-matching renderer cases read default instances, so these lookups never dereference
@@ -120,8 +122,8 @@ public class ChatActionController implements ActionController, ChatLifecycleList
         }
 
         int endpointFlag = (wrapper.rendererCase == 65153809 ? (ChatItemProto) wrapper.renderer : ChatItemProto.DEFAULT_INSTANCE).bitField0 & 4096;
-        ContextItem contextItem = null;
-        ContextItem buttonEndpoint;
+        InnertubeCommand contextItem = null;
+        InnertubeCommand buttonEndpoint;
         // The button endpoint is kept only when the button renderer's 4096 bit is set.
         if (endpointFlag != 0) {
             CommandWrapper2 wrapper1 = (command.rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).buttonWrapper;
@@ -130,7 +132,7 @@ public class ChatActionController implements ActionController, ChatLifecycleList
             }
             buttonEndpoint = (wrapper1.rendererCase == 65153809 ? (ChatItemProto) wrapper1.renderer : ChatItemProto.DEFAULT_INSTANCE).endpoint;
             if (buttonEndpoint == null) {
-                buttonEndpoint = ContextItem.DEFAULT_INSTANCE;
+                buttonEndpoint = InnertubeCommand.defaultInstance;
             }
         } else {
             buttonEndpoint = null;
@@ -144,7 +146,7 @@ public class ChatActionController implements ActionController, ChatLifecycleList
         if (((rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).bitField0 & 16384) != 0) {
             contextItem = (rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).secondaryEndpoint;
             if (contextItem == null) {
-                contextItem = ContextItem.DEFAULT_INSTANCE;
+                contextItem = InnertubeCommand.defaultInstance;
             }
         }
         this.secondaryEndpoint = contextItem;
@@ -165,10 +167,10 @@ public class ChatActionController implements ActionController, ChatLifecycleList
     @Override
     public final void triggerSecondaryEndpoint() {
 
-        ContextItem contextItem = this.secondaryEndpoint;
+        InnertubeCommand contextItem = this.secondaryEndpoint;
         if (contextItem != null) {
-            AdEventContext commandRouter = this.commandRouter;
-            commandRouter.execute(contextItem);
+            CommandResolver commandRouter = this.commandRouter;
+            commandRouter.resolve(contextItem);
         }
     }
 
@@ -177,16 +179,16 @@ public class ChatActionController implements ActionController, ChatLifecycleList
 
 
     @Override
-    public final void dispatchEndpoint(ContextItem endpoint) {
+    public final void dispatchEndpoint(InnertubeCommand endpoint) {
         // Endpoints are dropped until a click target has been set.
         if (this.clickTarget != null) {
-            this.navigator.navigate(arsb.q(endpoint), this.clickTarget, true);
+            this.navigator.navigate(List.of(endpoint), this.clickTarget, true);
         }
     }
 
 
     @Override
-    public final void replaceCommand(Command command) {
+    public final void replaceCommand(ChatActionCommand command) {
         // Only one level is kept. A second replace stores the first replacement, and a restore
         // returns to that one.
         this.previousCommand = this.currentCommand;
@@ -196,7 +198,7 @@ public class ChatActionController implements ActionController, ChatLifecycleList
 
     @Override
     public final void restoreCommand() {
-        Command command = this.previousCommand;
+        ChatActionCommand command = this.previousCommand;
         if (command == null) {
             return;
         }
@@ -206,7 +208,7 @@ public class ChatActionController implements ActionController, ChatLifecycleList
     }
 
     @Override
-    public final void setClickTarget(InteractionTarget clickTarget) {
+    public final void setClickTarget(VisualElement clickTarget) {
         this.clickTarget = clickTarget;
     }
 
@@ -220,12 +222,12 @@ public class ChatActionController implements ActionController, ChatLifecycleList
 
         // The command bit wins over the text bit; at most one action runs.
         if ((flags & 16384) != 0) {
-            AdEventContext commandRouter = this.commandRouter;
-            ContextItem contextItem = chatItemProto.command;
+            CommandResolver commandRouter = this.commandRouter;
+            InnertubeCommand contextItem = chatItemProto.command;
             if (contextItem == null) {
-                contextItem = ContextItem.DEFAULT_INSTANCE;
+                contextItem = InnertubeCommand.defaultInstance;
             }
-            commandRouter.execute(contextItem);
+            commandRouter.resolve(contextItem);
 
         } else if ((flags & 256) != 0) {
             ToastUtils.show(this.context, chatItemProto.text, 0);
@@ -240,11 +242,11 @@ public class ChatActionController implements ActionController, ChatLifecycleList
     public final void onTextSubmit(CharSequence query) {
         if (this.endpoint != null && this.clickTarget != null) {
             Map map = new HashMap();
-            ContextItem contextItem = this.endpoint;
+            InnertubeCommand contextItem = this.endpoint;
             // The query is trimmed before handing off, so "  hi " is passed as "hi".
             map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", new TagCommandHandler(this.clickTarget, this.navigator, this.eventLogger, query.toString().trim(), getTimestampedTag(this.endpoint)));
-            AdEventContext commandRouter = this.commandRouter;
-            commandRouter.executeWithArgs(contextItem, map);
+            CommandResolver commandRouter = this.commandRouter;
+            commandRouter.resolve(contextItem, map);
         }
 
     }
@@ -253,15 +255,15 @@ public class ChatActionController implements ActionController, ChatLifecycleList
     public final void onTagClick(TagClickReason reason) {
         if (this.endpoint != null && this.clickTarget != null) {
             Map map = new HashMap();
-            ContextItem contextItem = this.endpoint;
-            InteractionTarget clickTarget = this.clickTarget;
+            InnertubeCommand contextItem = this.endpoint;
+            VisualElement clickTarget = this.clickTarget;
             Navigator navigator = this.navigator;
-            EventLogger eventLogger = this.eventLogger;
-            SessionInfo sessionInfo = this.sessionInfo;
+            InteractionLogger eventLogger = this.eventLogger;
+            ChatSession sessionInfo = this.sessionInfo;
             TagCommandHandler tagHandler = new TagCommandHandler(clickTarget, navigator, eventLogger, sessionInfo, reason, getTimestampedTag(this.endpoint), null, null, null);
             map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", tagHandler);
-            AdEventContext commandRouter = this.commandRouter;
-            commandRouter.executeWithArgs(contextItem, map);
+            CommandResolver commandRouter = this.commandRouter;
+            commandRouter.resolve(contextItem, map);
         }
 
     }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Wraps one button TextView together with the binder created for it.
  */
-public final class ChatButtonViewHolder extends BaseViewHolder {
+public final class ChatButtonViewHolder extends AbstractPresenter {
     public final TextView button;
     
     private final ButtonBinder buttonBinder;
@@ -39,12 +39,12 @@ public final class ChatButtonViewHolder extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindItem(BindingContext binderContext, Object context) {
+    protected final void onPresent(PresentContext binderContext, Object context) {
         ChatItemProto chatItemProto = (ChatItemProto) context;
         // The extras are copied into a new map, so entries the binder adds do not reach the
         // binding context's map.
-        HashMap actionContext = new HashMap(binderContext.getExtras());
-        this.buttonBinder.bind(chatItemProto, binderContext.interactionContext, actionContext);
+        HashMap actionContext = new HashMap(binderContext.getArguments());
+        this.buttonBinder.bind(chatItemProto, binderContext.interactionLogger, actionContext);
     }
 
 
@@ -55,8 +55,8 @@ public final class ChatButtonViewHolder extends BaseViewHolder {
     }
 
     @Override
-    protected final byte[] toBytes(Object context) {
-        return ((ChatItemProto) context).trackingParams.H();
+    protected final byte[] getTrackingParams(Object context) {
+        return ((ChatItemProto) context).trackingParams.toByteArray();
     }
 
     @Override

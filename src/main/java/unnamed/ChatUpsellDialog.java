@@ -22,7 +22,7 @@ import anddea.youtube.R;
  * Live chat upsell dialog. Views, commands and the click listener are set in onCreateDialog; the
  * collaborator fields must be set before it runs.
  */
-public final class ChatUpsellDialog extends BaseDialogFragment implements DialogCallbacks {
+public final class ChatUpsellDialog extends ChatUpsellDialogBase implements DialogCallbacks {
     private Dialog currentDialog;
     private View.OnClickListener dismissClickListener;
     public Activity hostActivity;
@@ -33,10 +33,10 @@ public final class ChatUpsellDialog extends BaseDialogFragment implements Dialog
     public ChatItemProto actionCommand;
     public ChatItemProto dismissCommand;
     public ChatUpsellRenderer dialogRenderer;
-    public BindingHelper viewBinder;
+    public ItemBinderFactory viewBinder;
     public CommandResolver commandResolver;
-    public ImageLoader imageLoader;
-    public EventLogger eventLogger;
+    public ImageBindingFactory imageLoader;
+    public InteractionLogger eventLogger;
     public ExperimentFlags3 experimentFlags;
 
     /**
@@ -49,7 +49,7 @@ public final class ChatUpsellDialog extends BaseDialogFragment implements Dialog
             view.setVisibility(View.GONE);
             return;
         }
-        viewBinder.forView(view).bind(new CommandBinding(), command);
+        viewBinder.forView(view).present(new PresentContext(), command);
         view.setOnClickListener(dismissClickListener);
     }
 
@@ -64,7 +64,7 @@ public final class ChatUpsellDialog extends BaseDialogFragment implements Dialog
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The experiment flag picks between the classic and the modern layout. Both must define
         // the view ids looked up below.
-        View dialogView = LayoutInflater.from(hostActivity).inflate(true != experimentFlags.isModernLayoutEnabled() ? R.layout.live_chat_upsell_dialog : R.layout.live_chat_upsell_dialog_modern_type, null);
+        View dialogView = LayoutInflater.from(hostActivity).inflate(true != experimentFlags.isModernTypeEnabled() ? R.layout.live_chat_upsell_dialog : R.layout.live_chat_upsell_dialog_modern_type, null);
         currentDialog = new AlertDialog.Builder(new ContextThemeWrapper(hostActivity, R.style.LiveChatAlertDialog))
                 .setView(dialogView)
                 .create();
@@ -83,20 +83,20 @@ public final class ChatUpsellDialog extends BaseDialogFragment implements Dialog
             TextView messageView = dialogView.findViewById(R.id.dialog_message);
             FrameLayout buttonPaneWrapper = dialogView.findViewById(R.id.dialog_button_pane_wrapper);
             if (backgroundImage != null) {
-                ImageRequest bgRequest = ImageBinder.newRequest(imageLoader, backgroundImage);
-                if (ImageUtils.hasImage(dialogRenderer.background != null ? dialogRenderer.background : Image.DEFAULT)) {
+                ImageBinding bgRequest = ThumbnailBinder.createBinding(imageLoader, backgroundImage);
+                if (ImageUtils.hasImage(dialogRenderer.background != null ? dialogRenderer.background : Endpoint.DEFAULT_INSTANCE)) {
                     backgroundImage.setVisibility(View.VISIBLE);
-                    bgRequest.loadWithListener(dialogRenderer.background != null ? dialogRenderer.background : Image.DEFAULT, new ImageLoadedListener(this));
+                    bgRequest.bind(dialogRenderer.background != null ? dialogRenderer.background : Endpoint.DEFAULT_INSTANCE, new ImageLoadedListener(this));
                 } else {
                     backgroundImage.setVisibility(View.GONE);
                     bgRequest.clear();
                 }
             }
             if (logoImage != null) {
-                ImageRequest logoRequest = ImageBinder.newRequest(imageLoader, logoImage);
-                if (ImageUtils.hasImage(dialogRenderer.logo != null ? dialogRenderer.logo : Image.DEFAULT)) {
+                ImageBinding logoRequest = ThumbnailBinder.createBinding(imageLoader, logoImage);
+                if (ImageUtils.hasImage(dialogRenderer.logo != null ? dialogRenderer.logo : Endpoint.DEFAULT_INSTANCE)) {
                     logoImage.setVisibility(View.VISIBLE);
-                    logoRequest.load(dialogRenderer.logo != null ? dialogRenderer.logo : Image.DEFAULT);
+                    logoRequest.bind(dialogRenderer.logo != null ? dialogRenderer.logo : Endpoint.DEFAULT_INSTANCE);
                 } else {
                     logoImage.setVisibility(View.GONE);
                     logoRequest.clear();
@@ -104,19 +104,19 @@ public final class ChatUpsellDialog extends BaseDialogFragment implements Dialog
             }
             // Bit 0x20: title present
             if ((dialogRenderer.bitField & 32) != 0) {
-                titleView.setText(FormattedTextHelper.format((dialogRenderer.bitField & 32) != 0 ? dialogRenderer.title != null ? dialogRenderer.title : FormattedText.DEFAULT : null));
+                titleView.setText(FormattedStrings.toSpanned((dialogRenderer.bitField & 32) != 0 ? dialogRenderer.title != null ? dialogRenderer.title : FormattedText.DEFAULT_INSTANCE : null));
             }
             // Bit 0x40: message present
             if ((dialogRenderer.bitField & 64) != 0) {
-                CharSequence formattedBody = FormattedTextHelper.formatWithLinks((dialogRenderer.bitField & 64) != 0 ? dialogRenderer.message != null ? dialogRenderer.message : FormattedText.DEFAULT : null, new FormattedRunListener(this, 0));
+                CharSequence formattedBody = FormattedStrings.toSpannedWithLinks((dialogRenderer.bitField & 64) != 0 ? dialogRenderer.message != null ? dialogRenderer.message : FormattedText.DEFAULT_INSTANCE : null, new FormattedRunListener(this, 0));
                 messageView.setText(formattedBody);
             }
             // Set only when renderer bit 0x100 and the wrapper's bit 1 are both set. A null button
             // inside then falls back to ChatItemProto.DEFAULT; otherwise the command is null and
             // the button is hidden.
-            this.actionCommand = (dialogRenderer.bitField & 256) != 0 && ((dialogRenderer.actionButtonWrapper != null ? dialogRenderer.actionButtonWrapper : CommandWrapper.DEFAULT).bitField & 1) != 0 ? (dialogRenderer.actionButtonWrapper != null ? dialogRenderer.actionButtonWrapper : CommandWrapper.DEFAULT).button != null ? (dialogRenderer.actionButtonWrapper != null ? dialogRenderer.actionButtonWrapper : CommandWrapper.DEFAULT).button : ChatItemProto.DEFAULT : null;
+            this.actionCommand = (dialogRenderer.bitField & 256) != 0 && ((dialogRenderer.actionButtonWrapper != null ? dialogRenderer.actionButtonWrapper : CommandWrapper.DEFAULT_INSTANCE).bitField & 1) != 0 ? (dialogRenderer.actionButtonWrapper != null ? dialogRenderer.actionButtonWrapper : CommandWrapper.DEFAULT_INSTANCE).button != null ? (dialogRenderer.actionButtonWrapper != null ? dialogRenderer.actionButtonWrapper : CommandWrapper.DEFAULT_INSTANCE).button : ChatItemProto.DEFAULT_INSTANCE : null;
             // Same rule as the action command, gated by renderer bit 0x200.
-            this.dismissCommand = (dialogRenderer.bitField & 512) != 0 && ((dialogRenderer.dismissButtonWrapper != null ? dialogRenderer.dismissButtonWrapper : CommandWrapper.DEFAULT).bitField & 1) != 0 ? (dialogRenderer.dismissButtonWrapper != null ? dialogRenderer.dismissButtonWrapper : CommandWrapper.DEFAULT).button != null ? (dialogRenderer.dismissButtonWrapper != null ? dialogRenderer.dismissButtonWrapper : CommandWrapper.DEFAULT).button : ChatItemProto.DEFAULT : null;
+            this.dismissCommand = (dialogRenderer.bitField & 512) != 0 && ((dialogRenderer.dismissButtonWrapper != null ? dialogRenderer.dismissButtonWrapper : CommandWrapper.DEFAULT_INSTANCE).bitField & 1) != 0 ? (dialogRenderer.dismissButtonWrapper != null ? dialogRenderer.dismissButtonWrapper : CommandWrapper.DEFAULT_INSTANCE).button != null ? (dialogRenderer.dismissButtonWrapper != null ? dialogRenderer.dismissButtonWrapper : CommandWrapper.DEFAULT_INSTANCE).button : ChatItemProto.DEFAULT_INSTANCE : null;
             // Must be assigned before bindButton, which attaches this listener to both buttons.
             dismissClickListener = new ClickListenerFactory(this, 17);
             bindButton(actionButton, actionCommand);
@@ -136,25 +136,25 @@ public final class ChatUpsellDialog extends BaseDialogFragment implements Dialog
 
         // Logging runs even when the views were not bound, so every renderer access below is
         // null-checked.
-        eventLogger.logVisualElement(LoggingTokens.fromId(46220), null, null);
+        eventLogger.logScreen(LoggingTokens.create(46220), null, null);
         if (dialogRenderer != null) {
-            eventLogger.logImpression(new LoggingParams(dialogRenderer.trackingParams));
+            eventLogger.logImpression(new VisualElement(dialogRenderer.trackingParams));
             if (!dialogRenderer.commands.isEmpty()) {
                 Map<String, Object> endpointTags = new HashMap<>();
                 // Each command is resolved with the renderer attached under this endpoint tag key.
                 endpointTags.put("com.google.android.libraries.youtube.innertube.endpoint.tag", dialogRenderer);
 
-                for (ContextItem contextItem : dialogRenderer.commands) {
+                for (InnertubeCommand contextItem : dialogRenderer.commands) {
                     commandResolver.resolve(contextItem, endpointTags);
                 }
             }
         }
         // The button's tracking params are logged only when bit 0x400000 is set.
-        if (actionCommand != null && (actionCommand.bitField & 4194304) != 0) {
-            eventLogger.logImpression(new LoggingParams(actionCommand.trackingParams));
+        if (actionCommand != null && (actionCommand.bitField0 & 4194304) != 0) {
+            eventLogger.logImpression(new VisualElement(actionCommand.trackingParams));
         }
-        if (dismissCommand != null && (dismissCommand.bitField & 4194304) != 0) {
-            eventLogger.logImpression(new LoggingParams(dismissCommand.trackingParams));
+        if (dismissCommand != null && (dismissCommand.bitField0 & 4194304) != 0) {
+            eventLogger.logImpression(new VisualElement(dismissCommand.trackingParams));
         }
 
         return currentDialog;

@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
  * Fills the fragment's menu from a context menu response. It dismisses the sheet when it cannot
  * show the menu, when the menu is empty, or when the request fails.
  */
-final class ContextMenuResponseListener implements ResponseCallback {
+final class ContextMenuResponseListener implements EndpointCallback {
     final LiveChatContextMenuBottomSheetFragment fragment;
     public ContextMenuResponseListener(LiveChatContextMenuBottomSheetFragment fragment) {
         this.fragment = fragment;
@@ -26,7 +26,7 @@ final class ContextMenuResponseListener implements ResponseCallback {
         final LiveChatContextMenuBottomSheetFragment fragment = this.fragment;
         // Views are built only when aI() holds and an activity is attached, because the activity's
         // inflater and drawables are used below.
-        if (!fragment.aI() || fragment.activity == null) {
+        if (!fragment.isAdded() || fragment.activity == null) {
             fragment.dismiss();
             return;
         }
@@ -71,7 +71,7 @@ final class ContextMenuResponseListener implements ResponseCallback {
             if (text == null) {
                 text = FormattedText.DEFAULT_INSTANCE;
             }
-            headerText.setText(TextFormatter.toSpanned(text));
+            headerText.setText(FormattedStrings.toSpanned(text));
             fragment.headerText.setVisibility(View.VISIBLE);
             fragment.separator.setVisibility(View.VISIBLE);
         }

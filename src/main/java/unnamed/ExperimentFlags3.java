@@ -27,6 +27,11 @@ public final class ExperimentFlags3 {
         return flags.isEnabled(MODERN_OFFER_BUTTON, false);
     }
 
+    /** Whether the modern type style is on (the flag that the MDX screens read too). */
+    public boolean isModernTypeEnabled() {
+        return flags.isEnabled(ViewStateStore.MODERN_TYPE, false);
+    }
+
     /** Size 1 is 12sp, 2 is 14sp and 3 is 16sp; weight 2 is bold. */
     public static void applyTextStyle(TextStyle style, Context context, TextView view) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10 + 2 * style.size);

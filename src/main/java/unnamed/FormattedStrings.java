@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.util.Patterns;
+import android.view.View;
 
 /**
  * Turns formatted text into text for views, and strings into formatted text.
@@ -18,6 +21,27 @@ public final class FormattedStrings {
         SpannableStringBuilder spanned = new SpannableStringBuilder();
         for (Object run : text.runs) {
             spanned.append((String) run);
+        }
+        return spanned;
+    }
+
+    /** As toSpanned, with each run that is a web address made a link that tells the listener. */
+    public static Spanned toSpannedWithLinks(FormattedText text, FormattedRunListener listener) {
+        if (text == null) {
+            return null;
+        }
+        SpannableStringBuilder spanned = new SpannableStringBuilder();
+        for (Object run : text.runs) {
+            String url = (String) run;
+            spanned.append(url);
+            if (Patterns.WEB_URL.matcher(url).matches()) {
+                spanned.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View view) {
+                        listener.onLinkClicked(url);
+                    }
+                }, spanned.length() - url.length(), spanned.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
         return spanned;
     }

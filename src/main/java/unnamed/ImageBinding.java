@@ -22,6 +22,11 @@ public final class ImageBinding {
         view.setImageDrawable(loader.load(image.url));
     }
 
+    /** Loads the image and hands it to the callback rather than the view. */
+    public void bind(Endpoint image, ThumbnailCallback callback) {
+        callback.onLoaded(loader.load(image.url));
+    }
+
     public void clear() {
         view.setImageDrawable(null);
     }

@@ -37,17 +37,17 @@ public final class LiveChatContextMenuBottomSheetFragment extends BaseBottomShee
      * gravity from dialogLayout, with the height set to wrap content (-2).
      */
     private void updateWindowLayout() {
-        final Dialog dialog = super.e_2;
+        final Dialog dialog = super.getDialog();
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
-        final Window window = super.e_2.getWindow();
+        final Window window = super.getDialog().getWindow();
         window.setLayout(this.dialogLayout.width, -2);
         window.setGravity(this.dialogLayout.gravity);
     }
 
     @Override
-    public final View N(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // With a non-null viewGroup, the layout is attached and the returned view is viewGroup
         // itself. The lookups below search inside it.
         final View inflate = layoutInflater.inflate(anddea.youtube.R.layout.live_chat_context_menu_bottom_sheet_dialog, viewGroup);
@@ -64,27 +64,27 @@ public final class LiveChatContextMenuBottomSheetFragment extends BaseBottomShee
     }
 
     @Override
-    public final void ae(final Activity activity) {
-        super.ae(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
     @Override
-    public final void af() {
-        super.af();
+    public final void onDestroy() {
+        super.onDestroy();
         this.dialogLayout.removeListener(this);
     }
 
     @Override
-    public final void ak(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         // Sent only once the views exist, because the response listener writes into the fields
         // bound in N.
         this.endpointRequester.sendRequest(this.endpointRequester.createRequest(this.navigationEndpoint), new ContextMenuResponseListener(this));
     }
 
     @Override
-    public final Dialog jS(final Bundle bundle) {
-        final Dialog dialog = super.jS(bundle);
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        final Dialog dialog = super.onCreateDialog(bundle);
         // The no-title feature (1) must be requested before content is set. The transparent
         // background lets the window style show through.
         dialog.requestWindowFeature(1);
@@ -97,10 +97,10 @@ public final class LiveChatContextMenuBottomSheetFragment extends BaseBottomShee
     }
 
     @Override
-    public final void kx(final Bundle bundle) {
-        super.kx(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         // Without arguments there is no endpoint to load, so the sheet closes.
-        final Bundle arguments = super.n;
+        final Bundle arguments = super.getArguments();
         if (arguments == null) {
             this.dismiss();
             return;
@@ -110,20 +110,20 @@ public final class LiveChatContextMenuBottomSheetFragment extends BaseBottomShee
             this.navigationEndpoint = EndpointParser.parseNavigationEndpoint(arguments.getByteArray("navigation_endpoint"));
         }
         this.actionRegistry.register(ContextMenuCommand.class);
-        this.mG(1, 0);
+        this.setStyle(1, 0);
         // Paired with removeListener in af and nn.
         this.dialogLayout.addListener(this);
     }
 
     @Override
-    public final void l() {
-        super.l();
+    public final void onStart() {
+        super.onStart();
         this.updateWindowLayout();
     }
 
     @Override
-    public final void nn() {
-        super.nn();
+    public final void onStop() {
+        super.onStop();
         this.dialogLayout.removeListener(this);
         // GONE (8) resets the header and separator. The response listener shows them again only
         // when the menu has a titled header.

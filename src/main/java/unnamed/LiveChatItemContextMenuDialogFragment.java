@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.R;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import android.widget.LinearLayout;
  * DispatchingResponseCallback handles the menu response.
  */
 public final class LiveChatItemContextMenuDialogFragment
-extends BaseDialogFragment {
+extends ChatItemMenuDialogBase {
     public EndpointRequester endpointRequester;
     public Activity activity;
     public View progressBar;
@@ -23,20 +24,20 @@ extends BaseDialogFragment {
     public ContextMenuHandler contextMenuHandler;
     public InteractionLogger interactionLogger;
     private NavigationEndpoint navigationEndpoint;
-    public MenuState menuState = MenuState.DEFAULT;
+    public MenuState menuState = MenuState.DEFAULT_INSTANCE;
 
-    public final boolean isResumed() {
-        return super.aa.c.a(bxs.RESUMED);
+    public final boolean isMenuResumed() {
+        return super.isResumed();
     }
 
     @Override
-    public final void ae(Activity activity) {
-        super.ae(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
     @Override
-    public final Dialog jS(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated with no parent because setView places it in the dialog.
         View view = LayoutInflater.from(this.activity).inflate(R.layout.live_chat_item_context_menu_dialog, null);
 
@@ -46,17 +47,17 @@ extends BaseDialogFragment {
         // Relies on navigationEndpoint having been set in kx.
         this.endpointRequester.sendRequest(this.endpointRequester.createRequest(this.navigationEndpoint), new DispatchingResponseCallback(this, 19));
 
-        fe alertDialogBuilder = new fe(this.activity);
-        alertDialogBuilder.k(R.string.live_chat_item_context_menu_title);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity);
+        alertDialogBuilder.setTitle(R.string.live_chat_item_context_menu_title);
         alertDialogBuilder.setView(view);
-        alertDialogBuilder.b(true);
+        alertDialogBuilder.setCancelable(true);
 
         return alertDialogBuilder.create();
     }
 
     @Override
-    public final void kx(Bundle savedInstanceState) {
-        super.kx(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // An endpoint kept from an earlier call is reused, and only menuState is refreshed from
         // it.
         if (this.navigationEndpoint != null) {
@@ -65,7 +66,7 @@ extends BaseDialogFragment {
         }
 
         // Without arguments there is no endpoint, so the dialog closes.
-        if ((savedInstanceState = super.n) == null) {
+        if ((savedInstanceState = super.getArguments()) == null) {
             this.dismiss();
             return;
         }

@@ -18,19 +18,19 @@ import android.view.WindowManager;
  */
 public final class LiveChatWindow implements ComponentCallbacks {
     public final ExperimentFlags chatConfig;
-    public final ClickCallbacks chatProvider;
+    public final LazyProvider chatProvider;
     public final ChatTheme networkState;
-    public final ExperimentFlags2 keyboardProvider;
-    public final MessageRenderer messageRenderer;
+    public final ExperimentFlags keyboardProvider;
+    public final ChatRenderer messageRenderer;
     public final LiveChatService liveChatService;
     public final ScrollHelper scrollHelper;
     public final ChatRenderer resourceProvider;
-    public final ClickCallbacks emojiProvider;
-    public final ClickCallbacks backgroundProvider;
-    public final ClickCallbacks timeProvider;
+    public final LazyProvider emojiProvider;
+    public final LazyProvider backgroundProvider;
+    public final LazyProvider timeProvider;
     public final ChatListener displayMetrics;
     public final InteractionLogger eventLogger;
-    public final ChatSession scrollListener;
+    public final LiveChatSession scrollListener;
     public final LayerProvider themeHelper;
     public final WindowManager days;
     public final WindowManager.LayoutParams layoutParams;
@@ -41,13 +41,13 @@ public final class LiveChatWindow implements ComponentCallbacks {
     public final Throttler throttler;
     public ChatPresenter presenter;
     public ChatState chatState;
-    public final EventBus2 accountProvider;
+    public final EventBus accountProvider;
     public final IconProvider imageLoader;
     public MessageSource messageProvider;
-    public final ClickCallbacks mainThreadProvider;
+    public final LazyProvider mainThreadProvider;
     public final RecyclerView conversationList;
     
-    public LiveChatWindow(Context context, Fetcher fetcher, InteractionLogger eventLogger, IconProvider imageLoader, MessageRenderer messageRenderer, LiveChatController chatManager, Throttler throttler, EventBus2 accountProvider, LiveChatService liveChatService, ExperimentFlags chatConfig, ChatTheme networkState, ClickCallbacks chatProvider, ClickCallbacks emojiProvider, ChatRenderer resourceProvider, LayerProvider themeHelper, ScrollHelper scrollHelper, ExperimentFlags2 keyboardProvider, ClickCallbacks mainThreadProvider, ClickCallbacks backgroundProvider, ClickCallbacks timeProvider, ChatListener displayMetrics) {
+    public LiveChatWindow(Context context, Fetcher fetcher, InteractionLogger eventLogger, IconProvider imageLoader, ChatRenderer messageRenderer, LiveChatController chatManager, Throttler throttler, EventBus accountProvider, LiveChatService liveChatService, ExperimentFlags chatConfig, ChatTheme networkState, LazyProvider chatProvider, LazyProvider emojiProvider, ChatRenderer resourceProvider, LayerProvider themeHelper, ScrollHelper scrollHelper, ExperimentFlags keyboardProvider, LazyProvider mainThreadProvider, LazyProvider backgroundProvider, LazyProvider timeProvider, ChatListener displayMetrics) {
         // getClass() throws NullPointerException on null, so a null context, eventLogger, fetcher
         // or imageLoader fails here. fetcher is only checked, never stored.
         context.getClass();
@@ -97,11 +97,11 @@ public final class LiveChatWindow implements ComponentCallbacks {
         final Resources resources = context.getResources();
         final int integer = resources.getInteger(R.integer.screencast_live_chat_width_percent);
         final int integer2 = resources.getInteger(R.integer.screencast_live_chat_height_percent);
-        final int width = ScreenMetrics.getWidth(context);
+        final int width = DisplayUtil.getWidth(context);
         final WindowManager.LayoutParams layoutParams = this.layoutParams;
         // Integer math truncates: a width of 1080 at 33 percent gives 35,640 / 100 = 356 px.
         final int n = width * integer / 100;
-        final int height = ScreenMetrics.getHeight(context);
+        final int height = DisplayUtil.getHeight(context);
         layoutParams.width = n;
         layoutParams.height = height * integer2 / 100;
     }

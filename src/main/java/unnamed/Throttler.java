@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Spaces out the chat window's updates; the window's session keeps it.
+ */
+public final class Throttler {
+}
