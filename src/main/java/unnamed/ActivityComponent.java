@@ -63,6 +63,25 @@ public class ActivityComponent {
         return new CommandResolver(activity);
     }
 
+    public Navigator navigator() {
+        return new Navigator(commandResolver());
+    }
+
+    /** The controller of a chat action button, which runs its commands here. */
+    public ChatActionController chatActionController() {
+        return new ChatActionController(navigator(), commandResolver(), appComponent.interactionLogger,
+                (ChatSession) appComponent.chatSessionProvider.get(), activity);
+    }
+
+    public ChatButtonViewHolder chatButtonViewHolder() {
+        return new ChatButtonViewHolder(activity, new ItemBinderFactory(), new ExperimentFlags3(appComponent.experimentFlags));
+    }
+
+    /** The presenter that shows a chat action's button in the holder. */
+    public ChatButtonPresenter chatButtonPresenter(ChatButtonViewHolder holder) {
+        return new ChatButtonPresenter(holder);
+    }
+
     public WhosWatchingAdapter whosWatchingAdapter() {
         LazyProvider elementConverter = ElementConverter::new;
         LazyProvider imageLoader = () -> appComponent.imageLoader;
@@ -165,8 +184,7 @@ public class ActivityComponent {
         return new LiveChatImmersivePresenter(activity, app.chatSession, new ThemeController(), (HostActivity) activity,
                 new TimeSource(Clock.systemDefaultZone()), new FeedActionHandler(), feed, feed, new ChatAdapterFactory(),
                 new InputPresenterFactory(this), new ReactionsPresenterFactory(this),
-                new SwipeableControllerFactory(this, () -> new Navigator() {
-                }), app.playerEventStream, new ImmersiveComponentFactory(this), new WidgetOverlayFactory(), flags,
+                new SwipeableControllerFactory(this, this::navigator), app.playerEventStream, new ImmersiveComponentFactory(this), new WidgetOverlayFactory(), flags,
                 new ImmersiveChatConfig(flags), new FeedDependencies(), new ImmersiveComponentFactory(this),
                 new ChatLoggingContext(), rootView, new PlayerEvents());
     }
