@@ -84,6 +84,8 @@ public class AppComponent {
     public final ProtoDataStore repostEntityStore = new ProtoDataStore(new HashMap<String, Object>());
     /** The server's context menus of chat items. */
     public final EndpointRequester contextMenuService = new EndpointRequester();
+    /** The posts server's repository, which keeps the posts' schedules. */
+    public final PostsRepository postsRepository = new PostsRepository();
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,7 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
    * Offset pattern used to build the local zone's UTC offset label.
    */
   private static final DateFormatter TIMEZONE_OFFSET_FORMAT = DateFormatters.forPattern("Z");
-  public Clock clock;
+  public TimeProvider clock;
   public PostsRepository postsRepository;
   public ScheduleRepository scheduleRepository;
   public TimezoneProvider timezoneProvider;
@@ -96,7 +98,7 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     super.onCreateView(inflater, container, savedInstanceState);
-    this.dialog = this.fragmentDialog;
+    this.dialog = getDialog();
     this.dialog.getClass();
     // The title feature must be dropped before the dialog receives its content, so this runs
     // before the view is inflated and returned.
@@ -127,7 +129,7 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
 
     this.toolbar.m(R.menu.date_time_picker_action_menu);
     // A missing title proto falls back to the default FormattedText instance rather than null.
-    this.toolbar.A(FormattedTextHelper.toText(this.pickerData.titleText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.titleText));
+    this.toolbar.A(FormattedStrings.toSpanned(this.pickerData.titleText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.titleText));
     this.toolbar.p(R.string.accessibility_close_dialog);
     this.toolbar.t(new PickerClickListener(this, 9));
     DrawableTinter drawableFactory = new DrawableTinter(this.getContext());
@@ -139,20 +141,20 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
                             .orElse(0)));
 
     // Set up the date picker UI elements.
-    this.dateHeader.setText(FormattedTextHelper.toText(this.pickerData.dateHeaderText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.dateHeaderText));
+    this.dateHeader.setText(FormattedStrings.toSpanned(this.pickerData.dateHeaderText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.dateHeaderText));
     this.applySpinnerOutline(this.datePickerContainer);
     this.datePickerContainer.setOnClickListener(new PickerClickListener(this, 6));
     this.dateText.setText(DATE_FORMAT.format(this.selectedDateTime));
 
     // Set up the time picker UI elements.
-    this.timeHeader.setText(FormattedTextHelper.toText(this.pickerData.timeHeaderText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.timeHeaderText));
+    this.timeHeader.setText(FormattedStrings.toSpanned(this.pickerData.timeHeaderText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.timeHeaderText));
     this.applySpinnerOutline(this.timePickerContainer);
     this.timePickerContainer.setOnClickListener(new PickerClickListener(this, 7));
     this.timeText.setText(TIME_FORMAT.format(this.selectedDateTime));
 
     // Set up the timezone picker UI elements.
     this.applySpinnerOutline(this.timezonePickerContainer);
-    this.timezoneHeader.setText(FormattedTextHelper.toText(this.pickerData.timezoneHeaderText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.timezoneHeaderText));
+    this.timezoneHeader.setText(FormattedStrings.toSpanned(this.pickerData.timezoneHeaderText == null ? FormattedText.DEFAULT_INSTANCE : this.pickerData.timezoneHeaderText));
     ViewUtils.setBackground(this.timezoneSpinner, this.timezoneSpinner.getBackground());
     List timezoneLabels = new ArrayList();
 
@@ -210,15 +212,15 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
     if ((this.pickerData.fieldBits & 4) == 0 || this.existingSchedule == null) {
       this.removeButton.setVisibility(View.GONE);
     } else {
-      ExtendableLiteMessage removeAction =
-              pickerData.removeAction == null ? PickerAction.DEFAULT_INSTANCE : this.pickerData.removeAction;
+      GeneratedMessageLite.ExtendableMessage removeAction =
+              pickerData.removeAction == null ? RendererWrapper.DEFAULT_INSTANCE : this.pickerData.removeAction;
       // Read the button extension from the remove action, falling back to its default value.
-      LiteExtension extension = LiteMessage.checkIsLite(ChatItemProto.extension);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
       removeAction.verifyExtension(extension);
       Object storedValue = removeAction.extensions.getField(extension.descriptor);
       FormattedText removeText =
-              ((ActionButton) (storedValue == null ? extension.defaultValue : extension.fromStoredValue(storedValue))).text;
-      this.removeButton.setText(FormattedTextHelper.toText(removeText == null ? FormattedText.DEFAULT_INSTANCE : removeText));
+              ((ButtonRenderer) (storedValue == null ? extension.defaultValue : extension.fromFieldValue(storedValue))).text;
+      this.removeButton.setText(FormattedStrings.toSpanned(removeText == null ? FormattedText.DEFAULT_INSTANCE : removeText));
       this.removeButton.setAllCaps(false);
       ViewUtils.setBackground(this.removeButton, this.removeButton.getBackground());
       this.removeButton.setOnClickListener(new PickerClickListener(this, 8));
@@ -245,13 +247,13 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Bundle args = this.arguments;
+    Bundle args = getArguments();
     // pickerData comes from the arguments. checkArgument rejects any pickerData without bit 0x80
     // before postId is read.
-    this.pickerData = (PickerData) ProtoUtils.fromBundle(args, PickerData.DEFAULT_INSTANCE);
+    this.pickerData = (PickerData) ProtoArguments.getProto(args, PickerData.DEFAULT_INSTANCE);
     this.useDarkTheme =
             (Boolean) settingsStore.darkThemeFlag().getValue();
-    ContextUtils.checkArgument((this.pickerData.fieldBits & 0x80) != 0);
+    Validation.checkArgument((this.pickerData.fieldBits & 0x80) != 0);
     this.selectedPostId = this.pickerData.postId;
     this.selectedTimestampHolder = SelectedTimestamp.holderFor(this.selectedPostId);
     this.existingSchedule =
@@ -272,7 +274,7 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
     // Each write calls copyOnWrite and then re-reads instance, because copyOnWrite may replace the
     // builder's instance. Writing through an older reference could be lost. The bits 1, 2, 4 and 8
     // mark zoneId, label, offsetText and offsetSeconds as set.
-    LiteMessageBuilder localTimezone = TimezoneItem.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder localTimezone = TimezoneItem.DEFAULT_INSTANCE.createBuilder();
     localTimezone.copyOnWrite();
     TimezoneItem timezone = (TimezoneItem) localTimezone.instance;
     String localId = "Etc/Unknown";
@@ -315,7 +317,7 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
         }
 
         if (minutes > 0) {
-          localId = String.format(Locale.getDefault(), "%s:%d", localId, minutes);
+          localId = String.format(Locale.getDefault(), "%s:%02d", localId, minutes);
         }
       }
 
@@ -335,10 +337,10 @@ final public class DateTimePickerFragment extends PostScheduleFragmentBase {
   @Override
   public final void onStart() {
     super.onStart();
-    if(this.fragmentDialog !=  null) {
-      this.fragmentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    if(getDialog() !=  null) {
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       // In onStart the window is made transparent and sized MATCH_PARENT in both dimensions.
-      this.fragmentDialog.getWindow().setLayout(-1, -1);
+      getDialog().getWindow().setLayout(-1, -1);
     }
   }
 }

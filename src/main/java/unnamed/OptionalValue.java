@@ -12,6 +12,11 @@ public abstract class OptionalValue {
     /** The value; only a present value has one. */
     public abstract Object get();
 
+    /** The value, or null when absent. */
+    public final Object orNull() {
+        return isPresent() ? get() : null;
+    }
+
     public static OptionalValue of(Object value) {
         if (value == null) {
             throw new NullPointerException();

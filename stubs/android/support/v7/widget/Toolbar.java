@@ -5,10 +5,13 @@ package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class Toolbar extends LinearLayout {
@@ -42,5 +45,27 @@ public class Toolbar extends LinearLayout {
 
     public View getNavigationView() {
         return navigationButton;
+    }
+
+    // The menu and the navigation button's icon and description (m, s, e, p).
+    private Menu menu;
+
+    /** Inflates the menu resource into the bar's menu. */
+    public void m(int menuRes) {
+        PopupMenu popup = new PopupMenu(getContext(), this);
+        popup.inflate(menuRes);
+        menu = popup.getMenu();
+    }
+
+    public void s(Drawable icon) {
+        navigationButton.setImageDrawable(icon);
+    }
+
+    public Drawable e() {
+        return navigationButton.getDrawable();
+    }
+
+    public void p(int descriptionRes) {
+        navigationButton.setContentDescription(getContext().getText(descriptionRes));
     }
 }
