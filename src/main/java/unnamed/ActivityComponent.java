@@ -25,6 +25,11 @@ public class ActivityComponent {
     public final LazyProvider activityProvider = this::activity;
     public final LazyProvider errorReporterProvider = () -> appComponent().logger;
     public final LazyProvider chatThemeProvider = ChatTheme::new;
+    /** What the scheduled events and co-stream end screens are made with. */
+    public final LazyProvider thumbnailLoaderProvider = () -> new ThumbnailLoader(new ImageLoader(appComponent().imageLoader));
+    public final LazyProvider executorProvider = () -> activity().getMainExecutor();
+    public final SharedProviders sharedProviders = new SharedProviders(this::navigator, () -> appComponent().interactionLogger);
+    public final LazyProvider endScreenControllerProvider = EndScreenController::new;
 
     public ActivityComponent(AppComponent appComponent, Activity activity) {
         this.appComponent = appComponent;

@@ -84,6 +84,18 @@ public class AppComponent {
     public final ProtoDataStore repostEntityStore = new ProtoDataStore(new HashMap<String, Object>());
     /** The server's context menus of chat items. */
     public final EndpointRequester contextMenuService = new EndpointRequester();
+    /** Live creation: the streaming backend, and what the scheduled events and co-stream end screens are made with. */
+    public final StreamingService streamingService = new StreamingService();
+    public final LazyProvider liveStreamServiceProvider = () -> streamingService;
+    public final LazyProvider timeFormatterProvider = EventTimeFormatter::new;
+    public final LazyProvider accountStateProvider = () -> accountService;
+    public final LazyProvider componentPresenterProvider = this::endScreenPresenter;
+    public final LazyProvider componentConverterProvider = ComponentConverter::new;
+
+    private ElementPresenter endScreenPresenter() {
+        return new ElementPresenter(applicationContext, interactionLogger);
+    }
+
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

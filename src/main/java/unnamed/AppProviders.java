@@ -8,6 +8,9 @@ public final class AppProviders {
     public final LazyProvider deferredProvider;
     public final LazyProvider scrubbingPreviewFactoryProvider;
     public final LazyProvider experimentFlagsProvider;
+    /** The live-creation flow's presenter and the co-stream's helper (the co-stream end screen). */
+    public final LazyProvider presenterProvider = LiveCreationPresenter::new;
+    public final LazyProvider postCostreamHelperProvider = PostCostreamHelper::new;
 
     public AppProviders(LazyProvider deferredProvider, LazyProvider scrubbingPreviewFactoryProvider, LazyProvider experimentFlagsProvider) {
         this.deferredProvider = deferredProvider;

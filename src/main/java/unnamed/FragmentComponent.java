@@ -11,7 +11,7 @@ import androidx.mediarouter.app.MediaRouteDialogFactory;
 public class FragmentComponent {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
-    public final Fragment fragment;
+    public final BaseFragment fragment;
     public final LazyProvider playlistEditorProvider = () -> appComponent().playlistEditor;
     public final LazyProvider executorProvider = () -> activity().getMainExecutor();
     public final LazyProvider fragmentProvider = this::fragment;
@@ -22,7 +22,7 @@ public class FragmentComponent {
     public FragmentComponent(ActivityComponent activityComponent, Fragment fragment) {
         this.appComponent = activityComponent.appComponent;
         this.activityComponent = activityComponent;
-        this.fragment = fragment;
+        this.fragment = (BaseFragment) fragment;
     }
 
     private HostActivity activity() {

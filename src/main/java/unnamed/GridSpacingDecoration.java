@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Spacing for the scheduled-events grid items.
  */
-final class GridSpacingDecoration extends ItemDecorationBase {
+final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public GridSpacingDecoration(ScheduledEventsFragmentPeer peer) {
         super(null);
@@ -18,14 +18,14 @@ final class GridSpacingDecoration extends ItemDecorationBase {
     final ScheduledEventsFragmentPeer peer;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         int j;
         int k;
         i = ((GridLayoutManager) recyclerView.l).b;
         // i serves as the column count and must be non-zero, or % throws ArithmeticException. j ==
         // 0 is the first column and j == i - 1 the last.
-        j = recyclerView.gK(view) % i;
+        j = recyclerView.getChildAdapterPosition(view) % i;
         // k / 2 rounds down, so k = 25 gives 12 per side between columns. With k = 24 and i = 3,
         // columns get left/right 24/12, 12/12 and 12/24.
         k =

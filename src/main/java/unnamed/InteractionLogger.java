@@ -70,6 +70,11 @@ public class InteractionLogger {
         log("interaction", element);
     }
 
+    /** Logs an event of the type given (such as 7, an end screen shown) with the logger. */
+    public static void logEvent(InteractionLogger logger, int type) {
+        logger.log("event", type);
+    }
+
     /** An event about an element, such as a list item bound with its tracking params. */
     public void logEvent(TrackingEvent event, Object data) {
         log("event", event);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
+import android.animation.Animator;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -76,17 +76,17 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
             // Without an activity, only the bare layout is returned: the spinner keeps its
             // inflated state and no end screen is built.
             if (peer.fragment.getActivity() != null) {
-                Bundle arguments = peer.fragment.arguments;
+                Bundle arguments = peer.fragment.getArguments();
                 peer.endScreenHelper.onEndScreenReady();
                 // 8 is View.GONE; the spinner is hidden before any end screen content is added.
                 peer.spinner.setVisibility(8);
                 // With no renderer on the peer, neither container gets a child and both keep their
                 // inflated visibility.
                 if (peer.endscreenRenderer != null) {
-                    ConvertedComponent renderer = peer.componentConverter.convert(peer.endscreenRenderer);
+                    ResolvedElement renderer = peer.componentConverter.convert(peer.endscreenRenderer);
 
                     Object widgetModel = new PresentContext();
-                    ComponentPresenter componentAdapter = peer.componentPresenter;
+                    Presenter componentAdapter = peer.componentPresenter;
                     componentAdapter.present((PresentContext) widgetModel, renderer);
                     // Null arguments or a missing flag select the scroll view; the full-screen
                     // container is used only when the flag is explicitly true.
@@ -134,24 +134,25 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
                 intent, getContext().getApplicationContext())) {
             TracePropagation.propagate(intent);
         }
-        onNewIntent(intent);
+        startActivity(intent);
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void startActivity(Intent intent) {
         if (IntentChecks.isInternalIntent(
                 intent, getContext().getApplicationContext())) {
             TracePropagation.propagate(intent);
         }
-        super.onNewIntent(intent);
+        super.startActivity(intent);
     }
 
     /**
-     * Only records a destroy-view span, opened and closed at once; nothing else happens here.
+     * Records a destroy-view span, opened and closed at once, then lets the platform destroy the view.
      */
     @Override
     public final void onDestroyView() {
         callbacksTracer.beginDestroyView().close();
+        super.onDestroyView();
     }
 
     @Override
@@ -188,10 +189,10 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         callbacksTracer.beginInnerMethod();
         try {
-            super.onCreate(savedInstanceState);
+            super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
                 Tracer.endSpan();
@@ -314,8 +315,8 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    protected final ComponentManager createModule() {
-        return new TracedComponentManager(this);
+    protected final FragmentComponentManager createModule() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
@@ -328,16 +329,16 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    public final ObservableLifecycle getLifecycle() {
+    public final TrackedLifecycle getLifecycle() {
         // This registry is driven by the observer added to hostLifecycle when the peer is created.
         return lifecycleRegistry;
     }
 
     @Override
-    public final void onCreateInternal(Bundle savedInstanceState) {
+    public final void onViewStateRestored(Bundle savedInstanceState) {
         callbacksTracer.beginInnerMethod();
         try {
-            super.onCreateInternal(savedInstanceState);
+            super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
             try {
                 Tracer.endSpan();
@@ -366,7 +367,7 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    public final Animation onCreateAnimation(
+    public final Animator onCreateAnimator(
             int transit, boolean enter, int nextAnim) {
         // Returning null leaves the transition to the framework's default animation.
         callbacksTracer.beginAnimation(transit, nextAnim);
@@ -403,7 +404,7 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
             // Two wrapper layers: the injecting context is applied first and the tracing context
             // wraps it, so inflated views see the tracing wrapper outermost.
             LayoutInflater injectingInflater =
-                    baseInflater.cloneInContext(new InjectingContextWrapper(baseInflater, this));
+                    baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
             inflater = injectingInflater.cloneInContext(
                     new TracingContextWrapper(this, injectingInflater));
         } catch (Throwable e) {
@@ -441,8 +442,8 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
             if (peer == null) {
                 Object component;
                 try {
-                    TraceSection section =
-                            Tracing.beginSection(
+                    TraceSpan section =
+                            Tracer.beginSection(
                                     237,
                                     PostCostreamFragment.class,
                                     "CreateComponent");
@@ -464,8 +465,8 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
                                     + " missing the one for this class.",
                             e);
                 }
-                TraceSection section =
-                        Tracing.beginSection(
+                TraceSpan section =
+                        Tracer.beginSection(
                                 238,
                                 PostCostreamFragment.class,
                                 "CreatePeer");
@@ -482,13 +483,13 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
                     }
                     PostCostreamFragment postCostreamFragment = (PostCostreamFragment) fragment;
                     postCostreamFragment.getClass();
-                    SingletonComponent singletonComponent = ((FragmentComponent) component).singletonComponent;
-                    SingletonProviders providers = singletonComponent.providers;
+                    AppComponent singletonComponent = ((FragmentComponent) component).appComponent;
+                    AppProviders providers = singletonComponent.providers;
                     peer =
                             new PostCostreamFragmentPeer(
                                     postCostreamFragment,
                                     (LiveCreationPresenter) providers.presenterProvider.get(),
-                                    (ComponentPresenter) singletonComponent.componentPresenterProvider.get(),
+                                    (Presenter) singletonComponent.componentPresenterProvider.get(),
                                     (ComponentConverter) singletonComponent.componentConverterProvider.get(),
                                     (InteractionLogger)
                                             ((FragmentComponent) component)
@@ -515,7 +516,7 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
                 // per instance.
                 hostLifecycle.addObserver(new TracedLifecycleObserver(callbacksTracer, lifecycleRegistry));
             }
-            BaseFragment parent = parentFragment;
+            android.app.Fragment parent = getParentFragment();
             // A parent's trace is inherited only when none is set yet, so an explicitly set trace
             // is never replaced here.
             if (parent instanceof TraceContextHolder) {
@@ -536,27 +537,27 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    public final void onActivityCreated(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         callbacksTracer.beginInnerMethod();
         try {
-            super.onActivityCreated(savedInstanceState);
+            super.onCreate(savedInstanceState);
             PostCostreamFragmentPeer peer = getPeer();
 
             BaseFragment fragment = peer.fragment;
-            Bundle arguments = fragment.arguments;
+            Bundle arguments = fragment.getArguments();
             // arguments is dereferenced without a null check, so this fragment must be created
             // with an arguments Bundle. The renderer is parsed using the generated extension
             // registry.
             if (arguments.containsKey("ARG_ENDSCREEN_RENDERER")) {
                 peer.endscreenRenderer =
                         (EndscreenRenderer)
-                                ProtoBundles.getMessage(
+                                MapFactory.mergeFrom(
                                         arguments,
                                         "ARG_ENDSCREEN_RENDERER",
-                                        EndscreenRenderer.defaultInstance,
+                                        EndscreenRenderer.DEFAULT_INSTANCE,
                                         ExtensionRegistryLite.getGeneratedRegistry());
             }
-            HostActivity activity = fragment.getActivity();
+            HostActivity activity = fragment.getHostActivity();
             if (activity != null) {
                 // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; the host activity is locked to
                 // portrait when present.
@@ -574,10 +575,10 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    public final void onStopInternal() {
+    public final void onStop() {
         callbacksTracer.beginInnerMethod();
         try {
-            super.onStopInternal();
+            super.onStop();
         } catch (Throwable e) {
             try {
                 Tracer.endSpan();
@@ -607,10 +608,10 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    public final void onResumeInternal() {
+    public final void onDetach() {
         callbacksTracer.beginInnerMethod();
         try {
-            super.onResumeInternal();
+            super.onDetach();
         } catch (Throwable e) {
             try {
                 Tracer.endSpan();
@@ -623,10 +624,10 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
     }
 
     @Override
-    protected final LoggingToken createEventInfo() {
+    protected final VisualElement createEventInfo() {
         // Called for its checks, so event info is produced only while the peer is live.
         getPeer();
-        return LoggingTokens.forId(26108);
+        return LoggingTokens.create(26108);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
         fragmentTracer.beginInnerMethod();
         View view;
         try {
-            super.performCreateView(inflater, container, savedInstanceState);
+            super.onCreateView(inflater, container, savedInstanceState);
             ScheduledEventsFragmentPeer peer = getPeer();
             // A missing key or a null parcel leaves the peer's renderer unchanged. The renderer is
             // restored before inflation so updateViews() below sees it.
@@ -57,7 +57,7 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
                 ParcelableMessageLite parcelableMessageLite =
                         (ParcelableMessageLite) savedInstanceState.getParcelable("STATE_SCHEDULE_SCREEN_RENDERER");
                 if (parcelableMessageLite != null) {
-                    peer.scheduleScreenRenderer = (ScheduleScreenRenderer) parcelableMessageLite.a(ScheduleScreenRenderer.defaultInstance);
+                    peer.scheduleScreenRenderer = (ScheduleScreenRenderer) parcelableMessageLite.a(ScheduleScreenRenderer.DEFAULT_INSTANCE);
                 }
             }
             view =
@@ -77,9 +77,9 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
             // The column count comes from an integer resource that can differ per configuration;
             // onConfigurationChanged reads it again.
             peer.layoutManager = new GridLayoutManager(peer.fragment.getResources().getInteger(anddea.youtube.R.integer.lc_scheduled_events_columns));
-            peer.eventsRecycler.aK(new GridSpacingDecoration(peer));
-            peer.eventsRecycler.am(peer.layoutManager);
-            peer.eventsRecycler.ai((RecyclerAdapterBase) peer.listController.adapter);
+            peer.eventsRecycler.addItemDecoration(new GridSpacingDecoration(peer));
+            peer.eventsRecycler.setLayoutManager(peer.layoutManager);
+            peer.eventsRecycler.setAdapter((RecyclerView.Adapter) peer.listController.adapter);
             // Runs last, after every view reference on the peer has been assigned.
             peer.updateViews();
         } catch (Throwable e) {
@@ -102,16 +102,16 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
                 intent, getContext().getApplicationContext())) {
             TracePropagation.propagate(intent);
         }
-        onNewIntent(intent);
+        startActivity(intent);
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void startActivity(Intent intent) {
         if (IntentChecks.isInternalIntent(
                 intent, getContext().getApplicationContext())) {
             TracePropagation.propagate(intent);
         }
-        super.onNewIntent(intent);
+        super.startActivity(intent);
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
     }
 
     @Override
-    protected final ComponentManager createModule() {
-        return new TracedComponentManager(this);
+    protected final FragmentComponentManager createModule() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
     }
 
     @Override
-    public final ObservableLifecycle getLifecycle() {
+    public final TrackedLifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -203,7 +203,7 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
         // destroyed is set only after performDestroy() returns normally.
         TraceSpan span = fragmentTracer.beginDestroy();
         try {
-            super.performDestroy();
+            super.onDestroy();
             destroyed = true;
             span.close();
             return;
@@ -224,7 +224,7 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
             LayoutInflater injectingInflater =
-                    baseInflater.cloneInContext(new InjectingContextWrapper(baseInflater, this));
+                    baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
             inflater = injectingInflater.cloneInContext(
                     new TracingContextWrapper(this, injectingInflater));
         } catch (Throwable e) {
@@ -280,8 +280,8 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
             if (peer == null) {
                 Object component;
                 try {
-                    TraceSection section =
-                            Tracing.beginSection(
+                    TraceSpan section =
+                            Tracer.beginSection(
                                     239,
                                     ScheduledEventsFragment.class,
                                     "CreateComponent");
@@ -305,8 +305,8 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
                                     + " missing the one for this class.",
                             e);
                 }
-                TraceSection section =
-                        Tracing.beginSection(
+                TraceSpan section =
+                        Tracer.beginSection(
                                 240,
                                 ScheduledEventsFragment.class,
                                 "CreatePeer");
@@ -324,18 +324,18 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
                     }
                     ScheduledEventsFragment scheduledEventsFragment = (ScheduledEventsFragment) fragment;
                     scheduledEventsFragment.getClass();
-                    SingletonComponent singletonComponent = ((FragmentComponent) component).singletonComponent;
+                    AppComponent singletonComponent = ((FragmentComponent) component).appComponent;
                     ActivityComponent activityComponent = ((FragmentComponent) component).activityComponent;
                     peer =
                             new ScheduledEventsFragmentPeer(
                                     scheduledEventsFragment,
-                                    (LiveStreamService) singletonComponent.liveStreamServiceProvider.get(),
-                                    (ScheduledEventsInteractions) singletonComponent.scheduledEventsInteractionsProvider.get(),
-                                    (AdEventContext) singletonComponent.adEventContextProvider.get(),
+                                    (StreamingService) singletonComponent.liveStreamServiceProvider.get(),
+                                    (InteractionLogger) singletonComponent.visualElementLoggerProvider.get(),
+                                    (CommandRouter) singletonComponent.commandRouterProvider.get(),
                                     (ThumbnailLoader) activityComponent.thumbnailLoaderProvider.get(),
-                                    (LiveCreationNavigator) activityComponent.sharedProviders.navigatorProvider.get(),
+                                    (Navigator) activityComponent.sharedProviders.navigatorProvider.get(),
                                     (EventTimeFormatter) singletonComponent.timeFormatterProvider.get(),
-                                    (AccountState) singletonComponent.accountStateProvider.get(),
+                                    (AccountService) singletonComponent.accountStateProvider.get(),
                                     (Executor) activityComponent.executorProvider.get());
                 } catch (Throwable e) {
                     try {
@@ -360,14 +360,14 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
     }
 
     @Override
-    public final void onActivityCreated(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         fragmentTracer.beginInnerMethod();
         try {
-            super.performActivityCreated(savedInstanceState);
+            super.onCreate(savedInstanceState);
 
             ScheduledEventsFragmentPeer peer = getPeer();
             BaseFragment fragment = peer.fragment;
-            Bundle arguments = fragment.arguments;
+            Bundle arguments = fragment.getArguments();
             // Null arguments or a missing key keep the peer's current filter type.
             if ((arguments != null) && (arguments.containsKey("ARG_FILTER_TYPE"))) {
                 // Because the key is known to exist, the default 0 is returned only if the stored
@@ -399,10 +399,10 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
     }
 
     @Override
-    public final void onStopInternal() {
+    public final void onStart() {
         fragmentTracer.beginInnerMethod();
         try {
-            super.performStopInternal();
+            super.onStart();
             ScheduledEventsFragmentPeer peer = getPeer();
             // Restore the screen according to the state of the network operation view.
             int state = peer.networkOperationView.c;
@@ -436,12 +436,12 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
         ScheduledEventsFragmentPeer peer = getPeer();
         // i is taken before the column count changes and handed back afterwards, so this order
         // must be kept.
-        int i = peer.layoutManager.L();
-        peer.layoutManager.s(
+        int i = peer.layoutManager.findFirstVisibleItemPosition();
+        peer.layoutManager.setSpanCount(
                 peer.fragment
                         .getResources()
                         .getInteger(anddea.youtube.R.integer.lc_scheduled_events_columns));
-        peer.eventsRecycler.R();
-        peer.layoutManager.ad(i);
+        peer.eventsRecycler.invalidateItemDecorations();
+        peer.layoutManager.scrollToPosition(i);
     }
 }

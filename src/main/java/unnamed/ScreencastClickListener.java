@@ -125,16 +125,11 @@ public final class ScreencastClickListener implements View.OnClickListener {
                 break;
             }
             case 13:
-                ((SelectableItemHolder) this.target).dismissHandler.dismiss();
+                ((ScheduledEventsFragmentPeer) this.target).loadScheduledEvents();
                 break;
-            case 14: {
-                Object target = this.target;
-                // The same target object serves as both the holder and the clicked SelectableItem.
-                SelectableItemHolder holder = (SelectableItemHolder) target;
-                int position = holder.position;
-                holder.itemClickListener.onItemClicked(position, (SelectableItem) target);
+            case 14:
+                ((ScheduledEventsFragmentPeer) this.target).cancelLoading();
                 break;
-            }
             case 15:
                 ((StreamSetupController) this.target).callbacks.onCancel();
                 break;

@@ -3,6 +3,10 @@ package unnamed;
 /**
  * Loads thumbnails with its image loader.
  */
-public abstract class ThumbnailLoader {
+public class ThumbnailLoader {
     public Object imageLoader;
+
+    public ThumbnailLoader(Object imageLoader) {
+        this.imageLoader = imageLoader;
+    }
 }

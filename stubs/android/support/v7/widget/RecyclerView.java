@@ -227,8 +227,34 @@ public class RecyclerView extends LinearLayout {
             holder.invalid = false;
             adapter.onBindViewHolder(holder, position, Collections.emptyList());
             addView(holder.itemView);
-            applyDecorations(holder.itemView);
             holders.add(holder);
+            applyDecorations(holder.itemView);
+        }
+    }
+
+    // A grid layout manager lays the items out in its columns; decorations' offsets can be asked again.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (!(l instanceof GridLayoutManager)) {
+            super.onMeasure(widthSpec, heightSpec);
+            return;
+        }
+        int width = MeasureSpec.getSize(widthSpec);
+        setMeasuredDimension(width, resolveSize(((GridLayoutManager) l).measure(width), heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (l instanceof GridLayoutManager) {
+            ((GridLayoutManager) l).layout();
+        } else {
+            super.onLayout(changed, left, top, right, bottom);
+        }
+    }
+
+    public void invalidateItemDecorations() {
+        for (ViewHolder holder : holders) {
+            applyDecorations(holder.itemView);
         }
     }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An open section of the app's trace, closed once its work is done.
+ */
+public final class TraceSpan {
+
+    TraceSpan() {
+    }
+
+    public void close() {
+        Tracer.endSpan();
+    }
+}
