@@ -86,6 +86,18 @@ public class AppComponent {
     public final EndpointRequester contextMenuService = new EndpointRequester();
     /** The posts server's repository, which keeps the posts' schedules. */
     public final PostsRepository postsRepository = new PostsRepository();
+    /** Live creation: the streaming backend, and what the scheduled events and co-stream end screens are made with. */
+    public final StreamingService streamingService = new StreamingService();
+    public final LazyProvider liveStreamServiceProvider = () -> streamingService;
+    public final LazyProvider timeFormatterProvider = EventTimeFormatter::new;
+    public final LazyProvider accountStateProvider = () -> accountService;
+    public final LazyProvider componentPresenterProvider = this::endScreenPresenter;
+    public final LazyProvider componentConverterProvider = ComponentConverter::new;
+
+    private ElementPresenter endScreenPresenter() {
+        return new ElementPresenter(applicationContext, interactionLogger);
+    }
+
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");
