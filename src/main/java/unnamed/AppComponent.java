@@ -84,6 +84,9 @@ public class AppComponent {
     public final ProtoDataStore repostEntityStore = new ProtoDataStore(new HashMap<String, Object>());
     /** The server's context menus of chat items. */
     public final EndpointRequester contextMenuService = new EndpointRequester();
+    /** The device's cameras, behind the camera controller, and the live-streaming backend (go live). */
+    public final bcn camera = new bcn();
+    public final StreamRequester streamRequester = new StreamRequester();
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

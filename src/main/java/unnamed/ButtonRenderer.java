@@ -6,15 +6,17 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
 /**
- * A button: whether it is disabled (field 3, has-bit 8), its icon (field 4, has-bit 4), its
- * accessibility data (field 5), text (field 8, has-bit 0x80), the command that tapping it runs
- * (field 9, has-bit 0x2000), its service and navigation commands (fields 10 and 11) and the command
- * that tapping it runs while disabled (field 12, has-bit 0x10000). Other files may extend it. It is
- * the extension of RendererWrapper at field 153515154.
+ * A button: its style (field 1, the oneof style), whether it is disabled (field 3, has-bit 8), its icon
+ * (field 4, has-bit 4), its accessibility data (field 5), text (field 8, has-bit 0x80), the command
+ * that tapping it runs (field 9, has-bit 0x2000), its service and navigation commands (fields 10 and
+ * 11) and the command that tapping it runs while disabled (field 12, has-bit 0x10000). Other files
+ * may extend it. It is the extension of RendererWrapper at field 153515154.
  */
 public final class ButtonRenderer extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final ButtonRenderer DEFAULT_INSTANCE;
     private static volatile Parser parser;
+    public Object style;
+    public int styleCase;
     public int presenceBits;
     public boolean isDisabled;
     public ButtonIcon icon;
@@ -44,7 +46,7 @@ public final class ButtonRenderer extends GeneratedMessageLite.ExtendableMessage
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0001\u0003\u000c\u0008\u0000\u0000\u0000\u0003\u1007\u0003\u0004\u1009\u0002\u0005\u0009\u0008\u1009\u0007\u0009\u1009\r\n\u0009\u000b\u0009\u000c\u1009\u0010", new Object[] {"presenceBits", "isDisabled", "icon", "accessibility", "text", "command", "serviceEndpoint", "navigationEndpoint", "disabledCommand"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0001\u0001\u0001\u000c\u0009\u0000\u0000\u0000\u0001\u003f\u0000\u0003\u1007\u0003\u0004\u1009\u0002\u0005\u0009\u0008\u1009\u0007\u0009\u1009\r\n\u0009\u000b\u0009\u000c\u1009\u0010", new Object[] {"style", "styleCase", "presenceBits", "isDisabled", "icon", "accessibility", "text", "command", "serviceEndpoint", "navigationEndpoint", "disabledCommand"});
             case NEW_MUTABLE_INSTANCE:
                 return new ButtonRenderer();
             case NEW_BUILDER:

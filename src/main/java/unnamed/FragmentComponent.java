@@ -1,9 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.WindowManager;
 
 import androidx.mediarouter.app.MediaRouteDialogFactory;
+
+import com.google.apps.tiktok.account.AccountId;
+
+import java.util.concurrent.Executors;
 
 /**
  * The component of one fragment, made by FragmentComponentManager from its activity's component.
@@ -58,5 +65,25 @@ public class FragmentComponent {
 
     public ScreenListController screenListController() {
         return new ScreenListController(appComponent.interactionLogger, (BaseFragment) fragment, appComponent.pairedScreens);
+    }
+
+    /** The go-live controller of the creation screen, on the app's camera and streaming backend. */
+    public LiveCreationController liveCreationController(CreationFragment creation) {
+        AppComponent app = appComponent;
+        Activity activity = activity();
+        SharedPreferences prefs = activity.getSharedPreferences("live_creation", Context.MODE_PRIVATE);
+        LiveConfig config = new LiveConfig(activity, app.streamRequester);
+        ProgressState progress = new ProgressState(activity);
+        CameraSession session = new CameraSession();
+        InteractionLogger logger = app.interactionLogger;
+        return new LiveCreationController(activity, activity, creation, () -> app.camera, new ActivityHooks(activity),
+                new SessionTimers(), new StreamLifecycle(), progress, new ConfigStore(app.streamRequester, progress),
+                CreationModesArgs.from(creation.getArguments()), config, new StreamStore(prefs, app.streamRequester), prefs, logger,
+                new DialogFactory(), app.backgroundExecutor, app.streamRequester, app.backgroundExecutor, new BindingHelper(), config,
+                () -> app.streamRequester, logger, new ModeLaunchData(activity, LiveStreamingActivity.class, config),
+                Executors.newSingleThreadScheduledExecutor(), new VisualElementRegistry(), new Analytics(logger),
+                activity.getMainExecutor(), new aqop(creation), creation.readiness, () -> session, logger, new ThumbnailStore(),
+                app.accessibilityListBuilder().build(), new UiPresenter(), new CameraAccessor(app.camera), new AccountId(0),
+                new DialogPresenter(activity), activityComponent.commandResolver());
     }
 }

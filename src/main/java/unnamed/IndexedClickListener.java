@@ -1,18 +1,29 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
  * A click listener that several owners share, picked by index: 0 and 1 are the smart remote's
- * privacy and cast buttons, 8 and 9 the numbers challenge's right and wrong numbers.
+ * privacy and cast buttons, 4 the end button of the go-live crash recovery dialog, 8 and 9 the numbers
+ * challenge's right and wrong numbers.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class IndexedClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     private final Object target;
     private final int index;
 
     public IndexedClickListener(Object target, int index) {
         this.target = target;
         this.index = index;
+    }
+
+    public IndexedClickListener(Object target, int index, byte[] unused) {
+        this(target, index);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        onClick((View) null);
     }
 
     @Override
@@ -23,6 +34,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ((SmartRemoteController) target).onCastClicked();
+                break;
+            case 4:
+                ((LiveCreationController) target).resetToLiveMode();
                 break;
             case 8: {
                 NumbersChallengeFragment fragment = (NumbersChallengeFragment) target;

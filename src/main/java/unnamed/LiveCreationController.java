@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +21,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.camera.view.PreviewView;
 
@@ -26,8 +31,10 @@ import com.google.android.libraries.youtube.livecreation.innertube.StreamMetadat
 import com.google.android.libraries.youtube.livecreation.ui.view.AudioOnlyModeBackgroundView;
 import com.google.android.libraries.youtube.livecreation.ui.view.ViewportOverlay;
 import com.google.android.libraries.youtube.rendering.ui.permissions.PermissionDescriptor;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.File;
 import java.util.Arrays;
@@ -37,11 +44,11 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class LiveCreationController implements ModeCallbacks, ThumbnailCallbacks, StreamEventListener,
         ConfigListener, ProgressListener, SurfaceListener, ThemeListener, ToggleListener, StatusListener,
-        CameraListener, SessionListener, RecordingListener, PreviewListener, ExitListener, ShareListener,
+        CameraListener, LiveSessionListener, RecordingListener, PreviewListener, ExitListener, ShareListener,
         ThumbnailListener, ModeChangeListener, CameraSwitchListener, ErrorListener {
     public static final int DEFAULT_MODE = 0;
-    private static final PermissionDescriptor PERMISSION_PRIMARY = new PermissionDescriptor(0, VeIds.of(43000), VeIds.of(43001));
-    private static final PermissionDescriptor PERMISSION_SECONDARY = new PermissionDescriptor(4, VeIds.of(43000), VeIds.of(43001));
+    private static final PermissionDescriptor PERMISSION_PRIMARY = new PermissionDescriptor(0, LoggingTokens.create(43000), LoggingTokens.create(43001));
+    private static final PermissionDescriptor PERMISSION_SECONDARY = new PermissionDescriptor(4, LoggingTokens.create(43000), LoggingTokens.create(43001));
     /**
      * Step numbers are one-based and zero means no step. onBackFromSetup reads this field, and
      * steps 11 and 12 trigger progress resets there.
@@ -51,7 +58,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     private bcn previewCallback;
     private PermissionRequester permissionRequest;
     private Bitmap thumbnailBitmap;
-    public ThumbnailLoader thumbnailLoader;
+    public LiveThumbnailLoader thumbnailLoader;
     public ThumbnailSaver thumbnailSaver;
     public SurfaceHolder.Callback surfaceCallback;
     public StreamConfig streamConfig;
@@ -59,7 +66,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public StreamSession streamSession;
     public boolean navigatedBack;
     public final Handler mainHandler;
-    public final bkzz errorSubject;
+    public final EventSubject errorSubject;
     private final Runnable startStreamRunnable;
     public final CameraInitCallback permissionCallback;
     /**
@@ -79,7 +86,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final Context context;
     public final CreationFragment fragment;
     private final SessionTimers sessionTimers;
-    final bjtk sessionHolderProvider;
+    final LazyProvider sessionHolderProvider;
     private final ActivityHooks activityHooks;
     public final StreamLifecycle streamLifecycle;
     private final ProgressState progressState;
@@ -91,48 +98,48 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     private final DialogFactory chatRenderer;
     private final Executor executor;
     public final StreamRequester streamRequester;
-    final ClickLogger clickLogger;
-    private final ThreadExecutor threadExecutor;
+    final InteractionLogger clickLogger;
+    private final Executor threadExecutor;
     public final BindingHelper bindingHelper;
     public final LiveConfig accountStateSecondary;
-    public final bjtk apiProvider;
+    public final LazyProvider apiProvider;
     public final ModeLaunchData modeLaunchData;
     final ScheduledExecutorService scheduler;
     final VisualElementRegistry visualElementRegistry;
     public final Analytics analytics;
-    private final asmy mainExecutor;
+    private final Executor mainExecutor;
     public final aqop futureRegistrar;
     private final ReadinessProvider viewAnimator;
-    public final bjtk sessionProvider;
-    private final PermissionLogger permissionLogger;
+    public final LazyProvider sessionProvider;
+    private final InteractionLogger permissionLogger;
     private final ThumbnailStore thumbnails;
     public final AccessibilityHelper accessibilityHelper;
     public final UiPresenter uiPresenter;
     private final DialogPresenter experimentFlags;
-    private final EndpointHandler adEventContext;
+    private final CommandResolver adEventContext;
     public final LiveConfig accountStateTertiary;
-    private final NavigationEndpoint contextItem;
+    private final InnertubeCommand contextItem;
     public final CameraAccessor cameraAccessor;
     String pendingStreamTitle;
 
     public LiveCreationController(Activity activity, Context context, CreationFragment fragment,
-            bjtk sessionHolderProvider, ActivityHooks activityHooks, SessionTimers sessionTimers,
+            LazyProvider sessionHolderProvider, ActivityHooks activityHooks, SessionTimers sessionTimers,
             StreamLifecycle streamLifecycle, ProgressState progressState, ConfigStore configStore,
             CreationModesArgs args, LiveConfig accountState, StreamStore viewStateStore, SharedPreferences prefs,
             InteractionLogger mediaRecorder, DialogFactory chatRenderer, Executor executor,
-            StreamRequester streamRequester, ThreadExecutor threadExecutor, BindingHelper bindingHelper,
-            LiveConfig accountStateSecondary, bjtk apiProvider, ClickLogger clickLogger,
+            StreamRequester streamRequester, Executor threadExecutor, BindingHelper bindingHelper,
+            LiveConfig accountStateSecondary, LazyProvider apiProvider, InteractionLogger clickLogger,
             ModeLaunchData modeLaunchData, ScheduledExecutorService scheduler,
-            VisualElementRegistry visualElementRegistry, Analytics analytics, asmy mainExecutor,
-            aqop futureRegistrar, ReadinessProvider viewAnimator, bjtk sessionProvider,
-            PermissionLogger permissionLogger, ThumbnailStore thumbnails, AccessibilityHelper accessibilityHelper,
+            VisualElementRegistry visualElementRegistry, Analytics analytics, Executor mainExecutor,
+            aqop futureRegistrar, ReadinessProvider viewAnimator, LazyProvider sessionProvider,
+            InteractionLogger permissionLogger, ThumbnailStore thumbnails, AccessibilityHelper accessibilityHelper,
             UiPresenter uiPresenter, CameraAccessor cameraAccessor, AccountId accountId,
-            DialogPresenter experimentFlags, EndpointHandler adEventContext) {
+            DialogPresenter experimentFlags, CommandResolver adEventContext) {
         this.navigatedBack = false;
         // Bound to the main looper, so posted work runs on the UI thread whichever thread calls
         // onStreamCreated.
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.errorSubject = new bkzz(0);
+        this.errorSubject = new EventSubject();
         this.startStreamRunnable = new ControllerTask(this, 3, null);
         this.permissionCallback = new CameraInitCallback(this);
         this.videoEnabled = true;
@@ -177,22 +184,22 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         this.adEventContext = adEventContext;
         // This is built from the application context rather than the activity.
         this.accountStateTertiary = new LiveConfig(context.getApplicationContext(), streamRequester);
-        NavigationEndpoint endpoint = args.endpoint;
+        InnertubeCommand endpoint = args.endpoint;
         // A missing endpoint becomes the default instance, so the extension lookup below and
         // toByteArray in launchStreamActivity never see null.
-        this.contextItem = endpoint == null ? NavigationEndpoint.DEFAULT_INSTANCE : endpoint;
+        this.contextItem = endpoint == null ? InnertubeCommand.defaultInstance : endpoint;
         this.cameraAccessor = cameraAccessor;
-        atxf extension = atxh.checkIsLite(LiveCreationEndpoint.extension);
-        this.contextItem.d(extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(LiveCreationEndpoint.extension);
+        this.contextItem.verifyExtension(extension);
         // The title is taken only when the endpoint carries the LiveCreationEndpoint extension and
         // bit 8 of bitField0 is set. Otherwise pendingStreamTitle stays null, and newFragment
         // receives null.
-        if (this.contextItem.l.o(extension.d)) {
-            atxf liveExtension = atxh.checkIsLite(LiveCreationEndpoint.extension);
-            this.contextItem.d(liveExtension);
-            Object value = this.contextItem.l.l(liveExtension.d);
+        if (this.contextItem.extensions.hasField(extension.descriptor)) {
+            GeneratedMessageLite.GeneratedExtension liveExtension = GeneratedMessageLite.checkIsLite(LiveCreationEndpoint.extension);
+            this.contextItem.verifyExtension(liveExtension);
+            Object value = this.contextItem.extensions.getField(liveExtension.descriptor);
             LiveCreationEndpoint liveEndpoint =
-                    (LiveCreationEndpoint) (value == null ? liveExtension.b : liveExtension.d(value));
+                    (LiveCreationEndpoint) (value == null ? liveExtension.defaultValue : liveExtension.fromFieldValue(value));
             if ((liveEndpoint.bitField0 & 8) != 0) {
                 this.pendingStreamTitle = liveEndpoint.title;
             }
@@ -204,10 +211,10 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             return null;
         }
         final CaptureThumbnailFragment captureThumbnailFragment =
-                (CaptureThumbnailFragment) this.fragment.hM().f("CAPTURE_THUMBNAIL_FRAGMENT");
+                (CaptureThumbnailFragment) this.fragment.getChildFragmentManager().findFragmentByTag("CAPTURE_THUMBNAIL_FRAGMENT");
         // This uses the same rule as getLiveFragment: the fragment is found by tag, K is unset and
         // R is non-null.
-        if (captureThumbnailFragment != null && !captureThumbnailFragment.K && captureThumbnailFragment.R != null) {
+        if (captureThumbnailFragment != null && !captureThumbnailFragment.isDetached() && captureThumbnailFragment.getView() != null) {
             return captureThumbnailFragment;
         }
         return null;
@@ -216,12 +223,12 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     private final void showSnackbar(final String text, final int veId) {
         final View viewById = this.activity.findViewById(anddea.youtube.R.id.creation_modes_fragment_container);
         if (viewById != null) {
-            final apxy snackbar = apxy.n(viewById, text, -1);
-            snackbar.q(this.fragment.hG().getColor(android.R.color.white));
-            snackbar.h();
+            final Snackbar snackbar = Snackbar.make(viewById, text, -1);
+            snackbar.setTextColor(this.fragment.requireContext().getColor(android.R.color.white));
+            snackbar.show();
             // A veId of 0 shows the snackbar without logging a click; showGenericError passes 0.
             if (veId != 0) {
-                this.clickLogger.log(new VeClick(VeIds.of(veId)));
+                this.clickLogger.logInteraction(3, LoggingTokens.create(veId), null);
             }
         }
     }
@@ -232,7 +239,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         final ListenableFuture future = this.viewStateStore.saveStreamConfig(serialized);
         final IgnoringCallback onSuccess = new IgnoringCallback(18);
         final IgnoringCallback onFailure = new IgnoringCallback(19);
-        LifecycleFutures.observe(this.fragment, future, onSuccess, onFailure);
+        FutureCallbacks.addLifecycleCallback(this.fragment, future, onSuccess, onFailure);
     }
 
     private final void persistStreamConfig() {
@@ -253,7 +260,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     private final void hidePreviewView() {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             final View viewById = r.findViewById(anddea.youtube.R.id.preview_view);
             if (viewById != null) {
@@ -261,7 +268,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 viewById.setVisibility(4);
             }
         }
-        ((bcn) this.sessionHolderProvider.lQ()).p();
+        ((bcn) this.sessionHolderProvider.get()).p();
         final StreamSession streamSession = this.streamSession;
         if (streamSession != null) {
             // The session is released, but the field keeps its reference.
@@ -269,7 +276,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         }
     }
 
-    private final void replaceModeFragment(final bx current, final LiveModeFragment liveModeFragment) {
+    private final void replaceModeFragment(final Fragment current, final LiveModeFragment liveModeFragment) {
         this.swapFragments(current, liveModeFragment, "live_mde_fragment_tag", true);
         if (liveModeFragment != null) {
             liveModeFragment.getController().refresh();
@@ -280,14 +287,14 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         final CreationFragment fragment = this.fragment;
         // Returns false whenever t or K is set; otherwise either aD() or aG() must hold. Every
         // fragment lookup and replacement in this class is gated on it.
-        if (!fragment.t && !fragment.K) {
-            return fragment.aD() || fragment.aG();
+        if (!fragment.isRemoving() && !fragment.isDetached()) {
+            return fragment.isAdded() || fragment.isInLayout();
         }
         return false;
     }
 
     public static ViewAnimatorHelper getViewAnimatorHelper(final CreationFragment creationFragment) {
-        return (ViewAnimatorHelper) creationFragment.hR().findViewById(anddea.youtube.R.id.view_animator_helper);
+        return (ViewAnimatorHelper) creationFragment.getView().findViewById(anddea.youtube.R.id.view_animator_helper);
     }
 
     public final void setStreamTitle(final String facing) {
@@ -310,7 +317,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void onBroadcastCreated(final Broadcast broadcast, final String streamType, final String title,
-            final boolean created, final NavigationEndpoint endpoint, final StreamResponse response) {
+            final boolean created, final InnertubeCommand endpoint, final StreamResponse response) {
         if (this.streamConfig == null) {
             this.streamConfig = new StreamConfig();
         }
@@ -331,7 +338,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void showGenericError() {
-        this.showSnackbar(this.fragment.hG().getString(anddea.youtube.R.string.lc_error_generic), 0);
+        this.showSnackbar(this.fragment.requireContext().getString(anddea.youtube.R.string.lc_error_generic), 0);
     }
 
     @Override
@@ -340,14 +347,14 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             return;
         }
         final LiveModeFragment liveFragment = this.getLiveFragment();
-        this.replaceModeFragment(this.fragment.hM().f("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
+        this.replaceModeFragment(this.fragment.getChildFragmentManager().findFragmentByTag("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
     }
 
     @Override
     public final void onCaptureThumbnailCancelled() {
         this.showAudioOnlyBackground();
         this.showPreview();
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
         }
@@ -361,7 +368,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final void onCaptureThumbnailClosed() {
         this.showAudioOnlyBackground();
         this.showPreview();
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
         }
@@ -375,7 +382,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final void onThumbnailCaptured() {
         this.showAudioOnlyBackground();
         this.showPreview();
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
         }
@@ -428,7 +435,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void onEnablementComplete() {
-        if ((Boolean) ((FlagStore) this.accountState.flagStore).getBoolean(45667081L, false).value()) {
+        if ((Boolean) ((bkfn) this.accountState.flagStore).isEnabled(45667081L, false)) {
             this.isVideoPaused = true;
             this.replaceFragment(LiveModeController.newFragment(this.accountId, this.pendingStreamTitle, false),
                     "live_mde_fragment_tag");
@@ -448,7 +455,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         if (!this.canShowFragments()) {
             return;
         }
-        this.replaceModeFragment(this.fragment.hM().f("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
+        this.replaceModeFragment(this.fragment.getChildFragmentManager().findFragmentByTag("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
         this.hideViewAnimator();
     }
 
@@ -513,20 +520,20 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         final ProgressState progressState = this.progressState;
         // Back is swallowed while any operation is pending, and the busy UI is shown instead.
         if (progressState.pendingCount > 0) {
-            ProgressUi.showBusy(progressState);
+            progressState.showBusy();
             return;
         }
         final StreamConfig streamConfig = this.streamConfig;
         // A confirmation is needed only once a video id exists; otherwise back just finishes the
         // activity.
         if (streamConfig != null && !TextUtils.isEmpty(streamConfig.videoId)) {
-            final LoggedElement loggedElement = this.mediaRecorder.logVisualElement(VeIds.of(171484));
-            loggedElement.markShown();
+            final VisualElement loggedElement = LoggingTokens.create(171484);
+            this.mediaRecorder.logShown(loggedElement);
             final IndexedDialogListener clickListener = new IndexedDialogListener(this, loggedElement, 5, null);
             final DialogFactory dialogFactory = this.chatRenderer;
             final Context context = this.context;
             final Activity activity = this.activity;
-            final fe dialogBuilder = dialogFactory.create(context);
+            final AlertDialog.Builder dialogBuilder = dialogFactory.create(context);
             final View inflate = LayoutInflater.from(activity).inflate(anddea.youtube.R.layout.dialog_heading_message, null);
             final TextView textView = (TextView) inflate.findViewById(anddea.youtube.R.id.message);
             textView.setText(anddea.youtube.R.string.lc_confirm_abandon_streaming);
@@ -536,11 +543,11 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             if (this.accountState.isModernDialogEnabled()) {
                 final DialogActionHandler actionHandler = new DialogActionHandler(this, loggedElement, 1);
                 final DialogPresenter experimentFlags = this.experimentFlags;
-                final DialogDataBuilder dialogData = DialogData.builder();
-                dialogData.message = FormattedStrings.of(activity.getString(anddea.youtube.R.string.lc_confirm_abandon_streaming));
-                final atxh defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
-                final atxb builder = (atxb) defaultButton.createBuilder();
-                final FormattedText text = FormattedStrings.of(activity.getString(android.R.string.ok));
+                final DialogData dialogData = DialogData.builder();
+                dialogData.message = FormattedStrings.fromStrings(activity.getString(anddea.youtube.R.string.lc_confirm_abandon_streaming));
+                final GeneratedMessageLite defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
+                final GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) defaultButton.createBuilder();
+                final FormattedText text = FormattedStrings.fromStrings(activity.getString(android.R.string.ok));
                 // Each write to builder.instance is preceded by copyOnWrite, as protobuf-lite
                 // builders require, so the shared default instance is never changed.
                 builder.copyOnWrite();
@@ -548,19 +555,19 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 // getClass() throws NullPointerException on a null text before the text is stored.
                 text.getClass();
                 button.text = text;
-                button.bitField0 |= 0x80;
+                button.presenceBits |= 0x80;
                 builder.copyOnWrite();
                 final ButtonRenderer button2 = (ButtonRenderer) builder.instance;
                 button2.style = 43;
                 button2.styleCase = 1;
                 dialogData.positiveButton = (ButtonRenderer) builder.build();
-                final atxb builder2 = (atxb) defaultButton.createBuilder();
-                final FormattedText text2 = FormattedStrings.of(activity.getString(android.R.string.cancel));
+                final GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) defaultButton.createBuilder();
+                final FormattedText text2 = FormattedStrings.fromStrings(activity.getString(android.R.string.cancel));
                 builder2.copyOnWrite();
                 final ButtonRenderer button3 = (ButtonRenderer) builder2.instance;
                 text2.getClass();
                 button3.text = text2;
-                button3.bitField0 |= 0x80;
+                button3.presenceBits |= 0x80;
                 builder2.copyOnWrite();
                 final ButtonRenderer button4 = (ButtonRenderer) builder2.instance;
                 button4.style = 42;
@@ -573,7 +580,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             dialogBuilder.setView(inflate);
             dialogBuilder.setPositiveButton(android.R.string.ok, clickListener);
             dialogBuilder.setNegativeButton(android.R.string.cancel, clickListener);
-            dialogBuilder.a();
+            dialogBuilder.show();
             return;
         }
         this.activity.finish();
@@ -581,14 +588,14 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void onPreviewViewCreated(final View view) {
-        final ListenableFuture initFuture = ((bcn) this.sessionHolderProvider.lQ()).o;
+        final ListenableFuture initFuture = ((bcn) this.sessionHolderProvider.get()).o;
         // Binds at once when the future in o is already done. Otherwise permissionCallback is
         // registered on it through futureRegistrar.
         if (initFuture.isDone()) {
             this.bindLiveFragment();
             return;
         }
-        this.futureRegistrar.i(aqfu.o(initFuture), this.permissionCallback);
+        this.futureRegistrar.i(TracedFuture.from(initFuture), this.permissionCallback);
     }
 
     @Override
@@ -605,6 +612,9 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void setAudioEnabled(final boolean audioEnabled) {
+        if (this.streamConfig == null) {
+            this.streamConfig = new StreamConfig();
+        }
         this.streamConfig.audioEnabled = audioEnabled;
         this.audioEnabled = audioEnabled;
     }
@@ -634,9 +644,9 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final void showSnackbarMessage(final int messageRes) {
         final View view = this.activity.findViewById(anddea.youtube.R.id.creation_modes_fragment_container);
         if (view != null) {
-            final apxy snackbar = apxy.n(view, this.context.getResources().getText(messageRes), -1);
-            snackbar.q(this.fragment.hG().getColor(android.R.color.white));
-            snackbar.h();
+            final Snackbar snackbar = Snackbar.make(view, this.context.getResources().getText(messageRes), -1);
+            snackbar.setTextColor(this.fragment.requireContext().getColor(android.R.color.white));
+            snackbar.show();
         }
     }
 
@@ -651,31 +661,31 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             final DialogResultHandler resultHandler = new DialogResultHandler(this, config, 1);
             final DialogPresenter experimentFlags = this.experimentFlags;
             final Activity activity = this.activity;
-            final DialogDataBuilder dialogData = DialogData.builder();
+            final DialogData dialogData = DialogData.builder();
             dialogData.title = activity.getString(anddea.youtube.R.string.lc_crash_recovery_dialog_title);
-            dialogData.message = FormattedStrings.of(activity.getString(anddea.youtube.R.string.lc_crash_recovery_dialog_message));
-            final atxh defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
-            final atxb builder = (atxb) defaultButton.createBuilder();
-            final FormattedText text = FormattedStrings.of(
+            dialogData.message = FormattedStrings.fromStrings(activity.getString(anddea.youtube.R.string.lc_crash_recovery_dialog_message));
+            final GeneratedMessageLite defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
+            final GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) defaultButton.createBuilder();
+            final FormattedText text = FormattedStrings.fromStrings(
                     activity.getString(anddea.youtube.R.string.lc_crash_recovery_dialog_resume_button_text));
             builder.copyOnWrite();
             final ButtonRenderer button = (ButtonRenderer) builder.instance;
             text.getClass();
             button.text = text;
-            button.bitField0 |= 0x80;
+            button.presenceBits |= 0x80;
             builder.copyOnWrite();
             final ButtonRenderer button2 = (ButtonRenderer) builder.instance;
             button2.style = 42;
             button2.styleCase = 1;
             dialogData.positiveButton = (ButtonRenderer) builder.build();
-            final atxb builder2 = (atxb) defaultButton.createBuilder();
-            final FormattedText text2 = FormattedStrings.of(
+            final GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) defaultButton.createBuilder();
+            final FormattedText text2 = FormattedStrings.fromStrings(
                     activity.getString(anddea.youtube.R.string.lc_crash_recovery_dialog_end_button_text));
             builder2.copyOnWrite();
             final ButtonRenderer button3 = (ButtonRenderer) builder2.instance;
             text2.getClass();
             button3.text = text2;
-            button3.bitField0 |= 0x80;
+            button3.presenceBits |= 0x80;
             builder2.copyOnWrite();
             final ButtonRenderer button4 = (ButtonRenderer) builder2.instance;
             button4.style = 43;
@@ -685,21 +695,21 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             experimentFlags.show(dialogData.build());
             return;
         }
-        final fe dialogBuilder = this.chatRenderer.create(this.context);
-        dialogBuilder.k(anddea.youtube.R.string.lc_crash_recovery_dialog_title);
-        dialogBuilder.e(anddea.youtube.R.string.lc_crash_recovery_dialog_message);
+        final AlertDialog.Builder dialogBuilder = this.chatRenderer.create(this.context);
+        dialogBuilder.setTitle(anddea.youtube.R.string.lc_crash_recovery_dialog_title);
+        dialogBuilder.setMessage(anddea.youtube.R.string.lc_crash_recovery_dialog_message);
         dialogBuilder.setPositiveButton(anddea.youtube.R.string.lc_crash_recovery_dialog_resume_button_text,
                 new IndexedDialogListener(this, config, 4, null));
         dialogBuilder.setNegativeButton(anddea.youtube.R.string.lc_crash_recovery_dialog_end_button_text,
                 new IndexedClickListener(this, 4, null));
-        dialogBuilder.b(false);
-        final ff dialog = dialogBuilder.create();
-        final qp onBackPressedDispatcher = dialog.getOnBackPressedDispatcher();
+        dialogBuilder.setCancelable(false);
+        final AlertDialog dialog = dialogBuilder.create();
+        final OnBackInvokedDispatcher onBackPressedDispatcher = dialog.getOnBackInvokedDispatcher();
         final CreationFragment fragment = this.fragment;
-        onBackPressedDispatcher.c(fragment, new BackPressedCallback(this));
+        onBackPressedDispatcher.registerOnBackInvokedCallback(0, new BackPressedCallback(this));
         // The legacy dialog is shown only while the activity is not finishing, aD() holds and K is
         // unset. Otherwise it is built but never shown.
-        if (!this.activity.isFinishing() && fragment.aD() && !fragment.K) {
+        if (!this.activity.isFinishing() && fragment.isAdded() && !fragment.isDetached()) {
             dialog.show();
         }
     }
@@ -714,7 +724,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void showVideoFrame(final View view) {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(8);
         }
@@ -782,48 +792,48 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     public final void stopCameraSession() {
-        ((CameraSession) this.sessionProvider.lQ()).stop();
+        ((CameraSession) this.sessionProvider.get()).stop();
     }
 
     public final void bindLiveFragment() {
         final CreationFragment fragment = this.fragment;
-        final bxz lifecycleOwner = fragment.hT();
+        final LifecycleOwner2 lifecycleOwner = fragment.getLifecycleOwner();
         final CameraStateObserver observer = new CameraStateObserver(this, 1, null);
         this.cameraAccessor.observe(lifecycleOwner, observer);
         if (fragment != null) {
             final StreamSession streamSession = this.streamSession;
             if (streamSession != null) {
-                streamSession.bind(fragment.hT());
+                streamSession.bind(fragment.getLifecycleOwner());
             }
         }
     }
 
-    public final void swapFragments(final bx fragment, final bx fragment2, final String tag, final boolean hide) {
+    public final void swapFragments(final Fragment fragment, final Fragment fragment2, final String tag, final boolean hide) {
         // Does nothing unless both fragments are given.
         if (fragment != null && fragment2 != null) {
-            final ct fragmentManager = this.fragment.hM();
-            final db transaction = new aw(fragmentManager);
+            final FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (hide) {
-                transaction.o(fragment);
+                transaction.remove(fragment);
             } else {
-                transaction.n(fragment);
+                transaction.hide(fragment);
             }
             // A fragment that has not been added yet goes into live_fragment_container under the
             // tag. An already added one is acted on only when aE() holds.
-            if (!fragment2.aD()) {
-                transaction.s(anddea.youtube.R.id.live_fragment_container, fragment2, tag);
-            } else if (fragment2.aE()) {
-                transaction.p(fragment2);
+            if (!fragment2.isAdded()) {
+                transaction.add(anddea.youtube.R.id.live_fragment_container, fragment2, tag);
+            } else if (fragment2.isHidden()) {
+                transaction.show(fragment2);
             }
-            transaction.i = 4099;
-            transaction.e();
+            transaction.setTransition(4099);
+            transaction.commit();
         }
     }
 
     public final void applyBottomPadding(final int extraPadding, final List list) {
         for (final Integer viewId : (List<Integer>) list) {
             final int id = viewId;
-            final View view = this.fragment.hR().findViewById(id);
+            final View view = this.fragment.getView().findViewById(id);
             if (view != null) {
                 // The first call records the view's own bottom padding in a tag, so later calls
                 // add to that value instead of stacking. With an original of 16 and an extra of 24
@@ -890,7 +900,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void showPreview() {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((SurfaceView) r.findViewById(anddea.youtube.R.id.video_frame)).setVisibility(8);
             ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setVisibility(8);
@@ -927,20 +937,20 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void attachPreviewController() {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             final PreviewView previewView = (PreviewView) r.findViewById(anddea.youtube.R.id.preview_view);
             // The controller is set only once. previewCallback caches it, so later calls do not
             // reassign it.
             if (this.previewCallback == null) {
-                previewView.setController(this.previewCallback = (bcn) this.sessionHolderProvider.lQ());
+                previewView.setController(this.previewCallback = (bcn) this.sessionHolderProvider.get());
             }
         }
     }
 
     @Override
     public final void setMirrored(final boolean mirrored) {
-        ((CameraSession) this.sessionProvider.lQ()).setMirrored(mirrored);
+        ((CameraSession) this.sessionProvider.get()).setMirrored(mirrored);
         // The camera session is updated even when no config existed yet; the config is created
         // afterwards.
         if (this.streamConfig == null) {
@@ -951,15 +961,15 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void showSurfacePreview() {
-        final bx fragment = this.fragment;
-        final View r = fragment.R;
+        final Fragment fragment = this.fragment;
+        final View r = fragment.getView();
         if (r != null) {
             final PreviewView previewView = (PreviewView) r.findViewById(anddea.youtube.R.id.preview_view);
             if (this.previewCallback == null) {
-                previewView.setController(this.previewCallback = (bcn) this.sessionHolderProvider.lQ());
+                previewView.setController(this.previewCallback = (bcn) this.sessionHolderProvider.get());
             }
         }
-        final View r2 = fragment.R;
+        final View r2 = fragment.getView();
         if (r2 == null) {
             return;
         }
@@ -1031,12 +1041,12 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     @Override
-    public final void onEndpointUpdated(final NavigationEndpoint endpoint) {
-        final atxf checkIsLite = atxh.checkIsLite(StreamEditEndpoint.extension);
-        endpoint.d(checkIsLite);
+    public final void onEndpointUpdated(final InnertubeCommand endpoint) {
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(StreamEditEndpoint.extension);
+        endpoint.verifyExtension(checkIsLite);
         // Only endpoints carrying StreamEditEndpoint are kept. persistStreamConfig is still called
         // without a config, and then writes nothing.
-        if (endpoint.l.o(checkIsLite.d)) {
+        if (endpoint.extensions.hasField(checkIsLite.descriptor)) {
             final StreamConfig streamConfig = this.streamConfig;
             if (streamConfig != null) {
                 streamConfig.navigationEndpoint = endpoint;
@@ -1046,7 +1056,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     @Override
-    public final void onStreamCreated(final String videoId, final NavigationEndpoint endpoint) {
+    public final void onStreamCreated(final String videoId, final InnertubeCommand endpoint) {
         // Returns before touching LiveSession or the config once the activity is destroyed.
         if (this.activity.isDestroyed()) {
             return;
@@ -1124,7 +1134,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         final LiveModeFragment liveFragment = this.getLiveFragment();
         // An existing live fragment that is showing only moves to its current step. Otherwise a
         // new one replaces whatever is in the container.
-        if (liveFragment != null && FragmentChecks.isShowing(liveFragment)) {
+        if (liveFragment != null && liveFragment.isVisible()) {
             liveFragment.getController().showCurrentStep();
             return;
         }
@@ -1132,30 +1142,30 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 "live_mde_fragment_tag");
     }
 
-    public final void replaceFragment(final bx newFragment, final String str) {
+    public final void replaceFragment(final Fragment newFragment, final String str) {
         if (!this.canShowFragments()) {
             return;
         }
-        final ct childFragmentManager = this.fragment.hM();
+        final FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         // While ac() returns true, the replacement is dropped with a warning rather than
         // committed. Callers get no signal that it was skipped.
-        if (childFragmentManager.ac()) {
-            Logging.warn("Skipping replaceFragment for tag %s after state saved.", str);
+        if (childFragmentManager.isStateSaved()) {
+            Logger.warn("Skipping replaceFragment for tag %s after state saved.", str);
             return;
         }
-        final db transaction = new aw(childFragmentManager);
-        transaction.x(anddea.youtube.R.id.live_fragment_container, newFragment, str);
-        transaction.e();
+        final FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(anddea.youtube.R.id.live_fragment_container, newFragment, str);
+        transaction.commit();
     }
 
     @Override
     public final void requestStoragePermissions(final Runnable onGranted, final Runnable onDenied) {
-        final PermissionHost permissionHost = PermissionHost.from((ca) this.activity);
+        final PermissionHost permissionHost = PermissionHost.from((Activity) this.activity);
         // Both descriptors are requested together here, while openEditThumbnail asks for
         // PERMISSION_PRIMARY only.
-        final arsb permissions = arsb.r(PERMISSION_PRIMARY, PERMISSION_SECONDARY);
-        final PermissionLogger permissionLogger = this.permissionLogger;
-        final ClickLogger clickLogger = this.clickLogger;
+        final List permissions = List.of(PERMISSION_PRIMARY, PERMISSION_SECONDARY);
+        final InteractionLogger permissionLogger = this.permissionLogger;
+        final InteractionLogger clickLogger = this.clickLogger;
         new PermissionRequester(permissionHost, clickLogger, permissions,
                 anddea.youtube.R.string.lc_permission_open_settings_storage_description,
                 anddea.youtube.R.string.lc_permissions_missing_storage, onGranted, onDenied, permissionLogger).request();
@@ -1170,14 +1180,14 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         streamConfig.needsThumbnail = false;
         streamConfig.videoId = videoId;
         this.hideSurfaceAndStopFragment();
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(8);
         }
         this.hidePreviewView();
         this.stopCameraSession();
         final CaptureThumbnailFragment captureFragment =
-                CaptureThumbnailFragmentFactory.create(this.accountId, this.streamConfig.videoId, this.getLensFacing());
+                CaptureThumbnailFragment.newInstance(this.accountId, this.streamConfig.videoId, this.getLensFacing());
         Analytics.logStep(this.analytics, 4);
         this.swapFragments(this.getLiveFragment(), captureFragment, "CAPTURE_THUMBNAIL_FRAGMENT", false);
     }
@@ -1188,7 +1198,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         final ListenableFuture future = this.viewStateStore.saveTimestamp(timestamp);
         final IgnoringCallback onSuccess = new IgnoringCallback(20);
         final ErrorLoggingCallback onFailure = new ErrorLoggingCallback(1);
-        LifecycleFutures.observe(this.fragment, future, onSuccess, onFailure);
+        FutureCallbacks.addLifecycleCallback(this.fragment, future, onSuccess, onFailure);
     }
 
     public final void updateCameraAccessibility(final int lensFacing) {
@@ -1197,13 +1207,13 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         // Lens facing 1 selects alp.b and lens facing 0 selects alp.a. Any other value, or a
         // selector that k() rejects, leaves the description unchanged.
         if (lensFacing == 1) {
-            final bcl cameraController = (bcn) this.sessionHolderProvider.lQ();
+            final bcl cameraController = (bcn) this.sessionHolderProvider.get();
             candidate = alp.b;
             if (cameraController.k(candidate)) {
                 selector = candidate;
             }
         } else if (lensFacing == 0) {
-            final bcl cameraController = (bcn) this.sessionHolderProvider.lQ();
+            final bcl cameraController = (bcn) this.sessionHolderProvider.get();
             candidate = alp.a;
             if (cameraController.k(candidate)) {
                 selector = candidate;
@@ -1214,9 +1224,9 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             final LiveModeController modeController = liveFragment.getController();
             String description;
             if (alp.a.equals(selector)) {
-                description = this.fragment.hY(anddea.youtube.R.string.lc_front_camera_accessibility_string);
+                description = this.fragment.getString(anddea.youtube.R.string.lc_front_camera_accessibility_string);
             } else if (alp.b.equals(selector)) {
-                description = this.fragment.hY(anddea.youtube.R.string.lc_back_camera_accessibility_string);
+                description = this.fragment.getString(anddea.youtube.R.string.lc_back_camera_accessibility_string);
             } else {
                 description = "";
             }
@@ -1230,7 +1240,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void hideAudioOnlyBackground() {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             ((AudioOnlyModeBackgroundView) r.findViewById(anddea.youtube.R.id.audio_only_background)).setVisibility(8);
         }
@@ -1245,15 +1255,15 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     public final void toggleCamera() {
-        final bcl cameraController = (bcn) this.sessionHolderProvider.lQ();
+        final bcl cameraController = (bcn) this.sessionHolderProvider.get();
         // Before that future completes, nothing switches; permissionCallback is registered on the
         // same future instead.
         if (cameraController != null && cameraController.o.isDone()) {
             final alp front = alp.a;
             // alp.a is paired with "front" and alp.b with "back", matching the accessibility
             // strings in updateCameraAccessibility. alp.a is tried first and wins whenever k()
-            // accepts it.
-            if (cameraController.k(front)) {
+            // accepts it and it is not the camera in use.
+            if (cameraController.k(front) && !front.equals(cameraController.getCameraSelector())) {
                 cameraController.e(front);
                 this.setStreamTitle("front");
                 return;
@@ -1267,7 +1277,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         } else if (cameraController != null) {
             final aqop futureRegistrar = this.futureRegistrar;
             final CameraInitCallback permissionCallback = this.permissionCallback;
-            futureRegistrar.i(aqfu.o(cameraController.o), permissionCallback);
+            futureRegistrar.i(TracedFuture.from(cameraController.o), permissionCallback);
         }
     }
 
@@ -1284,10 +1294,10 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     @Override
     public final void showVerticalOnlySnackbar() {
         final Activity activity = this.activity;
-        final apxy snackbar = apxy.m(activity.findViewById(anddea.youtube.R.id.element_fragment),
+        final Snackbar snackbar = Snackbar.make(activity.findViewById(anddea.youtube.R.id.element_fragment),
                 anddea.youtube.R.string.lc_go_live_together_is_vertical_only, -1);
-        snackbar.q(activity.getResources().getColor(anddea.youtube.R.color.lc_white));
-        snackbar.h();
+        snackbar.setTextColor(activity.getResources().getColor(anddea.youtube.R.color.lc_white));
+        snackbar.show();
     }
 
     @Override
@@ -1332,7 +1342,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         if (this.isVideoPaused) {
             return;
         }
-        LifecycleFutures.observe(this.fragment, this.viewStateStore.loadMetadata(), new IgnoringCallback(16),
+        FutureCallbacks.addLifecycleCallback(this.fragment, this.viewStateStore.loadMetadata(), new IgnoringCallback(16),
                 new MetadataResultCallback(this, step, request, 1));
     }
 
@@ -1370,10 +1380,10 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         final Activity activity = this.activity;
         if (!activity.isFinishing()) {
             this.sessionTimers.pause();
-            ((bcn) this.sessionHolderProvider.lQ()).p();
+            ((bcn) this.sessionHolderProvider.get()).p();
             final CreationFragment fragment = this.fragment;
             final ModeLaunchData modeLaunchData = this.modeLaunchData;
-            final atvm contextItem = this.contextItem;
+            final InnertubeCommand contextItem = this.contextItem;
             final StreamConfig streamConfig = this.streamConfig;
             final Object launchContext = modeLaunchData.context;
             final Class activityClass = (Class) modeLaunchData.activityClass;
@@ -1390,12 +1400,12 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                     .putExtra("INTENT_STREAM_CONFIG", (Parcelable) streamConfig);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is added only while this flag reads
             // false, which is its default.
-            if (!(Boolean) ((FlagStore) ((LiveConfig) modeLaunchData.config).flagStore).getBoolean(45731825L, false).value()) {
+            if (!(Boolean) ((bkfn) ((LiveConfig) modeLaunchData.config).flagStore).isEnabled(45731825L, false)) {
                 intent.addFlags(268435456);
             }
             // The next activity is started before this one finishes. The isFinishing guard above
             // makes a second launch during the same teardown a no-op.
-            ActivityStarter.start(fragment, intent);
+            fragment.startActivity(intent);
             activity.finish();
         }
     }
@@ -1431,7 +1441,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final Size getVideoFrameSize() {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         // Returns null without a root view. Before layout, the size is 0 by 0.
         if (r != null) {
             final SurfaceView surfaceView = (SurfaceView) r.findViewById(anddea.youtube.R.id.video_frame);
@@ -1450,7 +1460,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     @Override
     public final LiveModeControls getLiveModeControls() {
         final LiveModeFragment liveFragment = this.getLiveFragment();
-        if (liveFragment != null && liveFragment.aI()) {
+        if (liveFragment != null && liveFragment.isResumed()) {
             return liveFragment.getController();
         }
         return null;
@@ -1458,17 +1468,17 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final CameraSession getCameraSession() {
-        return (CameraSession) this.sessionProvider.lQ();
+        return (CameraSession) this.sessionProvider.get();
     }
 
     public final LiveModeFragment getLiveFragment() {
         if (!this.canShowFragments()) {
             return null;
         }
-        final LiveModeFragment liveModeFragment = (LiveModeFragment) this.fragment.hM().f("live_mde_fragment_tag");
+        final LiveModeFragment liveModeFragment = (LiveModeFragment) this.fragment.getChildFragmentManager().findFragmentByTag("live_mde_fragment_tag");
         // A fragment is returned only when it is found under the tag, K is unset and R is
         // non-null. Callers treat null as "no live screen".
-        if (liveModeFragment != null && !liveModeFragment.K && liveModeFragment.R != null) {
+        if (liveModeFragment != null && !liveModeFragment.isDetached() && liveModeFragment.getView() != null) {
             return liveModeFragment;
         }
         return null;
@@ -1478,8 +1488,8 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final bkym loadThumbnail(final ThumbnailRequest request) {
         // The loader and the saver are each created on first use and reused afterwards.
         if (this.thumbnailLoader == null) {
-            final ThreadExecutor executor = this.threadExecutor;
-            this.thumbnailLoader = new ThumbnailLoader(executor, this);
+            final Executor executor = this.threadExecutor;
+            this.thumbnailLoader = new LiveThumbnailLoader(executor, this);
         }
         return bkym.i(new PendingActionSource(this, request, 0));
     }
@@ -1487,7 +1497,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     @Override
     public final bkym saveThumbnail(final SaveRequest request) {
         if (this.thumbnailSaver == null) {
-            final ThreadExecutor executor = this.threadExecutor;
+            final Executor executor = this.threadExecutor;
             this.thumbnailSaver = new ThumbnailSaver(executor, this);
         }
         return bkym.i(new PendingActionSource(this, request, 1));
@@ -1568,7 +1578,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void stopRecording() {
-        ((CameraSession) this.sessionProvider.lQ()).setRecording(false);
+        ((CameraSession) this.sessionProvider.get()).setRecording(false);
         final StreamConfig streamConfig = this.streamConfig;
         if (streamConfig != null) {
             streamConfig.recording = false;
@@ -1590,11 +1600,11 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             return;
         }
         final Activity activity = this.activity;
-        (this.permissionRequest = new PermissionRequester(PermissionHost.from((ca) activity), this.clickLogger,
+        (this.permissionRequest = new PermissionRequester(PermissionHost.from((Activity) activity), this.clickLogger,
                 Arrays.asList(new PermissionDescriptor[]{PERMISSION_PRIMARY}),
                 anddea.youtube.R.string.lc_permission_open_settings_storage_description,
                 anddea.youtube.R.string.lc_permissions_missing_storage, new IndexedTask(this, editFragment, 6),
-                new NoOpRunnable(15), this.permissionLogger)).request();
+                Runnables.EMPTY, this.permissionLogger)).request();
     }
 
     @Override
@@ -1624,7 +1634,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 // appears only if the flag is still false.
                 if (!this.isSurfaceReady) {
                     this.showSnackbar(
-                            this.fragment.hG().getString(anddea.youtube.R.string.lc_sharedmde_required_field_error),
+                            this.fragment.requireContext().getString(anddea.youtube.R.string.lc_sharedmde_required_field_error),
                             171372);
                 }
             }
@@ -1642,7 +1652,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 || !liveFragment.getController().applyUpdate(update, false)) {
             // This builder is made from the incoming update before any local changes, and it is
             // applied to the live controller further down.
-            final atwz updateBuilder = MetadataUpdate.DEFAULT_INSTANCE.createBuilder(update);
+            final GeneratedMessageLite.Builder updateBuilder = MetadataUpdate.DEFAULT_INSTANCE.createBuilder(update);
             // When bit 0x40 is set, an empty title stops the whole update with a toast. This
             // happens before streamConfig is created or changed.
             if ((update.bitField0 & 0x40) != 0) {
@@ -1673,7 +1683,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                     metadata.title = (currentTitle == null ? MetadataText.DEFAULT_INSTANCE : currentTitle).text;
                 }
             }
-            if (liveFragment != null && liveFragment.aI()) {
+            if (liveFragment != null && liveFragment.isResumed()) {
                 // The session id is replaced only when present and non-empty. The token is always
                 // overwritten.
                 if ((sessionInfo.bitField0 & 1) != 0 && !sessionInfo.id.isEmpty()) {
@@ -1714,21 +1724,23 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             }
             if (this.thumbnailBitmap != null) {
                 final StreamConfig saved = this.streamConfig;
-                // The thumbnail update needs a video id. Without one, only the metadata update
-                // below is applied.
-                if (saved != null && !TextUtils.isEmpty(saved.videoId)) {
-                    final atwz thumbnailBuilder = ProtoUtils.thumbnailUpdate(this.thumbnailBitmap, this.streamConfig.videoId);
+                // The thumbnail update needs a video id and the live screen. Without a video id, only
+                // the metadata update below is applied (it too needs the live screen).
+                if (saved != null && !TextUtils.isEmpty(saved.videoId) && liveFragment != null) {
+                    final GeneratedMessageLite.Builder thumbnailBuilder = ProtoUtils.thumbnailUpdate(this.thumbnailBitmap, this.streamConfig.videoId);
                     liveFragment.getClass();
                     this.configStore.apply(thumbnailBuilder, liveFragment.getController());
                 }
             }
             this.persistStreamConfig();
-            this.mainExecutor.submit(this.startStreamRunnable);
+            this.mainExecutor.execute(this.startStreamRunnable);
+            if (liveFragment != null) {
             liveFragment.getClass();
             this.configStore.apply(updateBuilder, liveFragment.getController());
             final LiveModeController controller = liveFragment.getController();
             controller.setLoading(false);
             controller.onUpdated();
+            }
             this.refreshSession();
             // With bit 0x20 set, the built update and the session info are kept on the config. The
             // update's endpoint, or the default instance when it is absent, is handed to
@@ -1739,9 +1751,9 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                     pending.pendingUpdate = (MetadataUpdate) updateBuilder.build();
                     pending.sessionInfo = sessionInfo;
                 }
-                final EndpointHandler adEventContext = this.adEventContext;
-                final NavigationEndpoint endpoint = update.endpoint;
-                adEventContext.handle(endpoint == null ? NavigationEndpoint.DEFAULT_INSTANCE : endpoint);
+                final CommandResolver adEventContext = this.adEventContext;
+                final InnertubeCommand endpoint = update.endpoint;
+                adEventContext.resolve(endpoint == null ? InnertubeCommand.defaultInstance : endpoint);
             }
         }
     }
@@ -1765,7 +1777,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     final void showAudioOnlyBackground() {
-        final View r = this.fragment.R;
+        final View r = this.fragment.getView();
         if (r != null) {
             final AudioOnlyModeBackgroundView background =
                     (AudioOnlyModeBackgroundView) r.findViewById(anddea.youtube.R.id.audio_only_background);

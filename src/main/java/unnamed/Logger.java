@@ -12,6 +12,11 @@ public class Logger {
         Log.d(tag, message);
     }
 
+    /** A warning, formatted with its arguments. */
+    public static void warn(String format, Object... args) {
+        Log.w("Logger", String.format(format, args));
+    }
+
     public static void e(String message) {
         Log.e("Logger", message);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Who a stream is for.
+ */
+public final class AudienceSettings {
+}

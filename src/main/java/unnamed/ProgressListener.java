@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Asks for the stream's metadata and checks it.
+ */
+public interface ProgressListener {
+    void onMetadataRequested(MetadataRequest request, int step);
+
+    void validateMetadata(ValidationRequest request);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that the server sends with a response.
+ */
+public final class ResponseContext {
+}

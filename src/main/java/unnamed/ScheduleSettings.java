@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The schedule of a stream: when it goes live.
+ */
+public final class ScheduleSettings {
+}

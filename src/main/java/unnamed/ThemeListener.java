@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The look of the go-live screen.
+ */
+public interface ThemeListener {
+    void darkenBottomBar();
+
+    void onFullscreenChanged(boolean fullscreen);
+}

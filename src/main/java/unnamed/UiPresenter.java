@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Presents the go-live screen's messages.
+ */
+public final class UiPresenter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The visual elements of the go-live screen.
+ */
+public final class VisualElementRegistry {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Carries the trace of the caller into tasks; the app keeps no traces, so a task runs as it is.
+ */
+public final class arbz {
+    private arbz() {
+    }
+
+    public static Runnable h(Runnable task) {
+        return task;
+    }
+}
