@@ -86,9 +86,11 @@ public class AppComponent {
     public final EndpointRequester contextMenuService = new EndpointRequester();
     /** The posts server's repository, which keeps the posts' schedules. */
     public final PostsRepository postsRepository = new PostsRepository();
-    /** Live creation: the streaming backend, and what the scheduled events and co-stream end screens are made with. */
-    public final StreamingService streamingService = new StreamingService();
-    public final LazyProvider liveStreamServiceProvider = () -> streamingService;
+    /** Live creation: the device's cameras, behind the camera controller, and the live-streaming backend. */
+    public final bcn camera = new bcn();
+    public final StreamRequester streamRequester = new StreamRequester();
+    /** What the scheduled events and co-stream end screens are made with. */
+    public final LazyProvider liveStreamServiceProvider = () -> streamRequester;
     public final LazyProvider timeFormatterProvider = EventTimeFormatter::new;
     public final LazyProvider accountStateProvider = () -> accountService;
     public final LazyProvider componentPresenterProvider = this::endScreenPresenter;

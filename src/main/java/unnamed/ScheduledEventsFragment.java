@@ -329,7 +329,7 @@ public final class ScheduledEventsFragment extends TracedFragmentBase implements
                     peer =
                             new ScheduledEventsFragmentPeer(
                                     scheduledEventsFragment,
-                                    (StreamingService) singletonComponent.liveStreamServiceProvider.get(),
+                                    (StreamRequester) singletonComponent.liveStreamServiceProvider.get(),
                                     (InteractionLogger) singletonComponent.visualElementLoggerProvider.get(),
                                     (CommandRouter) singletonComponent.commandRouterProvider.get(),
                                     (ThumbnailLoader) activityComponent.thumbnailLoaderProvider.get(),

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  */
 public final class ScheduledEventsFragmentPeer {
     public final ScheduledEventsFragment fragment;
-    public final StreamingService liveStreamService;
+    public final StreamRequester liveStreamService;
     public final InteractionLogger eventInteractions;
     public final CommandRouter adEventContext;
     public final ThumbnailLoader thumbnailLoader;
@@ -39,7 +39,7 @@ public final class ScheduledEventsFragmentPeer {
     /** The load under way, if any. */
     private ListenableFuture pendingLoad;
 
-    public ScheduledEventsFragmentPeer(ScheduledEventsFragment fragment, StreamingService liveStreamService,
+    public ScheduledEventsFragmentPeer(ScheduledEventsFragment fragment, StreamRequester liveStreamService,
             InteractionLogger eventInteractions, CommandRouter adEventContext, ThumbnailLoader thumbnailLoader,
             Navigator navigator, EventTimeFormatter timeFormatter, AccountService accountState, Executor executor) {
         this.fragment = fragment;

@@ -17,7 +17,7 @@ public final class ScheduledEventsListController {
     private final EventTimeFormatter timeFormatter;
     private List<ScheduledEvent> events = List.of();
 
-    public ScheduledEventsListController(Context context, StreamingService liveStreamService, InteractionLogger eventInteractions,
+    public ScheduledEventsListController(Context context, StreamRequester liveStreamService, InteractionLogger eventInteractions,
             Navigator navigator, CommandRouter adEventContext, ThumbnailLoader thumbnailLoader, EventTimeFormatter timeFormatter,
             ScheduledEventsFragmentPeer peer) {
         this.context = context;

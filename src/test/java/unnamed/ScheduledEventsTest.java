@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledEventsTest {
     private HostActivity activity;
-    private StreamingService service;
+    private StreamRequester service;
 
     @Before
     public void launch() throws Exception {
         activity = (HostActivity) StartTest.launch();
-        service = ((MainApplication) activity.getApplication()).appComponent.streamingService;
+        service = ((MainApplication) activity.getApplication()).appComponent.streamRequester;
     }
 
     static ScheduledEvent event(String title, String startTime, FilterTypes type) {
