@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
+
 import java.time.Clock;
 import java.util.Optional;
 
@@ -30,6 +32,23 @@ public class ActivityComponent {
     public final LazyProvider executorProvider = () -> activity().getMainExecutor();
     public final SharedProviders sharedProviders = new SharedProviders(this::navigator, () -> appComponent().interactionLogger);
     public final LazyProvider endScreenControllerProvider = EndScreenController::new;
+    /** What the player's controls overlay is made with: the parts of its player component. */
+    public final LazyProvider overlayStateBinderProvider = () -> playerComponent().overlayStateBinder;
+    public final LazyProvider timeBarViewProvider = () -> playerComponent().timeBarView;
+    public final LazyProvider playerStateHelperProvider = () -> appComponent().playerPosition;
+    public final LazyProvider playPauseStateHelperProvider = () -> appComponent().playerPosition;
+    public final LazyProvider playPauseStateProvider = () -> appComponent().playerPosition.videoStates;
+    public final LazyProvider controlsAnimatorProvider = ControlsAnimator::new;
+    public final LazyProvider overlayControllerProvider = () -> playerComponent().controls();
+    public final LazyProvider playerPoolProvider = () -> playerComponent().playerPool;
+    public final LazyProvider viewBinderDepsProvider = () -> playerComponent().timeBarBinder;
+    public final LazyProvider veTrackerProvider = () -> appComponent().interactionLogger;
+    public final LazyProvider overlayPositionerProvider = () -> playerComponent().positioner;
+    public final LazyProvider playPauseIconsProvider = IconResolver::new;
+    public final LazyProvider panelProvider = () -> playerComponent().panel;
+    public final LazyProvider initGateProvider = () -> playerComponent().initGate;
+    public final LazyProvider itemRendererProvider = ElementBinderFactory::new;
+    private PlayerComponent playerComponent;
 
     public ActivityComponent(AppComponent appComponent, Activity activity) {
         this.appComponent = appComponent;
@@ -46,6 +65,24 @@ public class ActivityComponent {
 
     private AppComponent appComponent() {
         return appComponent;
+    }
+
+    private PlayerComponent playerComponent() {
+        if (playerComponent == null) {
+            playerComponent = new PlayerComponent(this);
+        }
+        return playerComponent;
+    }
+
+    /**
+     * The player's controls overlay, over the player's view given, attached to the player: it is
+     * added to the view as the player first shows.
+     */
+    public PlayerOverlayPlaybackControls playerOverlayPlaybackControls(YouTubePlayerOverlaysLayout playerView) {
+        PlayerOverlayPlaybackControls controls = playerComponent().controls();
+        controls.setOverlaysLayout(playerView);
+        controls.onPlayerAttached((HostActivity) activity);
+        return controls;
     }
 
     public ThemeResource darkTheme() {

@@ -58,7 +58,7 @@ public class AppComponent {
     public final LazyProvider eventBusProvider = () -> appEventBus;
     public final LazyProvider themeFlagProvider = () -> new ThemeFlag(experimentFlags);
     public final AppProviders providers = new AppProviders(() -> playlistService, ScrubbingPreviewFactory::new,
-            () -> new ExperimentFlags3(experimentFlags));
+            () -> new ExperimentFlags3(experimentFlags), () -> new PlaybackSessionSource(this.playerPosition));
     public final LazyProvider commandRouterProvider = () -> commandRouter;
     public final LazyProvider itemBinderFactoryProvider = ItemBinderFactory::new;
     /** The session of the live chat being watched. */
@@ -69,8 +69,17 @@ public class AppComponent {
     public final LazyProvider visualElementLoggerProvider = () -> interactionLogger;
     /** The subscriptions of the signed-in account (the compact channel row's subscribe button). */
     public final SubscriptionService subscriptionService = new SubscriptionService();
-    /** The playback position of the app's player. */
+    /** The app's player: its timeline, where it shows and its events. */
     public final InteractionTracker playerPosition = new InteractionTracker();
+    /** The player's config (its part as the server sends it), in the store of the app's config. */
+    public final PlayerConfig playerConfig = new PlayerConfig();
+    public final AdSettings playerSettings = new AdSettings(playerConfig);
+    /** What the player's controls overlay is made with. */
+    public final LazyProvider experimentFlagsProvider = () -> experimentFlags;
+    public final LazyProvider layoutFlagsProvider = () -> experimentFlags;
+    public final LazyProvider experimentConfigProvider = () -> playerSettings;
+    public final LazyProvider playPauseLoggerProvider = () -> interactionLogger;
+    public final LazyProvider itemAdapterProvider = ItemAdapter::new;
     /** The comment section of the video being watched, its settings, and the comment service behind it. */
     public final CommentService commentService = new CommentService();
     public final CommentsModel commentsModel = new CommentsModel(commentService);

@@ -13,6 +13,10 @@ public final class DisposableBag {
     public DisposableBag(int unused) {
     }
 
+    public void add(DisposableHandle handle) {
+        handles.add(handle);
+    }
+
     public void addAll(DisposableHandle... handles) {
         this.handles.addAll(Arrays.asList(handles));
     }

@@ -49,4 +49,9 @@ public final class EventSubject extends EventStream {
             observer.accept(value);
         }
     }
+
+    /** The events of this subject, without the means to publish. */
+    public EventStream asStream() {
+        return new EventStream(this::subscribe);
+    }
 }

@@ -36,4 +36,109 @@ public interface ExperimentFlags {
     default boolean isWidgetAnchorEnabled() {
         return isEnabled(45620352L, false);
     }
+
+    /** Whether the player controls overlay lets its children draw outside it. */
+    default boolean disableClipping() {
+        return isEnabled(45413001L, false);
+    }
+
+    /** Whether the quick seek overlay uses its primary (modern) look. */
+    default boolean quickSeekPrimaryFlag() {
+        return isEnabled(45413002L, false);
+    }
+
+    /** Whether the quick seek overlay uses its secondary look. */
+    default boolean quickSeekSecondaryFlag() {
+        return isEnabled(45413003L, false);
+    }
+
+    /** Whether the time bar's items are bound from the presenters' requests. */
+    default boolean enableTimeBarItemBinder() {
+        return isEnabled(45413004L, false);
+    }
+
+    /** Whether hidden controls keep their layout only for the state binder, not the overlay binder. */
+    default boolean useCompactControlsVisibility() {
+        return isEnabled(45413005L, false);
+    }
+
+    /** Whether the player's transport buttons may get the dark circle background (with circle buttons). */
+    default boolean darkButtonBackgroundsEnabled() {
+        return isEnabled(45413006L, false);
+    }
+
+    /** Whether the player's transport buttons are circles. */
+    default boolean circleButtonsEnabled() {
+        return isEnabled(45413007L, false);
+    }
+
+    /** Whether previous and next use the modern icons. */
+    default boolean modernPrevNextIcons() {
+        return isEnabled(45413008L, false);
+    }
+
+    /** Whether previous and next are tinted grey while disabled and white while enabled. */
+    default boolean tintedPrevNextIcons() {
+        return isEnabled(45413009L, false);
+    }
+
+    /** Whether the player's view state, not its type, decides where extras go. */
+    default boolean usePlayerViewState() {
+        return isEnabled(45413010L, false);
+    }
+
+    /** Whether showing and hiding the controls logs the watch and unwatch elements. */
+    default boolean logTransportElements() {
+        return isEnabled(45413011L, false);
+    }
+
+    /** Whether a new video resets the controls (times, lock, visibility). */
+    default boolean resetOnNewVideo() {
+        return isEnabled(45413012L, false);
+    }
+
+    /** Whether the controls log their commands' elements. */
+    default boolean logVisualElements() {
+        return isEnabled(45413013L, false);
+    }
+
+    /** Whether the controls leave the watch page's updates alone. */
+    default boolean disableWatchPageSubscriptions() {
+        return isEnabled(45413014L, false);
+    }
+
+    /** Whether the playback monitor registers itself later, not when the controls are made. */
+    default boolean isDeferred() {
+        return isEnabled(45413015L, false);
+    }
+
+    /** Whether the time bar follows the second layout stream and registers its timestamps. */
+    default boolean isEnabled() {
+        return isEnabled(45413016L, false);
+    }
+
+    /** Whether the time bar's texts get a shadow. */
+    default boolean useShadowLayer() {
+        return isEnabled(45413017L, false);
+    }
+
+    /** Whether the time bar takes the player's time bar settings. */
+    default boolean bindPlayerState() {
+        return isEnabled(45413018L, false);
+    }
+
+    /** Whether the time bar follows the media's title, subtitle and timeline together. */
+    default boolean isCombinedStateEnabled() {
+        return isEnabled(45413019L, false);
+    }
+
+    /** The time bar's label, a text the server sends; none is sent here. */
+    default String timeBarLabel() {
+        return "";
+    }
+
+    /** Whether the player's error view offers its action buttons. */
+    default boolean gc() {
+        return isEnabled(45413022L, false);
+    }
 }

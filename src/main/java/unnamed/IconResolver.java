@@ -15,6 +15,16 @@ public final class IconResolver {
                 return R.drawable.ic_account_circle_grey_60;
             case LOCK:
                 return R.drawable.ic_lock_outline_60;
+            case PREVIOUS:
+                return R.drawable.yt_fill_experimental_skip_previous_vd_theme_24;
+            case NEXT:
+                return R.drawable.yt_outline_experimental_skip_next_vd_theme_24;
+            case OVERFLOW_ICON:
+                return R.drawable.yt_outline_experimental_overflow_vertical_vd_theme_24;
+            case TOP_BUTTON_ICON:
+                return R.drawable.yt_outline_gear_vd_theme_24;
+            case BOTTOM_BUTTON_ICON:
+                return R.drawable.yt_outline_experimental_player_full_enter_vd_theme_24;
             default:
                 return 0;
         }

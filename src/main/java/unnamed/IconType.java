@@ -7,7 +7,12 @@ public enum IconType {
     UNKNOWN(0),
     ADD(1),
     SUPERVISED(2),
-    LOCK(3);
+    LOCK(3),
+    PREVIOUS(4),
+    NEXT(5),
+    OVERFLOW_ICON(6),
+    TOP_BUTTON_ICON(7),
+    BOTTOM_BUTTON_ICON(8);
 
     private final int number;
 

@@ -48,6 +48,11 @@ public class InteractionLogger {
         log("hidden", screen);
     }
 
+    /** Hidden, with client data of its own (none when null). */
+    public void logHidden(VisualElement element, Object data) {
+        logHidden(element);
+    }
+
     public void logImpression(VisualElement element) {
         log("impression", element);
     }

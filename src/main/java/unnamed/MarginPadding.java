@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import java.util.function.Consumer;
 
 /**
- * Sets one margin of a view's layout params, picked by index: 3 is the right margin.
+ * Sets one margin of a view's layout params, picked by index: 1 the top, 2 the start, 3 the right
+ * and 4 the end margin.
  */
 public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParams> {
     private final int value;
@@ -19,6 +20,15 @@ public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParam
     @Override
     public void accept(ViewGroup.MarginLayoutParams params) {
         switch (index) {
+            case 1:
+                params.topMargin = value;
+                break;
+            case 2:
+                params.setMarginStart(value);
+                break;
+            case 4:
+                params.setMarginEnd(value);
+                break;
             case 3:
                 params.rightMargin = value;
                 break;

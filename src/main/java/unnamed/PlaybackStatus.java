@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * Whether the player may play: blocked when what it was given can't be played here.
+ * Where the player's playback stands.
  */
-public final class PlaybackStatus {
-    public boolean blocked;
-
-    public boolean isBlocked() {
-        return blocked;
-    }
+public enum PlaybackStatus {
+    NEW, PLAYING, PAUSED, ENDED, RECOVERABLE_ERROR, UNRECOVERABLE_ERROR
 }

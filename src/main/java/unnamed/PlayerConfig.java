@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class PlayerConfig {
     public autq p;
+    /** The player's part as the server sends it (ads, taps, the controls' visibility); null when none is. */
+    public PlayerConfigProto adConfig;
+    public TapConfig tapConfig;
 }

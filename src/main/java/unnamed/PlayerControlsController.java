@@ -12,25 +12,25 @@ import android.widget.TextView;
 import app.landadex.extension.youtube.patches.player.PlayerPatch;
 import app.landadex.extension.youtube.sponsorblock.SegmentPlaybackController;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Keeps the player's time, live badge and chapter title views in sync with the overlay state.
-public final class PlayerControlsController implements alvs, OverlayHost, PlayerOverlay {
+public final class PlayerControlsController implements alvs, OverlayHost, TimeBarLayoutListener {
     public final bkfn experiments;
     private final int liveTimeRightMargin;
-    public final abmy liveIndicatorView;
-    public final abmy currentTimeView;
-    public final abmy durationView;
-    public final abmy chaptersAltView;
+    public final AnimatedView liveIndicatorView;
+    public final AnimatedView currentTimeView;
+    public final AnimatedView durationView;
+    public final AnimatedView chaptersAltView;
     public final osx playerState;
-    public final abmy timestampView;
+    public final AnimatedView timestampView;
     public final Optional timestampCompanion;
     public final Optional chapterCompanion;
-    public final abmy chapterTitleView;
-    public final abmy chaptersView;
-    public final ahoo logger;
-    public final alrf controlsBinder;
-    public final amay layoutHelper;
+    public final AnimatedView chapterTitleView;
+    public final AnimatedView chaptersView;
+    public final InteractionLogger logger;
+    public final ControlsBinder controlsBinder;
+    public final OverlayLayoutHelper layoutHelper;
     public final AdEventContext accessibilityHelper;
     public final Resources resources;
     public boolean playing;
@@ -53,6 +53,8 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
     private CharSequence totalTime;
 
     public Optional chapterListener;
+    /** What a tap on the timestamps does, once the time bar is bound. */
+    public Optional timestampClickListener = Optional.empty();
     private StringBuilder totalTimeBuilder;
 
     @Override
@@ -67,20 +69,20 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
     public final void C(boolean value) {
     }
 
-    public PlayerControlsController(abmy currentTimeView,
-            abmy durationView,
-            abmy liveIndicatorView,
-            abmy timestampView,
+    public PlayerControlsController(AnimatedView currentTimeView,
+            AnimatedView durationView,
+            AnimatedView liveIndicatorView,
+            AnimatedView timestampView,
             Optional timestampCompanion,
             Optional chaptersViewStub,
-            abmy chapterTitleView,
+            AnimatedView chapterTitleView,
             Optional chapterCompanion,
-            abmy chaptersView,
+            AnimatedView chaptersView,
             osx playerState,
-            ahoo logger,
+            InteractionLogger logger,
             AdEventContext accessibilityHelper,
-            alrf controlsBinder,
-            amay layoutHelper,
+            ControlsBinder controlsBinder,
+            OverlayLayoutHelper layoutHelper,
             bkfn experiments) {
         this.liveIndicatorView = liveIndicatorView;
         this.currentTimeView = currentTimeView;
@@ -99,7 +101,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         this.accessibilityHelper = accessibilityHelper;
         // The view held by currentTimeView is cast to TextView here and everywhere else. Its
         // resources supply every dimension and string below.
-        Resources resources = ((TextView) currentTimeView.a).getResources();
+        Resources resources = ((TextView) currentTimeView.view).getResources();
         this.resources = resources;
         liveTimeRightMargin = resources.getDimensionPixelSize(R.dimen.player_live_video_current_time_right_margin);
         // Starts as playing, so the first updateState can show timestamps before any play or pause
@@ -109,12 +111,12 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         this.experiments = experiments;
         this.chapterListener = Optional.empty();
         // active is still false here, so the live badge starts hidden without animation.
-        liveIndicatorView.m(active, false);
-        ((TextView) currentTimeView.a).setImportantForAccessibility(2);
+        liveIndicatorView.setVisible(active, false);
+        ((TextView) currentTimeView.view).setImportantForAccessibility(2);
         this.pendingState = Optional.empty();
         // The stub view is used only when it is present and en() is on. Otherwise chapterTitleView
         // serves both roles.
-        chaptersAltView = (chaptersViewStub.isPresent() && experiments.en()) ? (abmy) chaptersViewStub.get() : chapterTitleView;
+        chaptersAltView = (chaptersViewStub.isPresent() && experiments.en()) ? (AnimatedView) chaptersViewStub.get() : chapterTitleView;
         this.playerState = playerState;
     }
 
@@ -124,7 +126,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
      */
     private final void clearTextIfLive() {
         if (!isLive() || expanded) return;
-        ((TextView) currentTimeView.a).setText(null);
+        ((TextView) currentTimeView.view).setText(null);
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         if (this.clickable == clickable) return;
         this.clickable = clickable;
 
-        ((TextView) liveIndicatorView.a).setClickable(clickable);
+        ((TextView) liveIndicatorView.view).setClickable(clickable);
     }
 
     @Override
@@ -162,15 +164,15 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         this.active = active;
 
         // 4 and 8 are the values of View.INVISIBLE and View.GONE.
-        liveIndicatorView.k(this.active ? 4 : 8);
-        liveIndicatorView.m(playing && this.active && !expanded, false);
+        liveIndicatorView.setHiddenVisibility(this.active ? 4 : 8);
+        liveIndicatorView.setVisible(playing && this.active && !expanded, false);
         updateState(false);
         clearTextIfLive();
         // While live, tapping the timestamp area does nothing.
-        timestampView.a.setClickable(!this.active);
+        timestampView.view.setClickable(!this.active);
         // Leaving live mode resets the current time margin that h() may have set.
         if (!this.active) {
-            ThemeAttrResolver.bz(currentTimeView.a, new MarginPadding(0, 4, null), ViewGroup.MarginLayoutParams.class);
+            ThemeAttrResolver.updateLayoutParams(currentTimeView.view, new MarginPadding(0, 4, null), ViewGroup.MarginLayoutParams.class);
         }
     }
 
@@ -202,8 +204,8 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         }
         liveState = currentState;
 
-        TextView liveIndicator = (TextView) liveIndicatorView.a;
-        abnc.g(liveIndicatorView);
+        TextView liveIndicator = (TextView) liveIndicatorView.view;
+        ViewAnimations.prepare(liveIndicatorView);
         bnv.k(
                 liveIndicator,
                 liveIndicator.getContext().getDrawable(currentState == 1 ? R.drawable.player_live_dot : R.drawable.player_notlive_dot),
@@ -212,7 +214,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         // liveState is already updated, so isLive() reflects the new state here. The margin is 0
         // while live and liveTimeRightMargin otherwise, and it applies only while active.
         int defaultMargin = isLive() ? 0 : this.liveTimeRightMargin;
-        ThemeAttrResolver.bz(currentTimeView.a, new MarginPadding(true == active ? defaultMargin : 0, 4, null), ViewGroup.MarginLayoutParams.class);
+        ThemeAttrResolver.updateLayoutParams(currentTimeView.view, new MarginPadding(true == active ? defaultMargin : 0, 4, null), ViewGroup.MarginLayoutParams.class);
     }
 
     /**
@@ -240,8 +242,8 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         // Both sides are in pixels. Wider layouts cap the chapter title width; narrower ones
         // remove the cap.
         if (overlayLayout.D().width() > resources.getDimension(R.dimen.large_screen_width_for_chapters)) {
-            ((TextView) chapterTitleView.a).setMaxWidth(resources.getDimensionPixelSize(R.dimen.max_chapter_button_large_screen_width));
-        } else ((TextView) chapterTitleView.a).setMaxWidth(Integer.MAX_VALUE);
+            ((TextView) chapterTitleView.view).setMaxWidth(resources.getDimensionPixelSize(R.dimen.max_chapter_button_large_screen_width));
+        } else ((TextView) chapterTitleView.view).setMaxWidth(Integer.MAX_VALUE);
     }
 
     // Called when new text is available, e.g. time label and accessibility description
@@ -261,7 +263,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
                 totalTimeBuilder.append('-');
             }
             totalTimeBuilder.append(text3);
-            TextView durationText = (TextView) durationView.a;
+            TextView durationText = (TextView) durationView.view;
             durationText.setText(totalTimeBuilder);
             // Clearing the minimum width first makes the measurement reflect only the new text.
             // Pinning it afterwards keeps the label from narrowing when the shorter text set below
@@ -277,7 +279,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         String length = resources.getString(R.string.total_time, text3);
         String totalText = SegmentPlaybackController.appendTimeWithoutSegments(length);
 
-        TextView durationText2 = (TextView) durationView.a;
+        TextView durationText2 = (TextView) durationView.view;
 
         PlayerPatch.setContainerClickListener(durationText2);
         totalText = PlayerPatch.appendTimeStampInformation(totalText);
@@ -308,16 +310,16 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         } else {
             timestampVisible = true;
         }
-        timestampView.m(timestampVisible, animated);
+        timestampView.setVisible(timestampVisible, animated);
 
         timestampCompanion.ifPresent(new mdr(timestampVisible, animated));
 
-        logger.m(new ahol(LoggingTokens.c(86640)));
+        logger.logShown(LoggingTokens.create(86640));
 
         boolean activeLabelHidden = active;
-        durationView.k(activeLabelHidden ? 8 : 4);
+        durationView.setHiddenVisibility(activeLabelHidden ? 8 : 4);
 
-        currentTimeView.m(currentTimeVisible, animated);
+        currentTimeView.setVisible(currentTimeVisible, animated);
 
         boolean durationVisible;
         if (!playing || !this.enabled || (active && !expanded)) {
@@ -325,7 +327,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         } else {
             durationVisible = true;
         }
-        durationView.m(durationVisible, animated);
+        durationView.setVisible(durationVisible, animated);
 
         // The chapter companion is refreshed only when en() is on.
         if (experiments.en()) {
@@ -336,6 +338,12 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         }
         updateTitle(animated);
 
+    }
+
+    /** Shows or hides the timestamps, duration and chapter title, as if the controls did. */
+    public final void setVisible(boolean visible) {
+        enabled = visible;
+        updateState(false);
     }
 
     private final boolean isLive() {
@@ -365,7 +373,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
                 timeText = elapsedTime;
             }
         }
-        TextView currentTimeText = (TextView) currentTimeView.a;
+        TextView currentTimeText = (TextView) currentTimeView.view;
         if (!areEqualOrBothEmpty(timeText, currentTimeText.getText())) {
             currentTimeText.setText(timeText);
         }
@@ -392,8 +400,8 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
     }
 
     @Override
-    public final void n(altn replayProgress) {
-        if (replayProgress.a == altm.NEW) {
+    public final void n(PlaybackState replayProgress) {
+        if (replayProgress.status == PlaybackStatus.NEW) {
             chapterCompanion.ifPresent(new lyn(this, 11));
         }
     }
@@ -406,7 +414,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
         // Repeated calls with the same state return early, so visibility is not re-animated.
         if (this.playing == playing) return;
         this.playing = playing;
-        liveIndicatorView.m(playing && active && !expanded, animated);
+        liveIndicatorView.setVisible(playing && active && !expanded, animated);
 
         updateState(animated);
     }
@@ -435,7 +443,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
             int leftMargin = portrait
                     ? resources.getDimensionPixelSize(R.dimen.delhi_timestamp_portrait_start_padding)
                     : resources.getDimensionPixelSize(R.dimen.delhi_timestamp_landscape_start_padding);
-            ThemeAttrResolver.bz(timestampView.a, new MarginPadding(leftMargin, 2, null), ViewGroup.MarginLayoutParams.class);
+            ThemeAttrResolver.updateLayoutParams(timestampView.view, new MarginPadding(leftMargin, 2, null), ViewGroup.MarginLayoutParams.class);
         }
     }
 
@@ -480,23 +488,23 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
             titleVisible = true;
         }
         if (titleVisible || contentEmpty) {
-            TextView view = (TextView) chapterTitleView.a;
+            TextView view = (TextView) chapterTitleView.view;
             view.setText(contentText);
             view.setContentDescription(contentText);
         }
-        chapterTitleView.m(titleVisible, animated);
+        chapterTitleView.setVisible(titleVisible, animated);
     }
 
 
-    public final void setChevronDrawable(abmy view, boolean show) {
-        View anchor = view.a;
+    public final void setChevronDrawable(AnimatedView view, boolean show) {
+        View anchor = view.view;
         TextView view2 = (TextView) anchor;
         Drawable[] compounds = view2.getCompoundDrawablesRelative();
         // getCompoundDrawablesRelative returns four entries. Only the start drawable is kept; top
         // and bottom are cleared by the call below.
         Drawable compound0 = compounds.length > 1 ? compounds[0] : null;
         // With this flag on, the drawables are left exactly as they are.
-        if (experiments.r(45706536L, false)) {
+        if (experiments.isEnabled(45706536L, false)) {
             return;
         }
         Drawable chevron;
@@ -504,10 +512,10 @@ public final class PlayerControlsController implements alvs, OverlayHost, Player
             int size;
             if (experiments.en()) {
                 chevron = anchor.getContext().getResources().getDrawable(R.drawable.yt_outline_chevron_right_black_24);
-                chevron.setTintList(ThemeAttrResolver.aJ(anchor.getContext(), R.attr.ytStaticWhite));
+                chevron.setTintList(ThemeAttrResolver.resolveColorStateList(anchor.getContext(), R.attr.ytStaticWhite));
                 size = 16;
             } else {
-                chevron = ThemeAttrResolver.aL(anchor.getContext(), R.attr.chevronRightIcon);
+                chevron = ThemeAttrResolver.resolveDrawable(anchor.getContext(), R.attr.chevronRightIcon);
                 size = 8;
             }
 

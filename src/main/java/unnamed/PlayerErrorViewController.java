@@ -7,19 +7,21 @@ import android.widget.TextView;
 
 // Binds the player error view found in the player overlay.
 public final class PlayerErrorViewController implements OverlayHost {
-    private final bkfn experiments;
-    public final aqyb clickHandler;
-    public final ahoo eventLogger;
+    private final ExperimentFlags experiments;
+    public final ElementBinderFactory clickHandler;
+    public final InteractionLogger eventLogger;
     public final TextView errorText;
     public final View errorContainer;
     public final View actionButtonsStub;
 
     public alto errorInfo = null;
-    public bcgy errorDetails = null;
+    public ErrorDetails errorDetails = null;
+    /** The player's panel, which the retry button retries. */
+    public OverlayPanel panel;
 
     private boolean visible;
 
-    public PlayerErrorViewController(View playerOverlayView, aqyb clickHandler, ahoo eventLogger, bkfn experiments) {
+    public PlayerErrorViewController(View playerOverlayView, ElementBinderFactory clickHandler, InteractionLogger eventLogger, ExperimentFlags experiments) {
         // The overlay must contain these ids; otherwise findViewById returns null and the calls
         // below throw.
         this.errorContainer = playerOverlayView.findViewById(R.id.player_error_view_container);
@@ -76,7 +78,7 @@ public final class PlayerErrorViewController implements OverlayHost {
      */
     final boolean shouldShowActions() {
         if (experiments.gc()) {
-            bcgy errorDetails = this.errorDetails;
+            ErrorDetails errorDetails = this.errorDetails;
             if (errorDetails != null && (errorDetails.b & 8) != 0) {
                 return true;
             }
@@ -117,14 +119,14 @@ public final class PlayerErrorViewController implements OverlayHost {
     }
 
     @Override
-    public final void n(altn playbackPlusErrorEvent) {
+    public final void n(PlaybackState playbackPlusErrorEvent) {
         // Acts only on a change, so repeated events with the same result do not touch the
         // container.
-        if (visible == playbackPlusErrorEvent.a()) return;
-        visible = playbackPlusErrorEvent.a();
+        if (visible == playbackPlusErrorEvent.isError()) return;
+        visible = playbackPlusErrorEvent.isError();
 
         boolean visible = this.visible;
-        abts.aw(errorContainer, visible);
+        ViewUtils.setVisible(errorContainer, visible);
     }
 
     @Override

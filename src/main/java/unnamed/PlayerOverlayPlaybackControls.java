@@ -28,6 +28,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import app.landadex.extension.youtube.patches.overlaybutton.AlwaysRepeatButton;
 import app.landadex.extension.youtube.patches.overlaybutton.CopyVideoUrlButton;
 import app.landadex.extension.youtube.patches.overlaybutton.CopyVideoUrlTimestampButton;
@@ -51,12 +53,13 @@ import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOv
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -87,7 +90,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     public boolean keepControlsVisible;
     public OverlayPanel panelController;
     public ImmersiveController immersiveController;
-    private ErrorOverlay errorOverlay;
+    private PlayerErrorViewController errorOverlay;
     private FrameLayout controlsOverlayView;
     private boolean isAutoPlaying;
     private boolean isScrubbing;
@@ -140,58 +143,58 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     public final ControlsStateBus controlsStateBus;
     private final OverlayPositioner overlayPositioner;
     private final PlaybackSessionSource playbackSession;
-    private final UiScheduler uiScheduler;
-    public final ExperimentConfig experimentConfig;
-    private final LazyRef watchPageProvider;
+    private final Executor uiScheduler;
+    public final AdSettings experimentConfig;
+    private final LazyProvider watchPageProvider;
     private final PlayerButtonsController playerButtonsController;
-    public final PlayerConfig playerConfig;
-    private final AccessibilityHelper accessibilityHelper;
+    public final AdSettings playerConfig;
+    private final AccessibilityInsets accessibilityHelper;
     public final TimeBarView timeBarView;
     public final TimeBarModel timeBarModel;
-    public final LazyRef overlayPresenterRef;
+    public final LazyProvider overlayPresenterRef;
     private final PlaybackMonitor playbackMonitor;
-    private final PlaybackEventSource playbackEvents;
-    public final VisualElementTracker veTracker;
+    private final InteractionTracker playbackEvents;
+    public final InteractionLogger veTracker;
     private final OverlayHolder overlayHolder;
     private final Handler handler;
-    private final DeviceFlags deviceFlags;
-    public final SubjectRelay playbackSubject;
-    private final SubjectRelay visibilitySubject;
-    public final SubjectRelay titleSubject;
-    private final StateSubject controlsInflatedSubject;
+    private final ExperimentFlags deviceFlags;
+    public final EventSubject playbackSubject;
+    private final EventSubject visibilitySubject;
+    public final EventSubject titleSubject;
+    private final EventSubject controlsInflatedSubject;
     public final OverlayLayoutHelper overlayLayoutHelper;
     private final TextFormatter textFormatter;
-    public final LazyRef overlayHostRef;
+    public final LazyProvider overlayHostRef;
     private final OverlayEventsHolder overlayEventsHolder;
     public final ToastState toastState;
     private final DisposableBag disposables;
     private final AdPolicy adPolicy;
     private final TouchBlocker touchBlocker;
-    private final LazyRef tapListenerRef;
+    private final LazyProvider tapListenerRef;
     public final PlayerPreferences playerPreferences;
     public final ScrubStateModel scrubState;
     public final FineScrubbingController fineScrubbing;
-    private final ComponentHolder playPauseComponents;
-    public final ComponentHolder controlsBinderComponents;
-    public final ComponentHolder expandComponents;
+    private final ComponentRef playPauseComponents;
+    public final ComponentRef controlsBinderComponents;
+    public final ComponentRef expandComponents;
     public final BigBoardsController bigBoardsController;
     private final MultiviewOverlay multiviewOverlay;
-    public final LazyRef timeBarPresenterRef;
-    private final LazyRef multiviewRegistryRef;
-    private final ClientFlags clientFlags;
+    public final LazyProvider timeBarPresenterRef;
+    private final LazyProvider multiviewRegistryRef;
+    private final ExperimentFlags clientFlags;
     private final PanelSource panelSource;
     private final OverlayBackgroundPolicy overlayBackgroundPolicy;
-    private final ChatListener chatListener;
-    private final ProviderRef playerEventsHostRef;
-    private final ProviderRef gestureRegistryRef;
+    private final ExperimentFlags chatListener;
+    private final LazyProvider playerEventsHostRef;
+    private final LazyProvider gestureRegistryRef;
     private final ZoomOverlayFactory zoomOverlayFactory;
     private final LifecycleRegistrar lifecycleRegistry;
-    private final LazyRef playerPoolRef;
-    private final LazyRef pipStateRef;
-    private final LazyRef audioStateRef;
-    private final LazyRef deviceStateRef;
-    private final LazyRef visibilityRef;
-    private final LazyRef panelEventsRef;
+    private final LazyProvider playerPoolRef;
+    private final LazyProvider pipStateRef;
+    private final LazyProvider audioStateRef;
+    private final LazyProvider deviceStateRef;
+    private final LazyProvider visibilityRef;
+    private final LazyProvider panelEventsRef;
     private final int quickSeekFadeDuration;
     private final int fadeDurationFast;
     public final int fadeDurationScheduled;
@@ -204,9 +207,9 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     public OverlayConfig overlayConfig;
     public final OverlayRegistry overlayRegistry;
     public final OverlayBinder overlayBinder;
-    private final ElementRendererFactory rendererFactory;
+    private final ElementBinderFactory rendererFactory;
     private final ViewBinder viewBinder;
-    final ComponentHolder previewHolder;
+    final ComponentRef previewHolder;
     public final VolumeController volumeController;
     public final View.OnClickListener overlayClick;
     public final PlayerInteractionController playerInteractionController;
@@ -216,14 +219,14 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     private final EventStream playerEvents;
     public final PlaybackViewHolder playbackViewHolder;
     public final ExperimentFlags flagsSource;
-    private final ComponentHolder quickSeekComponents;
+    private final ComponentRef quickSeekComponents;
     private final ExperimentFlags layoutFlags;
     private final ExperimentFlags errorFlags;
     private final OverlayEventBus overlayEventBus;
     public final FilmStripController filmStripController;
     private final OptionalOverlay optionalOverlayA;
     private final OptionalOverlay optionalOverlayB;
-    private final StateSubject tapPoints;
+    private final EventSubject tapPoints;
 
     /**
      * Builds the subcomponents and publishes the initial states. Views are created lazily in
@@ -231,37 +234,37 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      */
     public PlayerOverlayPlaybackControls(Context context, GestureListenerRegistry gestureListeners,
             ScrimController scrimController, VisibilityEvents visibilityEvents, TimeBarView timeBarView,
-            TimeBarModel timeBarModel, LazyRef overlayPresenterRef, PlayerButtonsController playerButtonsController,
-            VisualElementTracker veTracker, OverlayHolder overlayHolder, GestureHandler gestureHandler,
-            LazyRef watchPageProvider, OverlayButtonCoordinator overlayButtonCoordinator,
-            ComponentFactory overlayBinderFactory, ComponentFactory overlayRegistryFactory,
-            ElementRendererFactory rendererFactory, OverlayStateBinder overlayStateBinder,
+            TimeBarModel timeBarModel, LazyProvider overlayPresenterRef, PlayerButtonsController playerButtonsController,
+            InteractionLogger veTracker, OverlayHolder overlayHolder, GestureHandler gestureHandler,
+            LazyProvider watchPageProvider, OverlayButtonCoordinator overlayButtonCoordinator,
+            DependencyProviders overlayBinderFactory, DependencyProviders overlayRegistryFactory,
+            ElementBinderFactory rendererFactory, OverlayStateBinder overlayStateBinder,
             OverlayStateSource overlayStateSource, OverlayBackgroundPolicy overlayBackgroundPolicy,
-            VideoZoomController videoZoomController, DeviceFlags deviceFlags, FullscreenListener fullscreenListener,
+            VideoZoomController videoZoomController, ExperimentFlags deviceFlags, FullscreenListener fullscreenListener,
             OverlayTapListener overlayTapListener, OverlayPositioner overlayPositioner,
-            MiniPlayerController miniPlayerController, PlaybackEventSource playbackEvents,
-            PlaybackMonitor playbackMonitor, PlaybackSessionSource playbackSession, UiScheduler uiScheduler,
-            ExperimentConfig experimentConfig, PlayerConfig playerConfig, AccessibilityHelper accessibilityHelper,
+            MiniPlayerController miniPlayerController, InteractionTracker playbackEvents,
+            PlaybackMonitor playbackMonitor, PlaybackSessionSource playbackSession, Executor uiScheduler,
+            AdSettings experimentConfig, AdSettings playerConfig, AccessibilityInsets accessibilityHelper,
             OptionalOverlay optionalOverlayB, OptionalOverlay optionalOverlayA,
             TimebarOverlayManager timebarOverlayManager, OverlayLayoutHelper overlayLayoutHelper,
-            DefaultTextFormatter textFormatter, LazyRef overlayHostRef, OverlayEventsHolder overlayEventsHolder,
+            TextFormatter textFormatter, LazyProvider overlayHostRef, OverlayEventsHolder overlayEventsHolder,
             View[] views, ToastState toastState, ControlsStateBus controlsStateBus, AdPolicy adPolicy,
-            TouchBlocker touchBlocker, LazyRef tapListenerRef, PlayerInteractionFactory interactionFactory,
-            ComponentFactory volumeControllerFactory, Handler handler, PlayerEventSource playerEventSource,
+            TouchBlocker touchBlocker, LazyProvider tapListenerRef, PlayerInteractionFactory interactionFactory,
+            DependencyProviders volumeControllerFactory, Handler handler, InteractionTracker playerEventSource,
             PlayerPreferences playerPreferences, ScrubStateModel scrubState, FineScrubbingController fineScrubbing,
-            ClientFlags timeBarFlags, ClientFlags clientFlags, EventStream playerEvents,
-            ComponentHolder playPauseComponents, PlaybackViewHolder playbackViewHolder,
-            ComponentHolder controlsBinderComponents, ExperimentFlags flagsSource,
-            ComponentHolder quickSeekComponents, ExperimentFlags layoutFlags, ExperimentFlags errorFlags,
-            OverlayEventBus overlayEventBus, ComponentHolder expandComponents,
+            ExperimentFlags timeBarFlags, ExperimentFlags clientFlags, EventStream playerEvents,
+            ComponentRef playPauseComponents, PlaybackViewHolder playbackViewHolder,
+            ComponentRef controlsBinderComponents, ExperimentFlags flagsSource,
+            ComponentRef quickSeekComponents, ExperimentFlags layoutFlags, ExperimentFlags errorFlags,
+            OverlayEventBus overlayEventBus, ComponentRef expandComponents,
             BigBoardsController bigBoardsController, FilmStripController filmStripController,
-            MultiviewOverlay multiviewOverlay, LazyRef multiviewRegistryRef, PanelSource panelSource,
-            LazyRef timeBarPresenterRef, OverlayDependencies dependencies, ChatListener chatListener,
-            InitializationGate initGate, ProviderRef playerEventsHostRef, ProviderRef gestureRegistryRef,
-            ComponentHolder itemBinderComponents, ControlsPresenter controlsPresenter,
-            ZoomOverlayFactory zoomOverlayFactory, LifecycleRegistrar lifecycleRegistry, LazyRef playerPoolRef,
-            LazyRef visibilityRef, LazyRef audioStateRef, LazyRef pipStateRef, LazyRef deviceStateRef,
-            LazyRef panelEventsRef) {
+            MultiviewOverlay multiviewOverlay, LazyProvider multiviewRegistryRef, PanelSource panelSource,
+            LazyProvider timeBarPresenterRef, OverlayDependencies dependencies, ExperimentFlags chatListener,
+            InitializationGate initGate, LazyProvider playerEventsHostRef, LazyProvider gestureRegistryRef,
+            ComponentRef itemBinderComponents, OverlayRequestSource controlsPresenter,
+            ZoomOverlayFactory zoomOverlayFactory, LifecycleRegistrar lifecycleRegistry, LazyProvider playerPoolRef,
+            LazyProvider visibilityRef, LazyProvider audioStateRef, LazyProvider pipStateRef, LazyProvider deviceStateRef,
+            LazyProvider panelEventsRef) {
         super(dependencies);
         this.context = context;
         this.gestureListeners = gestureListeners;
@@ -290,10 +293,10 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         this.overlayHolder = overlayHolder;
         this.handler = handler;
         this.deviceFlags = deviceFlags;
-        playbackSubject = new SubjectRelay();
-        visibilitySubject = new SubjectRelay();
-        titleSubject = new SubjectRelay();
-        controlsInflatedSubject = StateSubject.withValue(false);
+        playbackSubject = new EventSubject();
+        visibilitySubject = new EventSubject();
+        titleSubject = new EventSubject();
+        controlsInflatedSubject = EventSubject.withInitialValue(false);
         this.overlayLayoutHelper = overlayLayoutHelper;
         this.textFormatter = textFormatter;
         this.overlayHostRef = overlayHostRef;
@@ -354,79 +357,79 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         // One change notifier is shared by the binders, the volume controller, the monitor and the
         // film strip.
         ChangeNotifier changeNotifier = new ChangeNotifier(new ControlsChangeHandler(this));
-        playerEventSource.changeListeners.register(changeNotifier);
+        playerEventSource.videoChanges.subscribe(changeNotifier);
         OverlayRegistry registry;
         // Each dependency is required to be non-null, so a missing provider fails here at
         // construction.
         OverlayRegistry createdRegistry = registry = new OverlayRegistry(
-                Objects.requireNonNull((PlayerHost) ((ProviderRef) overlayRegistryFactory.sixthDependency).get()),
-                Objects.requireNonNull((ExperimentConfig) ((ProviderRef) overlayRegistryFactory.secondDependency).get()),
-                Objects.requireNonNull((VisualElementTracker) ((ProviderRef) overlayRegistryFactory.firstDependency).get()),
-                Objects.requireNonNull((PlaybackSource) ((ProviderRef) overlayRegistryFactory.eighthDependency).get()),
-                Objects.requireNonNull((ControlsStateBus) ((ProviderRef) overlayRegistryFactory.thirdDependency).get()),
-                Objects.requireNonNull((IconResolver) ((ProviderRef) overlayRegistryFactory.ninthDependency).get()),
-                Objects.requireNonNull((ExperimentFlags) ((ProviderRef) overlayRegistryFactory.fifthDependency).get()),
-                Objects.requireNonNull((Optional) ((ProviderRef) overlayRegistryFactory.seventhDependency).get()),
-                Objects.requireNonNull(((FactoryRef) overlayRegistryFactory.fourthDependency).get()));
+                Objects.requireNonNull((InteractionTracker) ((LazyProvider) overlayRegistryFactory.sixthDependency).get()),
+                Objects.requireNonNull((AdSettings) ((LazyProvider) overlayRegistryFactory.secondDependency).get()),
+                Objects.requireNonNull((InteractionLogger) ((LazyProvider) overlayRegistryFactory.firstDependency).get()),
+                Objects.requireNonNull((PlaybackSource) ((LazyProvider) overlayRegistryFactory.eighthDependency).get()),
+                Objects.requireNonNull((ControlsStateBus) ((LazyProvider) overlayRegistryFactory.thirdDependency).get()),
+                Objects.requireNonNull((IconResolver) ((LazyProvider) overlayRegistryFactory.ninthDependency).get()),
+                Objects.requireNonNull((ExperimentFlags) ((LazyProvider) overlayRegistryFactory.fifthDependency).get()),
+                Objects.requireNonNull((Optional) ((LazyProvider) overlayRegistryFactory.seventhDependency).get()),
+                Objects.requireNonNull(((LazyProvider) overlayRegistryFactory.fourthDependency).get()));
         overlayRegistry = registry;
         OverlayBinder binder = new OverlayBinder(
-                Objects.requireNonNull((TimeBarView) ((ProviderRef) overlayBinderFactory.firstDependency).get()),
-                Objects.requireNonNull((PlayerHost) ((ProviderRef) overlayBinderFactory.ninthDependency).get()),
-                Objects.requireNonNull((Context) ((ProviderRef) overlayBinderFactory.secondDependency).get()),
-                Objects.requireNonNull((ClientFlags) ((ProviderRef) overlayBinderFactory.fifthDependency).get()),
-                Objects.requireNonNull((ExperimentFlags) ((ProviderRef) overlayBinderFactory.seventhDependency).get()),
-                Objects.requireNonNull((VisualElementTracker) ((ProviderRef) overlayBinderFactory.fourthDependency).get()),
-                Objects.requireNonNull(((FactoryRef) overlayBinderFactory.eighthDependency).get()),
-                Objects.requireNonNull((OverlayProvider) ((ProviderRef) overlayBinderFactory.thirdDependency).get()),
-                Objects.requireNonNull((PlayerPool) ((ProviderRef) overlayBinderFactory.sixthDependency).get()),
+                Objects.requireNonNull((TimeBarView) ((LazyProvider) overlayBinderFactory.firstDependency).get()),
+                Objects.requireNonNull((InteractionTracker) ((LazyProvider) overlayBinderFactory.ninthDependency).get()),
+                Objects.requireNonNull((Context) ((LazyProvider) overlayBinderFactory.secondDependency).get()),
+                Objects.requireNonNull((ExperimentFlags) ((LazyProvider) overlayBinderFactory.fifthDependency).get()),
+                Objects.requireNonNull((ExperimentFlags) ((LazyProvider) overlayBinderFactory.seventhDependency).get()),
+                Objects.requireNonNull((InteractionLogger) ((LazyProvider) overlayBinderFactory.fourthDependency).get()),
+                Objects.requireNonNull(((LazyProvider) overlayBinderFactory.eighthDependency).get()),
+                Objects.requireNonNull((OverlayProvider) ((LazyProvider) overlayBinderFactory.thirdDependency).get()),
+                Objects.requireNonNull((PlayerPool) ((LazyProvider) overlayBinderFactory.sixthDependency).get()),
                 createdRegistry, changeNotifier);
         controlsStateBus.add(binder);
         overlayBinder = binder;
         this.rendererFactory = rendererFactory;
-        ActivityComponent component = (ActivityComponent) controlsBinderComponents.component;
-        ActivityBindings activity = component.activity;
+        PlayerComponent component = (PlayerComponent) controlsBinderComponents.component;
+        ActivityComponent activity = component.activity;
         Context bindingContext = (Context) activity.contextProvider.get();
         OverlayStateBinder stateBinder = (OverlayStateBinder) activity.overlayStateBinderProvider.get();
         TimeBarView bindingTimeBar = (TimeBarView) activity.timeBarViewProvider.get();
-        PlayerStateHelper playerStateHelper = (PlayerStateHelper) activity.playerStateHelperProvider.get();
+        InteractionTracker playerStateHelper = (InteractionTracker) activity.playerStateHelperProvider.get();
         ControlsAnimator controlsAnimator = (ControlsAnimator) activity.controlsAnimatorProvider.get();
-        LazyRef overlayControllerRef = LazyRefs.of(activity.overlayControllerProvider);
-        AppBindings app = component.app;
+        LazyProvider overlayControllerRef = LazyRefs.of(activity.overlayControllerProvider);
+        AppComponent app = component.app;
         ExperimentFlags bindingFlags = (ExperimentFlags) app.experimentFlagsProvider.get();
         ExperimentFlags bindingLayoutFlags = (ExperimentFlags) app.layoutFlagsProvider.get();
         PlayerPool playerPool = (PlayerPool) activity.playerPoolProvider.get();
-        LazyRef viewBinderDepsRef = LazyRefs.of(activity.viewBinderDepsProvider);
+        LazyProvider viewBinderDepsRef = LazyRefs.of(activity.viewBinderDepsProvider);
         ViewBinder createdBinder = new ViewBinder(bindingContext, stateBinder, bindingTimeBar, playerStateHelper,
                 changeNotifier, overlayBinder, controlsAnimator, overlayControllerRef, bindingFlags,
                 bindingLayoutFlags, playerPool, viewBinderDepsRef);
         // Initialized before joining the bus so that it is ready for the first state.
         createdBinder.initialize();
         controlsStateBus.add(createdBinder);
-        overlayStateBinder.stateChanges.observe(new ControlsConsumer(this, 13));
+        overlayStateBinder.stateChanges.subscribe(new ControlsConsumer(this, 13));
         // The preview holder is created further below, so the binder still gets no holder here.
         overlayStateBinder.previewSlot.holder = null;
         viewBinder = createdBinder;
-        ComponentHolder expandHolder = new ComponentHolder(this);
-        ActivityBindings expandBindings = ((ActivityComponent) expandComponents.component).activity;
+        ComponentRef expandHolder = new ComponentRef(this);
+        ActivityComponent expandBindings = ((PlayerComponent) expandComponents.component).activity;
         TimeBarView expandTimeBar = (TimeBarView) expandBindings.timeBarViewProvider.get();
-        VisualElementTracker expandTracker = (VisualElementTracker) expandBindings.veTrackerProvider.get();
+        InteractionLogger expandTracker = (InteractionLogger) expandBindings.veTrackerProvider.get();
         OverlayPositioner expandPositioner = (OverlayPositioner) expandBindings.overlayPositionerProvider.get();
         controlsStateBus.add(new ExpandOverlayBinder(expandTimeBar, expandTracker, expandPositioner, changeNotifier,
                 expandHolder));
-        this.previewHolder = new ComponentHolder(this, null);
-        ComponentHolder volumeHolder = new ComponentHolder(this, null);
+        this.previewHolder = new ComponentRef(this, null);
+        ComponentRef volumeHolder = new ComponentRef(this, null);
         ChangeNotifier notifier;
         volumeController = new VolumeController(
-                Objects.requireNonNull((VisualElementTracker) ((ProviderRef) volumeControllerFactory.ninthDependency).get()),
-                Objects.requireNonNull((InteractionLogger) ((ProviderRef) volumeControllerFactory.thirdDependency).get()),
-                Objects.requireNonNull((PlaybackControls) ((ProviderRef) volumeControllerFactory.firstDependency).get()),
-                Objects.requireNonNull((CaptionsSource) ((ProviderRef) volumeControllerFactory.seventhDependency).get()),
-                Objects.requireNonNull((EventStream) ((ProviderRef) volumeControllerFactory.secondDependency).get()),
-                Objects.requireNonNull((InitializationGate) ((ProviderRef) volumeControllerFactory.eighthDependency).get()),
-                Objects.requireNonNull((SheetController) ((ProviderRef) volumeControllerFactory.sixthDependency).get()),
+                Objects.requireNonNull((InteractionLogger) ((LazyProvider) volumeControllerFactory.ninthDependency).get()),
+                Objects.requireNonNull((InteractionLogger) ((LazyProvider) volumeControllerFactory.thirdDependency).get()),
+                Objects.requireNonNull((InteractionTracker) ((LazyProvider) volumeControllerFactory.firstDependency).get()),
+                Objects.requireNonNull((CaptionsSource) ((LazyProvider) volumeControllerFactory.seventhDependency).get()),
+                Objects.requireNonNull((EventStream) ((LazyProvider) volumeControllerFactory.secondDependency).get()),
+                Objects.requireNonNull((InitializationGate) ((LazyProvider) volumeControllerFactory.eighthDependency).get()),
+                Objects.requireNonNull((SheetController) ((LazyProvider) volumeControllerFactory.sixthDependency).get()),
                 notifier = changeNotifier, volumeHolder, this.fadeDurationFast, this.previewHolder,
-                Objects.requireNonNull((ControlsStateBus) ((ProviderRef) volumeControllerFactory.fourthDependency).get()),
-                Objects.requireNonNull((ExperimentFlags) ((ProviderRef) volumeControllerFactory.fifthDependency).get()));
+                Objects.requireNonNull((ControlsStateBus) ((LazyProvider) volumeControllerFactory.fourthDependency).get()),
+                Objects.requireNonNull((ExperimentFlags) ((LazyProvider) volumeControllerFactory.fifthDependency).get()));
         overlayClick = new OverlayClickListener(this, 5);
         int fadeDuration;
         playerInteractionController = new PlayerInteractionController(
@@ -440,13 +443,13 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                 Objects.requireNonNull((ScrubStateModel) interactionFactory.scrubStateProvider.get()),
                 Objects.requireNonNull((OverlayButtonsHelper) interactionFactory.buttonsHelperProvider.get()),
                 Objects.requireNonNull((WatchPageModel) interactionFactory.watchPageProvider.get()),
-                Objects.requireNonNull((PlaybackEventSource) interactionFactory.playbackEventsProvider.get()),
+                Objects.requireNonNull((InteractionTracker) interactionFactory.playbackEventsProvider.get()),
                 Objects.requireNonNull((PlayerViewStateSource) interactionFactory.viewStateSourceProvider.get()),
                 Objects.requireNonNull((EndpointResolver) interactionFactory.endpointResolverProvider.get()),
                 Objects.requireNonNull((ExperimentFlags) interactionFactory.experimentFlagsProvider.get()),
                 Objects.requireNonNull((ExperimentFlags) interactionFactory.layoutFlagsProvider.get()),
                 Objects.requireNonNull((InitializationGate) interactionFactory.initGateProvider.get()),
-                Objects.requireNonNull((PlayerConfig) interactionFactory.playerConfigProvider.get()),
+                Objects.requireNonNull((AdSettings) interactionFactory.playerConfigProvider.get()),
                 volumeController, fadeDuration = this.fadeDurationFast);
         TimebarHostCallback hostCallback = new TimebarHostCallback(this, 0);
         timebarOverlayManager.hostListener = new ListenerWrapper(hostCallback);
@@ -461,7 +464,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             notifier.add(new StateChangeListener(playbackMonitor, 5));
             playbackMonitor.fadeDuration = monitorFadeDuration;
             if (!playbackMonitor.flags.isDeferred()) {
-                playbackMonitor.registry.register(playbackMonitor);
+                playbackMonitor.registry.add(playbackMonitor);
             }
         }
         controlsStateBus.add(playbackMonitor);
@@ -493,21 +496,21 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         }
         this.optionalOverlayA = optionalOverlayA;
         this.optionalOverlayB = optionalOverlayB;
-        tapPoints = new StateSubject();
+        tapPoints = new EventSubject();
         // The time-bar item binder exists only when its flag is on.
         if (flagsSource.enableTimeBarItemBinder()) {
-            ItemList items = ItemList.of(playerInteractionController.request, controlsPresenter.request());
-            ActivityComponent itemComponent;
-            ActivityBindings itemActivity;
-            AppBindings itemApp;
+            List items = List.of(playerInteractionController.request, controlsPresenter.request());
+            PlayerComponent itemComponent;
+            ActivityComponent itemActivity;
+            AppComponent itemApp;
             TimeBarItemBinder itemBinder = new TimeBarItemBinder(items,
-                    (Context) (itemActivity = (itemComponent = (ActivityComponent) itemBinderComponents.component).activity).contextProvider.get(),
+                    (Context) (itemActivity = (itemComponent = (PlayerComponent) itemBinderComponents.component).activity).contextProvider.get(),
                     (ItemAdapter) (itemApp = itemComponent.app).itemAdapterProvider.get(),
                     (ExperimentFlags) itemApp.experimentFlagsProvider.get(),
                     (InitializationGate) itemActivity.initGateProvider.get(),
-                    (PlaybackSessionSource) itemApp.singletons.playbackSessionProvider.get(),
+                    (PlaybackSessionSource) itemApp.providers.playbackSessionProvider.get(),
                     itemActivity.itemRendererProvider);
-            itemBinder.items.listen(new ItemBinderConsumer(itemBinder, 17));
+            itemBinder.items.subscribe(new ItemBinderConsumer(itemBinder, 17));
         }
     }
 
@@ -581,7 +584,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      */
     private final void updateControlsVisibility(boolean animated, int animationDuration) {
         ControlsStateBus bus = this.controlsStateBus;
-        bus.visibility.emit(new ControlsVisibility(false, animated));
+        bus.visibility.publish(new ControlsVisibility(false, animated));
         if (animated) {
             bus.setVisibilityType(ControlsVisibilityType.CONTROLS_VISIBILITY_ANIMATE_HIDE);
             scheduleDelayed(new DelayedControlsAction(this, 4), animationDuration);
@@ -595,73 +598,73 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      * removes the lifecycle observer.
      */
     private final void bindPlayerEvents() {
-        ProviderRef hostRef = this.playerEventsHostRef;
+        LazyProvider hostRef = this.playerEventsHostRef;
         DisposableHandle[] handles = {
-                ((PlayerEventsHost) hostRef.get()).observeVideoEvents(new PlayerEventConsumer(this, 2)),
-                ((PlayerEventsHost) hostRef.get()).observeAdEvents(new PlayerEventConsumer(this, 3)) };
+                ((InteractionTracker) hostRef.get()).observeVideoEvents(new PlayerEventConsumer(this, 2)),
+                ((InteractionTracker) hostRef.get()).observeAdEvents(new PlayerEventConsumer(this, 3)) };
         DisposableBag bag = this.disposables;
         bag.addAll(handles);
         MultiviewOverlay multiview = this.multiviewOverlay;
         // The multiview is reset and the registry refreshed before the selection stream is
         // subscribed again.
         multiview.reset();
-        ((MultiviewRegistryHost) multiviewRegistryRef.get()).refresh();
+        ((MultiviewRegistry) multiviewRegistryRef.get()).refresh();
         bag.add(StreamHelpers.filterMap(multiview.streams.selection(), new MultiviewMapper(8))
                 .transform(new MultiviewReducer(1, 0))
-                .observe(new ControlsConsumer(multiview, 0), new ErrorLogger(14)));
+                .subscribe(new ControlsConsumer(multiview, 0), new ErrorLogger(14)));
         if (ConfigChecks.usesConfiguredVisibility(experimentConfig)) {
             bag.add(overlayLayoutHelper.stateChanges().runOn(uiScheduler)
-                    .observe(new ControlsConsumer(this, 14), new ErrorLogger(18)));
+                    .subscribe(new ControlsConsumer(this, 14), new ErrorLogger(18)));
         }
         ControlsStateBus bus = this.controlsStateBus;
         bag.add(((EventStream) overlayEventsHolder.events).subscribe(new ControlsConsumer(bus, 19)));
         PlaybackSessionSource session = this.playbackSession;
         // Repeated events are skipped and handlers run on the UI scheduler.
-        EventStream primaryEvents = ((EventStream) session.current().primaryEvents).skipRepeats();
+        EventStream primaryEvents = ((EventStream) session.current().primaryEvents).distinctUntilChanged();
         bag.add(primaryEvents.runOn(uiScheduler)
-                .observe(StreamHelpers.traced(new ControlsConsumer(this, 20), "YCO"), new ErrorLogger(18)));
-        bag.add(((EventStream) session.current().secondaryEvents).skipRepeats().runOn(uiScheduler)
-                .observe(new ControlsEventConsumer(this, 1), new ErrorLogger(18)));
-        bag.add(session.playerEvents().skipRepeats().runOn(uiScheduler)
-                .observe(new ControlsEventConsumer(this, 0), new ErrorLogger(18)));
+                .subscribe(StreamHelpers.traced(new ControlsConsumer(this, 20), "YCO"), new ErrorLogger(18)));
+        bag.add(((EventStream) session.current().secondaryEvents).distinctUntilChanged().runOn(uiScheduler)
+                .subscribe(new ControlsEventConsumer(this, 1), new ErrorLogger(18)));
+        bag.add(session.playerEvents().distinctUntilChanged().runOn(uiScheduler)
+                .subscribe(new ControlsEventConsumer(this, 0), new ErrorLogger(18)));
         bag.add(scrubState.changes().subscribe(new ControlsEventConsumer(this, 2)));
-        EventStream boardStates = bigBoardsController.states.distinctValues();
+        EventStream boardStates = bigBoardsController.states.distinctUntilChanged();
         bag.add(boardStates.subscribe(new ControlsConsumer(bus, 15)));
         bag.add(playerEvents.subscribe(new ControlsConsumer(this, 16)));
-        ClientFlags flags = this.clientFlags;
+        ExperimentFlags flags = this.clientFlags;
         // Watch-page subscriptions are skipped when the client flag disables them.
         if (!flags.disableWatchPageSubscriptions()) {
-            bag.add(((WatchPageModel) watchPageProvider.get()).model.updates.filterBy(new EventFilter(19))
+            bag.add(((WatchPageModel) watchPageProvider.get()).model.updates.filter(new EventFilter(19))
                     .subscribe(new ControlsConsumer(this, 17)));
         }
         lifecycleRegistry.addObserver(this);
-        bag.add(visibilitySubject.asStream().observe(new ControlsEventConsumer(this, 3)));
+        bag.add(visibilitySubject.asStream().subscribe(new ControlsEventConsumer(this, 3)));
         if (!flags.disableWatchPageSubscriptions()) {
             Object channelChanges = ((WatchPageModel) watchPageProvider.get()).channelState.changes;
-            bag.add(EventStream.combine((StreamSource) channelChanges, playbackEvents.changes,
-                    new CombineFunction(19)).filterBy(new EventFilter(20))
+            bag.add(EventStream.combine((EventStream) channelChanges, playbackEvents.pipStates,
+                    new CombineFunction(19)).filter(new EventFilter(20))
                     .subscribe(new ControlsEventConsumer(this, 5)));
         }
-        EventStream monitorEvents = playbackMonitor.events.distinctValues().replayLast();
+        EventStream monitorEvents = playbackMonitor.events.distinctUntilChanged().replayLast();
         bag.add(monitorEvents.subscribe(new ControlsEventConsumer(bus, 6)));
         EventStream playbackFlow = playbackSubject.asStream().toFlow(BackpressureMode.LATEST);
-        EventStream playbackChanges = playbackEvents.changes;
+        EventStream playbackChanges = playbackEvents.pipStates;
         // Re-evaluated whenever playback changes, the latest playback value changes, or the
         // controls are inflated.
         bag.add(EventStream.combine(playbackChanges, playbackFlow, controlsInflatedSubject, new Combine3Function(6))
-                .distinctValues().subscribe(new ControlsEventConsumer(this, 7)));
-        EventStream panelChanges = panelSource.panels.mapTo(new PanelMapper(0)).distinctValues();
+                .distinctUntilChanged().subscribe(new ControlsEventConsumer(this, 7)));
+        EventStream panelChanges = panelSource.panels.map(new PanelMapper(0)).distinctUntilChanged();
         bag.add(panelChanges.subscribe(new ControlsEventConsumer(bus, 8)));
         bag.add(playbackChanges.subscribe(new ControlsEventConsumer(bus, 9)));
         // Panel events are followed only in view-state mode.
         if (((PlayerPool) playerPoolRef.get()).usesViewState()) {
             bag.add(((PanelEvents) panelEventsRef.get()).events
-                    .observe(new ViewConsumer(this, 19), new ErrorLogger(18)));
+                    .subscribe(new ViewConsumer(this, 19), new ErrorLogger(18)));
         }
     }
 
     private final void unbindPlayerEvents() {
-        disposables.clear();
+        disposables.dispose();
         lifecycleRegistry.removeObserver(this);
     }
 
@@ -774,7 +777,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             OverlayPanel panel = this.panelController;
             if (panel != null) {
                 PanelVisibilityEvent event = new PanelVisibilityEvent(false);
-                panel.listeners.dispatch(event);
+                panel.listeners.publish(event);
             }
         }
     }
@@ -808,12 +811,12 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             CreateSegmentButton.initializeButton(controls);
             VotingButton.initializeButton(controls);
             this.controlsLayout = controls;
-            PlayerConfig config = playerConfig;
-            PlayerConfigProto adConfig = config.current().adConfig;
+            AdSettings config = playerConfig;
+            PlayerConfigProto adConfig = config.b().adConfig;
             // Exactly one of three learn-more layouts is wired. A missing ad config counts as
             // DEFAULT.
             if ((adConfig == null ? PlayerConfigProto.DEFAULT : adConfig).iconLearnMore) {
-                PlayerConfigProto adConfig1 = config.current().adConfig;
+                PlayerConfigProto adConfig1 = config.b().adConfig;
                 boolean withBackground = (adConfig1 == null ? PlayerConfigProto.DEFAULT : adConfig1).iconWithBackground;
                 OverlayTextController helper = this.learnMoreController;
                 if (withBackground) {
@@ -824,7 +827,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                             .findViewById(anddea.youtube.R.id.player_learn_more_button_icon));
                 }
             } else {
-                PlayerConfigProto adConfig1 = config.current().adConfig;
+                PlayerConfigProto adConfig1 = config.b().adConfig;
                 if ((adConfig1 == null ? PlayerConfigProto.DEFAULT : adConfig1).modernLearnMore) {
                     LinearLayout modernLayout = (LinearLayout) this.controlsLayout
                             .findViewById(anddea.youtube.R.id.player_learn_more_button_modern);
@@ -832,7 +835,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                             .findViewById(anddea.youtube.R.id.player_learn_more_button_modern_text);
                     TouchImageView modernIcon = (TouchImageView) modernLayout
                             .findViewById(anddea.youtube.R.id.player_learn_more_button_modern_icon);
-                    PlayerConfigProto adConfig2 = config.current().adConfig;
+                    PlayerConfigProto adConfig2 = config.b().adConfig;
                     if ((adConfig2 == null ? PlayerConfigProto.DEFAULT : adConfig2).lightLearnMore) {
                         Context ctx = context;
                         modernText.setTextColor(ctx.getColor(anddea.youtube.R.color.yt_black3));
@@ -841,7 +844,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                                 .setColorFilter(ctx.getColor(anddea.youtube.R.color.yt_white1), PorterDuff.Mode.SRC);
                         modernIcon.setColorFilter(ctx.getColor(anddea.youtube.R.color.yt_black3));
                     }
-                    PlayerConfigProto adConfig3 = config.current().adConfig;
+                    PlayerConfigProto adConfig3 = config.b().adConfig;
                     if ((adConfig3 == null ? PlayerConfigProto.DEFAULT : adConfig3).advertiserEndMargin) {
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) modernLayout.getLayoutParams();
                         if (layoutParams != null) {
@@ -850,7 +853,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                         }
                     }
                     OverlayTextController helper = this.learnMoreController;
-                    PlayerConfigProto adConfig4 = config.current().adConfig;
+                    PlayerConfigProto adConfig4 = config.b().adConfig;
                     boolean showIcon = (adConfig4 == null ? PlayerConfigProto.DEFAULT : adConfig4).showLearnMoreIcon;
                     // Views and observers are attached only once. A controller that already has
                     // views keeps them.
@@ -860,10 +863,10 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                         if (showIcon) {
                             ((TouchImageView) helper.iconView).setVisibility(View.VISIBLE);
                         }
-                        ((ValueStream) helper.visibilityChanges).observe(new ViewVisibilityConsumer(modernLayout, 15));
-                        ((ValueStream) helper.enabledChanges).observe(new ViewVisibilityConsumer(modernLayout, 16));
-                        ((ValueStream) helper.alphaChanges).observe(new ViewVisibilityConsumer(modernLayout, 17));
-                        ((ValueStream) helper.textChanges).observe(new ViewVisibilityConsumer(modernText, 18));
+                        ((EventStream) helper.visibilityChanges).subscribe(new ViewVisibilityConsumer(modernLayout, 15));
+                        ((EventStream) helper.enabledChanges).subscribe(new ViewVisibilityConsumer(modernLayout, 16));
+                        ((EventStream) helper.alphaChanges).subscribe(new ViewVisibilityConsumer(modernLayout, 17));
+                        ((EventStream) helper.textChanges).subscribe(new ViewVisibilityConsumer(modernText, 18));
                     }
                 } else {
                     OverlayTextController helper = this.learnMoreController;
@@ -871,10 +874,10 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                             .findViewById(anddea.youtube.R.id.player_learn_more_button);
                     if (!helper.hasTextView()) {
                         helper.textView = learnMoreText;
-                        ((ValueStream) helper.visibilityChanges).observe(new ViewVisibilityConsumer(learnMoreText, 19));
-                        ((ValueStream) helper.textChanges).observe(new ViewVisibilityConsumer(learnMoreText, 18));
-                        ((ValueStream) helper.enabledChanges).observe(new ViewVisibilityConsumer(learnMoreText, 20));
-                        ((ValueStream) helper.alphaChanges).observe(new ViewConsumer(learnMoreText, 1));
+                        ((EventStream) helper.visibilityChanges).subscribe(new ViewVisibilityConsumer(learnMoreText, 19));
+                        ((EventStream) helper.textChanges).subscribe(new ViewVisibilityConsumer(learnMoreText, 18));
+                        ((EventStream) helper.enabledChanges).subscribe(new ViewVisibilityConsumer(learnMoreText, 20));
+                        ((EventStream) helper.alphaChanges).subscribe(new ViewConsumer(learnMoreText, 1));
                     }
                 }
             }
@@ -917,22 +920,22 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             bus.add(toasts);
             ImageView playPauseView = (ImageView) overlayView
                     .findViewById(anddea.youtube.R.id.player_control_play_pause_replay_button);
-            ActivityComponent component = (ActivityComponent) playPauseComponents.component;
-            AppBindings app = component.app;
-            ExperimentConfig playPauseConfig = (ExperimentConfig) app.experimentConfigProvider.get();
-            LazyRef playPauseLoggerRef = LazyRefs.of(app.playPauseLoggerProvider);
-            SingletonBindings singletons = app.singletons;
-            LazyRef iconAnimatorRef = LazyRefs.of(singletons.iconAnimatorProvider);
-            ActivityBindings activity = component.activity;
-            LazyRef playPauseIconsRef = LazyRefs.of(activity.playPauseIconsProvider);
-            LazyRef playPauseStateRef = LazyRefs.of(activity.playPauseStateProvider);
+            PlayerComponent component = (PlayerComponent) playPauseComponents.component;
+            AppComponent app = component.app;
+            AdSettings playPauseConfig = (AdSettings) app.experimentConfigProvider.get();
+            LazyProvider playPauseLoggerRef = LazyRefs.of(app.playPauseLoggerProvider);
+            AppProviders singletons = app.providers;
+            LazyProvider iconAnimatorRef = LazyRefs.of(singletons.iconAnimatorProvider);
+            ActivityComponent activity = component.activity;
+            LazyProvider playPauseIconsRef = LazyRefs.of(activity.playPauseIconsProvider);
+            LazyProvider playPauseStateRef = LazyRefs.of(activity.playPauseStateProvider);
             OverlayPanel playPausePanel = (OverlayPanel) activity.panelProvider.get();
             Object stateHelper = activity.playPauseStateHelperProvider.get();
             ExperimentFlags playPauseFlags = (ExperimentFlags) app.experimentFlagsProvider.get();
             IconResolver iconResolver = (IconResolver) singletons.iconResolverProvider.get();
             DrawableCache drawableCache = (DrawableCache) singletons.drawableCacheProvider.get();
             PlayerPool playerPool = (PlayerPool) activity.playerPoolProvider.get();
-            PlayerStateHelper playerStateHelper = (PlayerStateHelper) stateHelper;
+            InteractionTracker playerStateHelper = (InteractionTracker) stateHelper;
             PlayPauseController playPause = this.timebarController = new PlayPauseController(playPauseConfig,
                     playPauseLoggerRef, iconAnimatorRef, playPauseIconsRef, playPauseStateRef, playPausePanel,
                     playPauseView, playerStateHelper, playPauseFlags, iconResolver, drawableCache, playerPool);
@@ -948,14 +951,14 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             // The positioner and buttons panel below read coordinator.views, so it has to be set
             // first.
             coordinator.views = new OverlayViews(overlay, fadeDuration);
-            coordinator.stateChanges.observe(new ViewConsumer(coordinator, 15));
+            coordinator.stateChanges.subscribe(new ViewConsumer(coordinator, 15));
             IconFactoryDeps iconDeps = coordinator.iconFactoryDeps;
             View topButtonView = ((AnimatedView) coordinator.views.topButton).view;
             Object themeProvider = iconDeps.themeProvider;
             ImageView topButton = (ImageView) topButtonView;
-            ThemeSource theme = (ThemeSource) ((ProviderRef) themeProvider).get();
-            MainScheduler mainScheduler = (MainScheduler) ((ProviderRef) iconDeps.schedulerProvider).get();
-            VisualElementTracker iconTracker = (VisualElementTracker) ((ProviderRef) iconDeps.veTrackerProvider).get();
+            ThemeSource theme = (ThemeSource) ((LazyProvider) themeProvider).get();
+            Executor mainScheduler = (Executor) ((LazyProvider) iconDeps.schedulerProvider).get();
+            InteractionLogger iconTracker = (InteractionLogger) ((LazyProvider) iconDeps.veTrackerProvider).get();
             coordinator.iconController = new IconController(theme, mainScheduler, iconTracker, topButton);
             OverlayPositioner positioner = coordinator.positioner;
             positioner.views = coordinator.views;
@@ -973,19 +976,19 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             }
             ButtonsPanel buttonsPanel = coordinator.buttonsPanel;
             buttonsPanel.views = Optional.of(coordinator.views);
-            buttonsPanel.registry.register(buttonsPanel);
+            buttonsPanel.registry.add(buttonsPanel);
             buttonsPanel.refresh();
             TitleController titleController = coordinator.titleController;
             ViewGroup heading = (ViewGroup) overlay.findViewById(anddea.youtube.R.id.player_video_heading);
             FrameLayout headingContainer = (FrameLayout) LayoutInflater.from(titleController.context)
                     .inflate(anddea.youtube.R.layout.player_heading_view_container, heading);
             titleController.titleView = (TextView) headingContainer.findViewById(anddea.youtube.R.id.player_video_title_view);
-            LayoutParamsUtils.apply(titleController.titleView, new MarginAdjustment(0, 1, null),
+            ThemeAttrResolver.updateLayoutParams(titleController.titleView, new MarginPadding(0, 1, null),
                     ViewGroup.MarginLayoutParams.class);
             titleController.headerView = titleController.headerFactory.create();
             titleController.headerView.setVisibility(View.GONE);
             PlayerPatch.showVideoTitleSection(headingContainer, titleController.headerView);
-            titleController.titleChanges.observe(new ViewConsumer(titleController, 11));
+            titleController.titleChanges.subscribe(new ViewConsumer(titleController, 11));
             AutoplayButton autoplayPreview = coordinator.autoplayPreview;
             if (!PlayerPatch.hideAutoPlayPreview()) {
                 autoplayPreview.inflate((ViewStub) overlay.findViewById(anddea.youtube.R.id.autonav_preview_stub), fadeDuration);
@@ -1005,7 +1008,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             if (zoomIndicator.playerPool.usesViewState()) {
                 ElementBinderFactory binderFactory = (ElementBinderFactory) zoomIndicator.elementBinderProvider.get();
                 ElementBinding binding = binderFactory.bindTo(zoomLabel);
-                ProtoBuilder styleBuilder = (ProtoBuilder) ButtonStyle.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder styleBuilder = (GeneratedMessageLite.Builder) ButtonStyle.DEFAULT_INSTANCE.createBuilder();
                 styleBuilder.copyOnWrite();
                 ButtonStyle style = (ButtonStyle) styleBuilder.instance;
                 style.styleType = 2;
@@ -1018,7 +1021,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                 binding.clickHandler = new ElementClickHandler(zoomIndicator, 17);
                 binding.setBackground(anddea.youtube.R.drawable.video_zoom_auto_zoom_indicator_background);
                 View containerView = zoomContainer.view;
-                LayoutParamsUtils.apply(containerView, new WidthAdjustment(-2, 0), ViewGroup.LayoutParams.class);
+                ThemeAttrResolver.updateLayoutParams(containerView, new WidthAdjustment(-2, 0), ViewGroup.LayoutParams.class);
                 int horizontalPadding = zoomLabel.getResources()
                         .getDimensionPixelOffset(anddea.youtube.R.dimen.video_zoom_auto_zoom_indicator_padding_horizontal);
                 zoomLabel.setPadding(horizontalPadding, 0, horizontalPadding, 0);
@@ -1034,9 +1037,9 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                 ((FrameLayout) zoomContainer.view).setOnClickListener(new ClickHandler(zoomIndicator, 16));
             }
             zoomIndicator.update();
-            VisualElementTracker indicatorTracker = zoomIndicator.veTracker;
-            VisualElementType indicatorType = VisualElements.of(159962);
-            indicatorTracker.logImpression(new VisualElementRef(indicatorType));
+            InteractionLogger indicatorTracker = zoomIndicator.veTracker;
+            VisualElement indicatorType = LoggingTokens.create(159962);
+            indicatorTracker.logImpression(indicatorType);
             // Views queued before inflation are registered now, and the queue is cleared so they
             // are not registered again.
             List pendingViews = coordinator.pendingViews;
@@ -1063,8 +1066,8 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             }
             coordinator.registerView(coordinator.secondaryActionButton);
             pendingViews.clear();
-            ButtonBinder buttonBinder = coordinator.buttonBinder;
-            buttonBinder.bind(coordinator.extraButton, Optional.of(VisualElements.of(107061)));
+            OverlayButtonBinder buttonBinder = coordinator.buttonBinder;
+            buttonBinder.bind(coordinator.extraButton, Optional.of(LoggingTokens.create(107061)));
             coordinator.musicDeeplinkButton.inflate(
                     (ViewStub) overlay.findViewById(anddea.youtube.R.id.music_app_deeplink_button), fadeDuration);
             coordinator.iconController.attach();
@@ -1082,13 +1085,13 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             if (coordinator.useModernIcons) {
                 TouchImageView overflow = (TouchImageView) coordinator.overflowButton();
                 if (overflow != null) {
-                    overflow.setImageResource(coordinator.iconResolver.resolve(IconType.OVERFLOW_ICON));
+                    overflow.setImageResource(coordinator.iconResolver.getIconResource(IconType.OVERFLOW_ICON));
                     // -1 is opaque white (0xFFFFFFFF).
                     overflow.setColorFilter(-1);
                 }
                 ImageView actionButton = coordinator.actionButton;
                 if (actionButton != null) {
-                    actionButton.setImageResource(coordinator.iconResolver.resolve(IconType.OVERFLOW_ICON));
+                    actionButton.setImageResource(coordinator.iconResolver.getIconResource(IconType.OVERFLOW_ICON));
                     actionButton.setColorFilter(-1);
                 }
                 OverlayViews iconViews = coordinator.views;
@@ -1099,7 +1102,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                     topIconView = null;
                 }
                 if (topIconView != null) {
-                    topIconView.setImageResource(coordinator.iconResolver.resolve(IconType.TOP_BUTTON_ICON));
+                    topIconView.setImageResource(coordinator.iconResolver.getIconResource(IconType.TOP_BUTTON_ICON));
                     topIconView.setColorFilter(-1);
                 }
                 OverlayViews bottomViews = coordinator.views;
@@ -1110,7 +1113,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                     bottomIconView = null;
                 }
                 if (bottomIconView != null) {
-                    bottomIconView.setImageResource(coordinator.iconResolver.resolve(IconType.BOTTOM_BUTTON_ICON));
+                    bottomIconView.setImageResource(coordinator.iconResolver.getIconResource(IconType.BOTTOM_BUTTON_ICON));
                     bottomIconView.setColorFilter(-1);
                 }
             }
@@ -1142,25 +1145,25 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                         TouchImageView nextView = (TouchImageView) next.view;
                         if (buttonFlags.modernPrevNextIcons()) {
                             IconResolver resolver = buttons.iconResolver;
-                            previousView.setImageResource(resolver.resolve(IconType.PREVIOUS));
-                            nextView.setImageResource(resolver.resolve(IconType.NEXT));
+                            previousView.setImageResource(resolver.getIconResource(IconType.PREVIOUS));
+                            nextView.setImageResource(resolver.getIconResource(IconType.NEXT));
                         }
                         // Pre-builds the grey disabled icons and white enabled icons for previous
                         // and next.
                         if (buttonFlags.tintedPrevNextIcons()) {
                             IconResolver resolver = buttons.iconResolver;
                             IconType previousIcon = IconType.PREVIOUS;
-                            buttons.previousDisabledIcon = buttons.createTintedIcon(previousView, resolver.resolve(previousIcon),
+                            buttons.previousDisabledIcon = buttons.createTintedIcon(previousView, resolver.getIconResource(previousIcon),
                                     previousView.getDrawable(),
                                     previousView.getContext().getColor(anddea.youtube.R.color.yt_grey3_opacity70));
                             IconType nextIcon = IconType.NEXT;
-                            buttons.nextDisabledIcon = buttons.createTintedIcon(nextView, resolver.resolve(nextIcon),
+                            buttons.nextDisabledIcon = buttons.createTintedIcon(nextView, resolver.getIconResource(nextIcon),
                                     nextView.getDrawable(),
                                     previousView.getContext().getColor(anddea.youtube.R.color.yt_grey3_opacity70));
-                            buttons.previousEnabledIcon = buttons.createTintedIcon(previousView, resolver.resolve(previousIcon),
+                            buttons.previousEnabledIcon = buttons.createTintedIcon(previousView, resolver.getIconResource(previousIcon),
                                     previousView.getDrawable(),
                                     previousView.getContext().getColor(anddea.youtube.R.color.yt_white1));
-                            buttons.nextEnabledIcon = buttons.createTintedIcon(nextView, resolver.resolve(nextIcon),
+                            buttons.nextEnabledIcon = buttons.createTintedIcon(nextView, resolver.getIconResource(nextIcon),
                                     nextView.getDrawable(),
                                     previousView.getContext().getColor(anddea.youtube.R.color.yt_white1));
                         }
@@ -1169,7 +1172,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             }
             Resources resources = buttonsRoot.getResources();
             // Under this flag the margin is 24 dp, converted to pixels for the current density.
-            if (buttonFlags.getBoolean(45741338L, false)) {
+            if (buttonFlags.isEnabled(45741338L, false)) {
                 buttons.playPauseMargin = (int) TypedValue.applyDimension(1, 24.0F, resources.getDisplayMetrics());
             } else {
                 buttons.playPauseMargin = resources.getDimensionPixelSize(anddea.youtube.R.dimen.overlay_play_pause_replay_button_margin);
@@ -1186,7 +1189,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             buttons.playPauseTouchArea = PlayerButtonsController.findButton(buttonsRoot, anddea.youtube.R.id.player_control_play_pause_replay_button_touch_area);
             buttons.transportTouchSize = resources.getDimensionPixelSize(anddea.youtube.R.dimen.overlay_midui_transport_button_touch_size);
             buttons.playPauseTouchSize = resources.getDimensionPixelSize(anddea.youtube.R.dimen.overlay_play_pause_replay_button_touch_size);
-            AccessibilityCompat.setDelegate(buttons.nextButton.view, new NextButtonAccessibilityDelegate(buttons));
+            ViewUtils.setDelegate(buttons.nextButton.view, new NextButtonAccessibilityDelegate(buttons));
             buttons.nextButton.view.setOnClickListener(new ButtonClickListener(buttons, 18));
             buttons.previousButton.view.setOnClickListener(new ButtonClickListener(buttons, 19));
             buttons.fastForwardButton.view.setOnClickListener(new ButtonClickListener(buttons, 20));
@@ -1203,23 +1206,23 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             rewindButton.addListener(new TouchAreaSync(buttons, rewindButton.view, buttons.rewindTouchArea.view));
             // Old subscriptions are cleared first, so the buttons are not subscribed twice.
             DisposableBag buttonDisposables = buttons.disposables;
-            buttonDisposables.clear();
-            buttonDisposables.add(buttons.playbackState.changes.observe(new PlaybackStateConsumer(buttons)));
+            buttonDisposables.dispose();
+            buttonDisposables.add(buttons.playbackState.changes.subscribe(new PlaybackStateConsumer(buttons)));
             buttonDisposables.add(buttons.navigationState.changes.subscribe(new ViewConsumer(buttons, 3)));
-            bus.add((ControlsStateListener) overlayHostRef.get());
-            ErrorOverlay createdErrorOverlay = errorOverlay = new ErrorOverlay(this.overlayView, rendererFactory,
+            bus.add((OverlayHost) overlayHostRef.get());
+            PlayerErrorViewController createdErrorOverlay = errorOverlay = new PlayerErrorViewController(this.overlayView, rendererFactory,
                     veTracker, errorFlags);
             OverlayPanel errorPanel = this.panelController;
             if (errorPanel != null) {
                 createdErrorOverlay.panel = errorPanel;
             }
             bus.add(errorOverlay);
-            startCommand = new VisualElementRef(VisualElements.of(93221));
-            endCommand = new VisualElementRef(VisualElements.of(93220));
-            watchCommand = new VisualElementRef(VisualElements.of(6193));
-            unwatchCommand = new VisualElementRef(VisualElements.of(6194));
+            startCommand = LoggingTokens.create(93221);
+            endCommand = LoggingTokens.create(93220);
+            watchCommand = LoggingTokens.create(6193);
+            unwatchCommand = LoggingTokens.create(6194);
             // Signals inflation to the combined stream set up in bindPlayerEvents.
-            controlsInflatedSubject.emit(true);
+            controlsInflatedSubject.publish(true);
         }
     }
 
@@ -1268,36 +1271,36 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             ExperimentFlags flags = this.flagsSource;
             quickSeek.primaryFlag = flags.quickSeekPrimaryFlag();
             quickSeek.secondaryFlag = flags.quickSeekSecondaryFlag();
-            ComponentHolder quickSeekHolder = this.quickSeekComponents;
+            ComponentRef quickSeekHolder = this.quickSeekComponents;
             VideoZoomController zoom = this.videoZoomController;
             CallbackAdapter zoomCallback = new CallbackAdapter(zoom, null);
             // The ripple is created only once per quick-seek overlay.
             if (quickSeek.ripple == null) {
                 FrameLayout rippleContainer = (FrameLayout) quickSeek.container;
                 QuickSeekCallbacks callbacks = new QuickSeekCallbacks(quickSeek, null);
-                AppBindings app = ((ActivityComponent) quickSeekHolder.component).app;
+                AppComponent app = ((PlayerComponent) quickSeekHolder.component).app;
                 quickSeek.ripple = new QuickSeekRipple((ExperimentFlags) app.experimentFlagsProvider.get(),
-                        (HapticsHelper) app.singletons.hapticsProvider.get(), rippleContainer, callbacks, zoomCallback);
+                        (HapticsHelper) app.providers.hapticsProvider.get(), rippleContainer, callbacks, zoomCallback);
             }
             ZoomOverlayFactory zoomFactory = this.zoomOverlayFactory;
             ViewStub zoomStub = (ViewStub) overlayView.findViewById(anddea.youtube.R.id.video_zoom_overlay_stub);
-            Context zoomContext = (Context) ((ProviderRef) zoomFactory.contextProvider).get();
-            ExperimentFlags zoomFlags = (ExperimentFlags) ((ProviderRef) zoomFactory.flagsProvider).get();
-            ExperimentFlags zoomLayoutFlags = (ExperimentFlags) ((ProviderRef) zoomFactory.layoutFlagsProvider).get();
-            InitializationGate zoomGate = (InitializationGate) ((ProviderRef) zoomFactory.gateProvider).get();
-            HapticsHelper haptics = (HapticsHelper) ((ProviderRef) zoomFactory.hapticsProvider).get();
+            Context zoomContext = (Context) ((LazyProvider) zoomFactory.contextProvider).get();
+            ExperimentFlags zoomFlags = (ExperimentFlags) ((LazyProvider) zoomFactory.flagsProvider).get();
+            ExperimentFlags zoomLayoutFlags = (ExperimentFlags) ((LazyProvider) zoomFactory.layoutFlagsProvider).get();
+            InitializationGate zoomGate = (InitializationGate) ((LazyProvider) zoomFactory.gateProvider).get();
+            HapticsHelper haptics = (HapticsHelper) ((LazyProvider) zoomFactory.hapticsProvider).get();
             Object zoomLoggerProvider = zoomFactory.zoomLoggerProvider;
             Object zoomSettingsProvider = zoomFactory.zoomSettingsProvider;
             Object zoomStateProvider = zoomFactory.zoomStateProvider;
             VideoZoomOverlay zoomOverlay = new VideoZoomOverlay(zoomContext, zoomFlags, zoomLayoutFlags,
-                    (ProviderRef) zoomStateProvider, (ProviderRef) zoomSettingsProvider, (ProviderRef) zoomLoggerProvider,
+                    (LazyProvider) zoomStateProvider, (LazyProvider) zoomSettingsProvider, (LazyProvider) zoomLoggerProvider,
                     zoomGate, haptics, zoomStub);
             FullscreenListener gestureSource = this.fullscreenListener;
             OverlayTapListener tapListener = this.overlayTapListener;
             zoom.hasOverlay = true;
             zoom.overlay = zoomOverlay;
             zoom.overlay.listeners.add(zoom);
-            ((PlayerHost) zoom.playerHostProvider.get()).addListener(zoom);
+            ((InteractionTracker) zoom.playerHostProvider.get()).addListener(zoom);
             zoom.gestureSource = gestureSource;
             zoom.gestureSource.addListener(zoom);
             zoom.tapListener = tapListener;
@@ -1322,7 +1325,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             PlayerPatch.changeOpacity(scrimView);
             ImageView topGradientView = (ImageView) this.controlsOverlayView.findViewById(anddea.youtube.R.id.top_gradient_scrim_overlay);
             ImageView bottomGradientView = (ImageView) this.controlsOverlayView.findViewById(anddea.youtube.R.id.bottom_gradient_scrim_overlay);
-            ProviderRef gestureRegistry = this.gestureRegistryRef;
+            LazyProvider gestureRegistry = this.gestureRegistryRef;
             ((GestureListenerRegistry) gestureRegistry.get()).add(detector);
             ((GestureListenerRegistry) gestureRegistry.get()).setTouchView(scrimView);
             ScrimController scrim = this.scrimController;
@@ -1333,16 +1336,16 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             AnimatedView scrimWrapper = new AnimatedView(Objects.requireNonNull(scrimView), topFade);
             AnimatedView topGradientWrapper = new AnimatedView(Objects.requireNonNull(topGradientView), topFade);
             AnimatedView bottomGradientWrapper = new AnimatedView(Objects.requireNonNull(bottomGradientView), bottomFade);
-            ValueSubject fadeState = topFade.state;
-            StateSubject scrimStreams = scrim.scrimStreams;
-            EventStream scrimState = StateSubject.withValue(new ScrimState(0, 0.0F));
+            EventSubject fadeState = topFade.state;
+            EventSubject scrimStreams = scrim.scrimStreams;
+            EventStream scrimState = EventSubject.withInitialValue(new ScrimState(0, 0.0F));
             ViewStateListener stateListener = new ViewStateListener(scrimState, 5);
             // The scrim alpha stream is shared and connected, so every subscriber sees a single
             // live stream.
-            scrimStreams.emit(scrimState.flatMapWith(new ScrimAlphaMapper(fadeState, 2))
+            scrimStreams.publish(scrimState.flatMapWith(new ScrimAlphaMapper(fadeState, 2))
                     .onSubscribeDo(new ScrimShowAction(scrimWrapper, stateListener, 15, null))
                     .onDisposeDo(new ScrimEndAction(scrimWrapper, stateListener, 12))
-                    .onCancelDo(new ScrimEndAction(scrimWrapper, stateListener, 13)).shared().connected());
+                    .onDisposeDo(new ScrimEndAction(scrimWrapper, stateListener, 13)).shared().connected());
             scrim.scrimView = scrimWrapper;
             scrim.topGradientView = topGradientWrapper;
             scrim.bottomGradientView = bottomGradientWrapper;
@@ -1363,7 +1366,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             TimeBarView timeBar = this.timeBarView;
             this.overlayView.bringChildToFront(timeBar);
             ViewStub fineScrubbingStub = (ViewStub) overlayView.findViewById(anddea.youtube.R.id.fine_scrubbing_overlay_stub);
-            flags.getBoolean(45420198L, false);
+            flags.isEnabled(45420198L, false);
             if (0 != 0) {
                 fineScrubbingStub.setLayoutResource(anddea.youtube.R.layout.fine_scrubbing_overlay_v2);
             }
@@ -1388,7 +1391,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             bus.add(multiview);
             ((MultiviewRegistry) overlayHostRef.get()).register(multiview);
             FrameLayout watchOverlayRoot = this.overlayView;
-            ExperimentConfig config = this.experimentConfig;
+            AdSettings config = this.experimentConfig;
             bus.add(new WatchOverlayHost(watchOverlayRoot, config));
             // Brought to the front again after the multiview and watch overlays were added, so the
             // time bar stays on top.
@@ -1453,7 +1456,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     public final void releaseViewBinder() {
         ViewBinder binder = this.viewBinder;
         if (binder != null) {
-            binder.subscriptions.clear();
+            binder.subscriptions.dispose();
         }
     }
 
@@ -1470,13 +1473,13 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
 
     @Override
     public final void setPictureInPicture(boolean pip) {
-        controlsStateBus.pictureInPicture.emit(pip);
+        controlsStateBus.pictureInPicture.publish(pip);
     }
 
     @Override
     public final void setAdShowing(boolean showingAd) {
         this.isAdShowing = showingAd;
-        controlsStateBus.adShowing.emit(showingAd);
+        controlsStateBus.adShowing.publish(showingAd);
     }
 
     /**
@@ -1494,7 +1497,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         videoState = newState;
         controlsStateBus.publishPlaybackState(newState);
         refreshControlsVisibility();
-        ErrorOverlay overlay = this.errorOverlay;
+        PlayerErrorViewController overlay = this.errorOverlay;
         if (overlay != null) {
             Context ctx = context;
             overlay.errorDetails = errorDetails;
@@ -1510,7 +1513,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             }
             // A retry hint is added only when the error is retryable and no retry button is shown.
             // Devices without a touchscreen (TOUCHSCREEN_NOTOUCH) get the click wording.
-            if (retryable && !overlay.hasActionButtons()) {
+            if (retryable && !overlay.shouldShowActions()) {
                 builder.append("\n\n");
                 if (ctx.getResources().getConfiguration().touchscreen != 1) {
                     builder.append(ctx.getString(anddea.youtube.R.string.tap_to_retry));
@@ -1518,20 +1521,20 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                     builder.append(ctx.getString(anddea.youtube.R.string.click_to_retry));
                 }
             }
-            overlay.messageView.setText(builder);
-            if (overlay.hasActionButtons()) {
-                overlay.buttonsContainer.setVisibility(View.VISIBLE);
-                View container = overlay.container;
+            overlay.errorText.setText(builder);
+            if (overlay.shouldShowActions()) {
+                overlay.actionButtonsStub.setVisibility(View.VISIBLE);
+                View container = overlay.errorContainer;
                 TextView retryButton = (TextView) container.findViewById(anddea.youtube.R.id.player_error_retry_button);
                 TextView upsellButton = (TextView) container.findViewById(anddea.youtube.R.id.player_error_upsell_button);
                 retryButton.setOnClickListener(new ButtonClickListener(overlay, 13));
-                ElementBinding binding = overlay.rendererFactory.bind(upsellButton);
+                ElementBinding binding = overlay.clickHandler.bindTo(upsellButton);
                 ErrorButtonRenderer renderer = errorDetails.upsellRenderer;
                 ButtonStyle style = (renderer == null ? ErrorButtonRenderer.DEFAULT : renderer).style;
-                binding.bind(style == null ? ButtonStyle.DEFAULT_INSTANCE : style, overlay.eventListener);
+                binding.bind(style == null ? ButtonStyle.DEFAULT_INSTANCE : style, overlay.eventLogger);
                 binding.clickHandler = new ElementClickHandler(overlay, 16);
             } else {
-                overlay.buttonsContainer.setVisibility(View.GONE);
+                overlay.actionButtonsStub.setVisibility(View.GONE);
             }
         }
         // Playback times are cleared after an error. The duration is kept, unlike in
@@ -1545,12 +1548,12 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      * The visibility stream subscribed in bindPlayerEvents reacts to this.
      */
     public final void setVisibilityState(boolean visible) {
-        visibilitySubject.emit(visible);
+        visibilitySubject.publish(visible);
     }
 
     @Override
     public final void onDisplayModeChanged(int mode) {
-        controlsStateBus.displayMode.emit(mode);
+        controlsStateBus.displayMode.publish(mode);
     }
 
     public final void showControls() {
@@ -1563,7 +1566,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      */
     public final void showControls(boolean animated) {
         if (!videoState.isError() && (isOverlayAllowed(playerType) || canShowControls()) && !isScrubbing
-                && !scrubState.isActive() && (!timeBarState.isScrubbing || !flagsSource.getBoolean(45675069L, false))
+                && !scrubState.isActive() && (!timeBarState.isScrubbing || !flagsSource.isEnabled(45675069L, false))
                 && overlayState != 1) {
             cancelScheduledHide();
             overlayState = 1;
@@ -1577,7 +1580,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             OverlayPanel panel = this.panelController;
             if (panel != null) {
                 PanelVisibilityEvent event = new PanelVisibilityEvent(true);
-                panel.listeners.dispatch(event);
+                panel.listeners.publish(event);
             }
             // Every show arms auto-hide. scheduleHideControls itself decides whether the current
             // state allows it.
@@ -1717,7 +1720,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                     if (deviceFlags.logTransportElements()) {
                         VisualElement watch = this.watchCommand;
                         if (watch != null && unwatchCommand != null) {
-                            VisualElementTracker tracker = veTracker;
+                            InteractionLogger tracker = veTracker;
                             tracker.logShown(watch);
                             tracker.logShown(unwatchCommand);
                             return;
@@ -1734,7 +1737,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                 if (deviceFlags.logTransportElements()) {
                     VisualElement watch = this.watchCommand;
                     if (watch != null && unwatchCommand != null) {
-                        VisualElementTracker tracker = veTracker;
+                        InteractionLogger tracker = veTracker;
                         tracker.logHidden(watch, null);
                         tracker.logHidden(unwatchCommand, null);
                     }
@@ -1773,10 +1776,9 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     public final void updateControlsState(boolean animated) {
         boolean suppressed = shouldSuppressControls();
         boolean showLayout = true;
-        // Hides only when suppression is on and at least one extra reason applies. Suppression
-        // alone, with controls showing, an allowed overlay and no error, falls through to the show
-        // path.
-        if (suppressed && (isControlsPinned && canShowControls() || playerUiState.hideOnTap && canHideControls()
+        // Hides only when nothing suppresses hiding and at least one reason applies. While locked
+        // or scrubbing, the show path keeps the controls.
+        if (!suppressed && (isControlsPinned && canShowControls() || playerUiState.hideOnTap && canHideControls()
                 || overlayState == 0 || videoState.isError() || !isOverlayAllowed(playerType))) {
             updateControlsVisibility(animated, this.fadeDurationFast);
             setOverlayButtonsVisibility(false, false);
@@ -1803,7 +1805,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         }
         int duration = this.fadeDurationFast;
         ControlsStateBus bus = this.controlsStateBus;
-        bus.visibility.emit(new ControlsVisibility(true, animated));
+        bus.visibility.publish(new ControlsVisibility(true, animated));
         if (animated) {
             bus.setVisibilityType(ControlsVisibilityType.CONTROLS_VISIBILITY_ANIMATE_SHOW);
             // The show animation is completed by a delayed action after fadeDurationFast. It uses
@@ -1821,9 +1823,8 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     /**
      * Works out as follows. While the auto-hide condition holds (the configured visibility is
      * enabled and not persistent, or, without configured visibility, autoplay is active) and no
-     * scrub is active, the result is false. In every other case it equals
-     * shouldSuppressControls(), so it is true only while the controls are locked or a scrub is
-     * active.
+     * scrub is active, the result is false. In every other case it is the opposite of
+     * shouldSuppressControls(), so it is false while the controls are locked or a scrub is active.
      */
     public final boolean canHideControls() {
         checks: {
@@ -1841,7 +1842,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                 return false;
             }
         }
-        if (shouldSuppressControls()) {
+        if (!shouldSuppressControls()) {
             return true;
         }
         return false;
@@ -1883,7 +1884,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
 
     @Override
     public final void onRequestHide(PlayerTypeChange change) {
-        if (flagsSource.getBoolean(45722077L, false)) {
+        if (flagsSource.isEnabled(45722077L, false)) {
             hideIfShowing();
         }
     }
@@ -1905,7 +1906,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlaybackEvent(LifecycleHost owner) {}
+    public final void onPlaybackEvent(LifecycleOwner2 owner) {}
 
     @Override
     public final void onDragDistanceX(float delta) {
@@ -1923,7 +1924,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onMediaEvent(LifecycleHost owner) {}
+    public final void onMediaEvent(LifecycleOwner2 owner) {}
 
     @Override
     public final String getOverlayId() {
@@ -1931,12 +1932,12 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlaybackSourceChanged(LifecycleHost owner) {
+    public final void onPlaybackSourceChanged(LifecycleOwner2 owner) {
         releaseViewBinder();
     }
 
     @Override
-    public final void onPlayerReleased(LifecycleHost owner) {}
+    public final void onPlayerReleased(LifecycleOwner2 owner) {}
 
     /**
      * The base resume runs only in deferred-binding mode.
@@ -1972,7 +1973,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      */
     @Override
     public final void onUiStateChanged(PlayerUiState newState) {
-        if (!j$.util.Objects.equals(playerUiState, newState)) {
+        if (!java.util.Objects.equals(playerUiState, newState)) {
             playerUiState = newState;
             if (!newState.controlsLocked) {
                 cancelScheduledHide();
@@ -1980,7 +1981,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             controlsStateBus.publishUiState(newState);
             refreshControlsVisibility();
             scheduleHideControls();
-            if (clientFlags.getBoolean(45638960L, false)) {
+            if (clientFlags.isEnabled(45638960L, false)) {
                 TextView status = this.statusTextView;
                 if (status != null) {
                     // The status text is not clickable while the UI is locked.
@@ -2016,7 +2017,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlayerAttached(LifecycleHost owner) {
+    public final void onPlayerAttached(LifecycleOwner2 owner) {
         bindPlayerEvents();
     }
 
@@ -2048,7 +2049,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         // compares it with the new status.
         PlaybackState previous = videoState;
         videoState = newState;
-        DeviceFlags flags = this.deviceFlags;
+        ExperimentFlags flags = this.deviceFlags;
         ControlsStateBus bus = this.controlsStateBus;
         boolean resetOnNewVideo = flags.resetOnNewVideo();
         bus.publishPlaybackState(newState);
@@ -2110,7 +2111,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlayerUnbound(LifecycleHost owner) {
+    public final void onPlayerUnbound(LifecycleOwner2 owner) {
         unbindPlayerEvents();
     }
 
@@ -2163,7 +2164,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         } else if (isBackgrounded || canShowControls()) {
             showControls();
         }
-        controlsStateBus.scrubbing.emit(active);
+        controlsStateBus.scrubbing.publish(active);
     }
 
     /**
@@ -2215,8 +2216,8 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             // On a recoverable error with no action buttons, any tap retries. When there are
             // buttons, the tap is left for them and nothing else happens.
             if (videoState.status == PlaybackStatus.RECOVERABLE_ERROR && this.panelController != null) {
-                ErrorOverlay overlay = this.errorOverlay;
-                if (overlay == null || !overlay.hasActionButtons()) {
+                PlayerErrorViewController overlay = this.errorOverlay;
+                if (overlay == null || !overlay.shouldShowActions()) {
                     this.panelController.retry();
                     return;
                 }
@@ -2231,13 +2232,13 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                 // A HIDE request is emitted only when canHideControls is false, before the
                 // controls are toggled.
                 if (!canHideControls()) {
-                    visibilityEvents.requests.emit(OverlayEvent.HIDE);
+                    visibilityEvents.requests.publish(OverlayEvent.HIDE);
                 }
                 toggleControls();
-                PlayerConfig config = playerConfig;
+                AdSettings config = playerConfig;
                 if (OverlayDefaults.tracksTapPoints(config)) {
                     boolean excludePadding = OverlayDefaults.excludesPadding(config);
-                    StateSubject points = this.tapPoints;
+                    EventSubject points = this.tapPoints;
                     View controls;
                     int paddingLeft;
                     // With padding excluded, tap points are made relative to the controls layout
@@ -2255,7 +2256,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
                     } else {
                         paddingTop = 0;
                     }
-                    points.emit(new TapPoint(event.getX() - paddingLeft, event.getY() - paddingTop));
+                    points.publish(new TapPoint(event.getX() - paddingLeft, event.getY() - paddingTop));
                 }
                 Object panelObject = overlayHolder.panel;
                 if (panelObject != null) {
@@ -2316,7 +2317,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         if (this.gestureHandler.isSeeking) {
             return false;
         }
-        TapConfig tapConfig = experimentConfig.config().tapConfig;
+        TapConfig tapConfig = experimentConfig.b().tapConfig;
         boolean edgeTapEnabled = (tapConfig == null ? TapConfig.DEFAULT : tapConfig).edgeTapEnabled;
         int x = (int) event.getX();
         // Any region other than 0 counts as an edge.
@@ -2416,7 +2417,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         if (config != null && config.emitAllTapPoints) {
             return tapPoints;
         }
-        return tapPoints.distinctValues();
+        return tapPoints.distinctUntilChanged();
     }
 
     /**
@@ -2431,7 +2432,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
         }
         ControlsStateBus bus = this.controlsStateBus;
         Boolean visible = miniPlayer.isVisible();
-        bus.miniPlayerVisible.emit(visible);
+        bus.miniPlayerVisible.publish(visible);
         if (miniPlayer.isVisible()) {
             // The mini player view is added once. The time bar is then brought back above it.
             if (miniPlayer.view().getParent() == null) {
@@ -2473,7 +2474,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      */
     @Override
     public final void onLoadingStateChanged(boolean isLoading) {
-        overlayRegistry.loadingState.emit(isLoading);
+        overlayRegistry.loadingState.publish(isLoading);
         if (videoState.status == PlaybackStatus.PLAYING && overlayState != 0 && canHideControls()) {
             cancelScheduledHide();
             hideControlsDefault();
@@ -2482,7 +2483,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
 
     @Override
     public final void onTitleChanged(CharSequence title) {
-        titleSubject.emit(title);
+        titleSubject.publish(title);
     }
 
     /**
@@ -2495,7 +2496,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             return;
         }
         this.isAutoPlaying = active;
-        controlsStateBus.autoPlaying.emit(active);
+        controlsStateBus.autoPlaying.publish(active);
         refreshControls(false);
     }
 
@@ -2540,24 +2541,24 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     @Override
     public final void showErrorWithSpans(ErrorDetails errorDetails, boolean retryable) {
         FormattedText titleText = errorDetails.title;
-        FormattedText title = titleText == null ? FormattedText.DEFAULT : titleText;
+        FormattedText title = titleText == null ? FormattedText.DEFAULT_INSTANCE : titleText;
         TextFormatter formatter = this.textFormatter;
         Spanned titleSpans = TextFormatting.format(title, formatter);
         FormattedText messageText = errorDetails.message;
-        Spanned messageSpans = TextFormatting.format(messageText == null ? FormattedText.DEFAULT : messageText, formatter);
+        Spanned messageSpans = TextFormatting.format(messageText == null ? FormattedText.DEFAULT_INSTANCE : messageText, formatter);
         FormattedText subtitleText = errorDetails.subtitle;
         showError(titleSpans, messageSpans,
-                TextFormatting.format(subtitleText == null ? FormattedText.DEFAULT : subtitleText, formatter),
+                TextFormatting.format(subtitleText == null ? FormattedText.DEFAULT_INSTANCE : subtitleText, formatter),
                 errorDetails, retryable);
     }
 
     @Override
     public final void onPlaybackProgressExtended(long currentTimeMs, long minimumTimeMs, long bufferedTimeMs,
             long maximumTimeMs, long extendedTimeMs) {
-        // These assignments map the arguments differently from onPlaybackProgress. bufferedMs gets
-        // the maximum, loadedMs the buffered time, and durationMs the extended time.
-        bufferedMs = maximumTimeMs;
-        loadedMs = bufferedTimeMs;
+        // These assignments map the arguments as onPlaybackProgress does, except that durationMs
+        // gets the extended time.
+        bufferedMs = bufferedTimeMs;
+        loadedMs = minimumTimeMs;
         positionMs = currentTimeMs;
         durationMs = extendedTimeMs;
         SeekPreviewState seekState = pendingSeekState;
@@ -2578,13 +2579,13 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
      * px inset gives 96 px. The default size is returned unchanged.
      */
     public final int getBottomUiSize() {
-        PlayerConfigProto adConfig = playerConfig.current().adConfig;
+        PlayerConfigProto adConfig = playerConfig.b().adConfig;
         PlayerConfigProto config = adConfig == null ? PlayerConfigProto.DEFAULT : adConfig;
         Context ctx = context;
         boolean modernBottomUi = config.modernBottomUi;
         int modernSize = ctx.getResources()
                 .getDimensionPixelSize(anddea.youtube.R.dimen.modern_controls_overlay_bottom_ui_size);
-        AccessibilityHelper helper = this.accessibilityHelper;
+        AccessibilityInsets helper = this.accessibilityHelper;
         if (helper.hasInset()) {
             modernSize -= helper.insetSize();
         }

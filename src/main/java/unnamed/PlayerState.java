@@ -10,6 +10,8 @@ public final class PlayerState {
     public PlayerResponseHolder playerResponseHolder;
     public boolean adPlaying;
     public boolean active;
+    /** The media it plays: its title and subtitle. */
+    public final PlayerMedia media = new PlayerMedia();
 
     public PlayerResponseHolder getPlayerResponseHolder() {
         return playerResponseHolder;

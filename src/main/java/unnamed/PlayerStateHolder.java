@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class PlayerStateHolder {
     public final PlayerState playerState = new PlayerState();
-    public final PlaybackStatus status = new PlaybackStatus();
+    public final PlayabilityStatus status = new PlayabilityStatus();
 
     public PlayerState getPlayerState() {
         return playerState;
     }
 
-    public PlaybackStatus getStatus() {
+    public PlayabilityStatus getStatus() {
         return status;
     }
 }

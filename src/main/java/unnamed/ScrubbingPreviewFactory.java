@@ -1,7 +1,23 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
 /**
- * Makes the previews shown while scrubbing; the suggested videos presenter only keeps it.
+ * Makes the previews shown while scrubbing, such as the one the time bar's timestamps open; the
+ * suggested videos presenter only keeps it.
  */
 public final class ScrubbingPreviewFactory {
+    /** The preview shown last, if any. */
+    public PopupWindow preview;
+
+    /** Shows a preview of the time bar's current time over the view tapped. */
+    public void show(PlayerControlsController timeBar, View anchor) {
+        TextView time = new TextView(anchor.getContext());
+        time.setText(((TextView) timeBar.currentTimeView.view).getText());
+        preview = new PopupWindow(time, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        preview.showAsDropDown(anchor);
+    }
 }

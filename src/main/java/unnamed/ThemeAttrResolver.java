@@ -47,6 +47,16 @@ public final class ThemeAttrResolver {
         }
     }
 
+    /** The drawable that the context's theme gives the attribute, or null when it gives none. */
+    public static android.graphics.drawable.Drawable resolveDrawable(Context context, int attr) {
+        TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getDrawable(0);
+        } finally {
+            values.recycle();
+        }
+    }
+
     /** Changes the view's layout params, which must be of the given type, and sets them again. */
     public static <T extends ViewGroup.LayoutParams> void updateLayoutParams(View view, Consumer<T> update, Class<T> type) {
         T params = type.cast(view.getLayoutParams());

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
- * Builds the time bar once under the given root: it creates the TimeBarController from the found
+ * Builds the time bar once under the given root: it creates the PlayerControlsController from the found
  * views, wires its listeners and styling, then hooks the overlay playback controls and the
  * interaction controller.
  */
-final class TimeBarBinder implements ViewBinder {
+final class TimeBarBinder implements RootViewBinder {
 
     final TimeBarHost controller;
 
@@ -41,21 +41,21 @@ final class TimeBarBinder implements ViewBinder {
         TextView liveLabel = view.findViewById(R.id.time_bar_live_label);
         ImageView clipIcon = view.findViewById(R.id.clip_icon);
 
-        // TimeBarController 생성
+        // PlayerControlsController 생성
         long offset = host.clockOffset;
 
-        // The constructor arguments are positional, so their order must stay as is. Every ViewSlot
+        // The constructor arguments are positional, so their order must stay as is. Every AnimatedView
         // shares the same host clockOffset.
-        host.timeBarController = new TimeBarController(
-                new ViewSlot(currentTime, offset, 0x4),
-                new ViewSlot(totalTime, offset, 0x4),
-                new ViewSlot(liveLabel, offset, 0x8),
-                new ViewSlot(timestampsContainer, offset, 0x4),
-                tapCont != null ? Optional.of(new ViewSlot(tapCont, offset, 0x4)) : Optional.empty(),
+        host.timeBarController = new PlayerControlsController(
+                new AnimatedView(currentTime, offset, 0x4),
+                new AnimatedView(totalTime, offset, 0x4),
+                new AnimatedView(liveLabel, offset, 0x8),
+                new AnimatedView(timestampsContainer, offset, 0x4),
+                tapCont != null ? Optional.of(new AnimatedView(tapCont, offset, 0x4)) : Optional.empty(),
                 Optional.ofNullable(entryPoint).map(new TimeBarFunction(host, 18)),
-                new ViewSlot(chapter, offset, 0x8),
+                new AnimatedView(chapter, offset, 0x8),
                 Optional.ofNullable(timeline).map(new TimeBarFunction(host, 19)),
-                new ViewSlot(clipIcon, offset, 0x8),
+                new AnimatedView(clipIcon, offset, 0x8),
                 host.timeBarConfig,
                 host.scheduler,
                 host.executor,
@@ -65,15 +65,15 @@ final class TimeBarBinder implements ViewBinder {
         );
 
         // 컨트롤러 동작/리스너 설정
-        TimeBarController timeBar = host.timeBarController;
+        PlayerControlsController timeBar = host.timeBarController;
 
         ScrubbingPreviewFactory factory = host.scrubPreviewFactory;
 
-        ViewSlot stampSlot = timeBar.timestampView;
+        AnimatedView stampSlot = timeBar.timestampView;
         View stampView = stampSlot.view;
 
         // Accessibility
-        AccessibilityHelper.setDelegate(stampView, new TimeBarDelegate(timeBar));
+        ViewUtils.setDelegate(stampView, new TimeBarDelegate(timeBar));
 
         // scrubbingPreviewFactory를 클릭 동작에만 사용
         timeBar.timestampClickListener = Optional.of(new ClickHandler(timeBar, factory, 17));
@@ -89,19 +89,19 @@ final class TimeBarBinder implements ViewBinder {
         ViewUtils.updateVisible(stampSlot);
 
         ControlsBinder binder = timeBar.controlsBinder;
-        binder.primary.stream().aF(new TimeBarCallback(timeBar, 15));
-        binder.secondary.stream().aF(new TimeBarCallback(timeBar, 16));
+        binder.primary.subscribe(new TimeBarCallback(timeBar, 15));
+        binder.secondary.subscribe(new TimeBarCallback(timeBar, 16));
 
         // Only the layoutHelper subscriptions are collected here. The two controlsBinder
         // subscriptions above are not added.
-        bkzz disposables = new bkzz(0);
-        LayoutHelper layoutHelper = timeBar.layoutHelper;
-        disposables.e(layoutHelper.primary.stream().aF(new TimeBarCallback(timeBar, 13)));
+        DisposableBag disposables = new DisposableBag(0);
+        OverlayLayoutHelper layoutHelper = timeBar.layoutHelper;
+        disposables.add(layoutHelper.primary.subscribe(new TimeBarCallback(timeBar, 13)));
 
         ExperimentFlags experiments = timeBar.experiments;
         // The secondary layout stream is subscribed only while this experiment is on.
         if (experiments.isEnabled()) {
-            disposables.e(layoutHelper.secondary.stream().aF(new TimeBarCallback(timeBar, 14)));
+            disposables.add(layoutHelper.secondary.subscribe(new TimeBarCallback(timeBar, 14)));
         }
 
         // 그림자 효과
@@ -130,9 +130,9 @@ final class TimeBarBinder implements ViewBinder {
         // The controller starts hidden before it is handed to the registry.
         host.timeBarController.setVisible(false);
 
-        host.registry.bind(host.timeBarController);
+        host.registry.add(host.timeBarController);
 
-        host.playbackState.ak(new ActionCallback(host, 18));
+        host.playbackState.subscribe(new TimeBarCallback(host, 18));
 
         Object context;
         Object overlayOwner = context = host.overlayOwner.context;
@@ -145,12 +145,12 @@ final class TimeBarBinder implements ViewBinder {
         // before any lookup.
         overlayRoot.getClass();
         controls.statusTextView = overlayRoot.findViewById(R.id.time_bar_live_label); // time_bar_live_label
-        View.OnClickListener retryClickListener = controls.retryClickListener;
+        View.OnClickListener retryClickListener = controls.overlayClick;
         // The retry listener goes on the live label, so tapping that label triggers retry.
         controls.statusTextView.setOnClickListener(retryClickListener);
 
         OverlayAction overlayAction = new OverlayAction(overlayOwner, 1);
-        controls.textSubject.aG(overlayAction);
+        controls.titleSubject.subscribe(overlayAction);
 
         View wrapper = controls.overlayWrapper;
         wrapper.getClass();
@@ -175,22 +175,22 @@ final class TimeBarBinder implements ViewBinder {
 
         EventSubject lifecycle = interaction.lifecycleSubject;
         // lifecycleSubject Event 설정
-        lifecycle.ak(new ActionCallback(interaction, 17));
+        lifecycle.subscribe(new TimeBarCallback(interaction, 17));
 
         if (interaction.settings.isCombinedStateEnabled()) {
-            PlayerHolder playerHolder = (PlayerHolder) interaction.playerHolder;
-            PlayerState playerState = (PlayerState) playerHolder.state;
+            PlayerStateHolder playerHolder = (PlayerStateHolder) interaction.playerHolder;
+            PlayerState playerState = (PlayerState) playerHolder.playerState;
             PlayerMedia playerMedia = playerState.media;
 
             // lifecycleSubject에 해당 옵저버 설정
-            bkys combined = bkys.l(
+            EventStream combined = EventStream.combine(
                     playerMedia.title,
                     playerMedia.subtitle, interaction.timeline.value,
                     new Combiner(14));
 
             // Both observers share one combined stream of title, subtitle and timeline value.
-            lifecycle.ak(new StateObserver(interaction, combined, 13));
-            lifecycle.ak(new StateObserver(interaction, combined, 14));
+            lifecycle.subscribe(new CombinedStateObserver(interaction, combined, 13));
+            lifecycle.subscribe(new CombinedStateObserver(interaction, combined, 14));
         }
 
         // Current position, loaded, buffered and duration values are pushed once at the end, so

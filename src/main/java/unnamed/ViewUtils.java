@@ -18,7 +18,7 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    public static void setDelegate(TextView view, View.AccessibilityDelegate delegate) {
+    public static void setDelegate(View view, View.AccessibilityDelegate delegate) {
         view.setAccessibilityDelegate(delegate);
     }
 
@@ -92,5 +92,38 @@ public final class ViewUtils {
     public static View inflateViewStub(ViewGroup parent, int stubId, int inflatedId) {
         ViewStub stub = parent.findViewById(stubId);
         return stub != null ? stub.inflate() : parent.findViewById(inflatedId);
+    }
+
+    /** Whether the player's overlays bind to the player only once the app has started. */
+    public static boolean isDeferredBinding(ExperimentFlags flags) {
+        return flags.isEnabled(45413024L, false);
+    }
+
+    /** The deepest view under the root at the point (in the root's pixels) that the filter takes. */
+    public static View findTouchTarget(ViewGroup root, android.graphics.Point point, java.util.function.Predicate<View> filter,
+            boolean deep) {
+        for (int i = root.getChildCount() - 1; i >= 0; i--) {
+            View child = root.getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE || point.x < child.getLeft() || point.x >= child.getRight()
+                    || point.y < child.getTop() || point.y >= child.getBottom()) {
+                continue;
+            }
+            if (deep && child instanceof ViewGroup) {
+                View inner = findTouchTarget((ViewGroup) child,
+                        new android.graphics.Point(point.x - child.getLeft(), point.y - child.getTop()), filter, true);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+            if (filter.test(child)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Shows or hides the animated view as its view is now, without a fade. */
+    public static void updateVisible(AnimatedView view) {
+        view.setVisible(view.view.getVisibility() == View.VISIBLE, false);
     }
 }

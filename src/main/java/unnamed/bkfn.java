@@ -36,4 +36,14 @@ public class bkfn implements ExperimentFlags {
     public final boolean dG() {
         return isEnabled(DARK_PLAYER_BUTTONS, false);
     }
+
+    /** Whether the time bar shows the chapter companion beside the chapter title. */
+    public final boolean en() {
+        return isEnabled(45413020L, false);
+    }
+
+    /** Whether the timestamps' start padding follows the orientation. */
+    public final boolean ef() {
+        return isEnabled(45413021L, false);
+    }
 }

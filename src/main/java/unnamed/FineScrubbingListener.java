@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener of fine scrubbing.
+ */
+public interface FineScrubbingListener {
+}

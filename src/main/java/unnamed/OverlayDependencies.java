@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What every player overlay is made with.
+ */
+public final class OverlayDependencies {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A feature over the player that an ad policy may hold.
+ */
+public enum OverlayFeature {
+    ENDSCREEN
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The player overlay's layout: its bounds (primary, opz) and whether it is portrait (secondary,
+ * Boolean), published as it is laid out.
+ */
+public final class OverlayLayoutHelper {
+    public final EventSubject primary = new EventSubject();
+    public final EventSubject secondary = new EventSubject();
+    private opz latest;
+
+    /** Publishes a new layout of the overlay, with its bounds. */
+    public void publish(opz layout) {
+        latest = layout;
+        primary.publish(layout);
+        secondary.publish(layout.D().height() > layout.D().width());
+    }
+
+    public EventStream stateChanges() {
+        return primary;
+    }
+
+    /** Publishes the latest layout again, for a change of what depends on it. */
+    public void refresh() {
+        if (latest != null) {
+            publish(latest);
+        }
+    }
+}

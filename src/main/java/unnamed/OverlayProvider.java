@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The provider of the overlays that the overlay binder only takes.
+ */
+public final class OverlayProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change of the player's type or size.
+ */
+public final class PlayerTypeChange {
+}

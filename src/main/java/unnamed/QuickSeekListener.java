@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener of the quick seek overlay.
+ */
+public interface QuickSeekListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener of the scrub state.
+ */
+public interface ScrubStateListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of the player overlay's layout.
+ */
+public interface TimeBarLayoutListener {
+    void iV(opz layout);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener of the time bar.
+ */
+public interface TimeBarListener {
+}

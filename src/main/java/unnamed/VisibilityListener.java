@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an animated view shows or hides.
+ */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

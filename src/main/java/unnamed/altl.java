@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the player's overlays that no listener here takes.
+ */
+public final class altl {
+}

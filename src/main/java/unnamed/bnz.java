@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Accessibility of views.
+ */
+public final class bnz {
+    private bnz() {
+    }
+
+    /** Has a change of the view's text read out. */
+    public static void u(View view) {
+        view.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
+    }
+}

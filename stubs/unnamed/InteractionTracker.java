@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+// Stand-in for the video player, which is not here (it decodes and shows the video): it keeps the
+// timeline of what it plays (state, position, duration, buffered, live) and where and how it shows,
+// and sends the events that the overlays follow. The controls' commands move it, and so does
+// advance (time passing).
+public class InteractionTracker implements PlaybackSource {
+    /** How far ahead of the position the player buffers. */
+    static final long BUFFER_AHEAD_MILLIS = 30_000L;
+
+    public long positionMillis;
+    public long durationMillis;
+    public long bufferedMillis;
+    public boolean live;
+    /** The video played, counted from 0 in its queue. */
+    public int videoIndex;
+    public PlaybackStatus status = PlaybackStatus.NEW;
+    /** PlaybackState of each change of state. */
+    public final EventSubject videoStates = new EventSubject();
+    /** Whether an ad shows, on each change. */
+    public final EventSubject adStates = new EventSubject();
+    /** PlaybackProgress on each move of the timeline. */
+    public final EventSubject progress = new EventSubject();
+    /** Whether it is loading, on each change. */
+    public final EventSubject loadingStates = new EventSubject();
+    /** The ErrorDetails of each failure. */
+    public final EventSubject errors = new EventSubject();
+    /** Whether it waits for data while playing, on each change. */
+    public final EventSubject bufferingStates = new EventSubject();
+    /** Each video loaded (its index). */
+    public final EventSubject videoChanges = new EventSubject();
+    /** Whether a video comes before this one in the queue. */
+    public final EventSubject navigationStates = EventSubject.withInitialValue(false);
+    /** The video's title and channel, as they are given. */
+    public final EventSubject titles = new EventSubject();
+    public final EventSubject channels = new EventSubject();
+    /** Where it shows (PlayerType), on each change. */
+    public final EventSubject playerTypes = new EventSubject();
+    public PlayerType playerType = PlayerType.NONE;
+    public final EventSubject pipStates = EventSubject.withInitialValue(false);
+    public boolean pictureInPicture;
+    /** The mini player's visibility (View.VISIBLE or View.GONE), on each change. */
+    public final EventSubject miniPlayerStates = new EventSubject();
+    public boolean miniPlayerVisible;
+    /** Whether the video is zoomed to fill the view, which its zoom listeners are told. */
+    public boolean zoomed;
+    private final List<VideoZoomListener> zoomListeners = new ArrayList<>();
+    public boolean autoplay = true;
+    /** The extras it was last asked to play with. */
+    public Map extras;
+
+    public DisposableHandle observeVideoEvents(Consumer<Object> observer) {
+        return videoStates.subscribe(observer);
+    }
+
+    public DisposableHandle observeAdEvents(Consumer<Object> observer) {
+        return adStates.subscribe(observer);
+    }
+
+    @Override
+    public Duration currentDuration() {
+        return Duration.ofMillis(positionMillis);
+    }
+
+    /** Loads a video of the length given (a live one grows as it plays, from its live head), ready to play. */
+    public void load(long durationMillis, boolean live) {
+        this.durationMillis = durationMillis;
+        this.live = live;
+        positionMillis = live ? durationMillis : 0;
+        bufferedMillis = 0;
+        videoChanges.publish(videoIndex);
+        navigationStates.publish(videoIndex > 0);
+        setStatus(PlaybackStatus.NEW);
+        publishProgress();
+    }
+
+    /** Plays, from the start when it had ended. */
+    public void play() {
+        if (status == PlaybackStatus.ENDED) {
+            positionMillis = 0;
+        }
+        setStatus(PlaybackStatus.PLAYING);
+        publishProgress();
+    }
+
+    public void pause() {
+        setStatus(PlaybackStatus.PAUSED);
+    }
+
+    public void seekBy(long offsetMillis) {
+        seekTo(positionMillis + offsetMillis);
+    }
+
+    /** Moves to the time given, kept within the video once its length is known. */
+    public void seekTo(long millis) {
+        positionMillis = Math.max(0, durationMillis > 0 ? Math.min(millis, durationMillis) : millis);
+        publishProgress();
+    }
+
+    /** Time passes while it plays: a live video grows with it, any other ends at its length. */
+    public void advance(long millis) {
+        if (status != PlaybackStatus.PLAYING) {
+            return;
+        }
+        if (live) {
+            durationMillis += millis;
+        }
+        positionMillis = Math.min(positionMillis + millis, durationMillis);
+        publishProgress();
+        if (!live && positionMillis == durationMillis) {
+            setStatus(PlaybackStatus.ENDED);
+        }
+    }
+
+    /** The next video of the queue, from its start. */
+    public void next() {
+        videoIndex++;
+        load(durationMillis, live);
+        play();
+    }
+
+    /** Back to the start, or to the video before when already near the start (3 s). */
+    public void previous() {
+        if (positionMillis > 3_000L || videoIndex == 0) {
+            seekTo(0);
+            return;
+        }
+        videoIndex--;
+        load(durationMillis, live);
+        play();
+    }
+
+    /** Fails with the error given; a retryable one can be retried. */
+    public void fail(ErrorDetails details) {
+        setStatus(details.retryable ? PlaybackStatus.RECOVERABLE_ERROR : PlaybackStatus.UNRECOVERABLE_ERROR);
+        errors.publish(details);
+    }
+
+    /** Plays again after a retryable failure; a live video goes to its live head. */
+    public void retry() {
+        if (status != PlaybackStatus.RECOVERABLE_ERROR && !live) {
+            return;
+        }
+        if (live) {
+            positionMillis = durationMillis;
+        }
+        play();
+    }
+
+    /** The ad's learn more was tapped: it leaves the video for the advertiser, paused. */
+    public void visitAdvertiser() {
+        pause();
+    }
+
+    public void setBuffering(boolean buffering) {
+        bufferingStates.publish(buffering);
+    }
+
+    public void setTitle(String title, String channel) {
+        titles.publish(title);
+        channels.publish(channel);
+    }
+
+    public void setPlayerType(PlayerType type) {
+        playerType = type;
+        playerTypes.publish(type);
+    }
+
+    public void setPictureInPicture(boolean pip) {
+        pictureInPicture = pip;
+        pipStates.publish(pip);
+    }
+
+    public void setMiniPlayerVisible(boolean visible) {
+        miniPlayerVisible = visible;
+        miniPlayerStates.publish(visible ? 0 : 8);
+    }
+
+    public void addListener(VideoZoomListener listener) {
+        zoomListeners.add(listener);
+    }
+
+    public void setZoomed(boolean zoomed) {
+        this.zoomed = zoomed;
+        for (VideoZoomListener listener : new ArrayList<>(zoomListeners)) {
+            listener.onVideoZoomChanged(zoomed);
+        }
+    }
+
+    /** Takes the request's extras for what it plays. */
+    public void onRequest(PlayerRequest request) {
+        extras = request.extras;
+    }
+
+    public void setAdShowing(boolean showing) {
+        adStates.publish(showing);
+    }
+
+    public void setLoading(boolean loading) {
+        loadingStates.publish(loading);
+    }
+
+    private void setStatus(PlaybackStatus status) {
+        this.status = status;
+        videoStates.publish(new PlaybackState(status, false));
+    }
+
+    private void publishProgress() {
+        bufferedMillis = Math.max(bufferedMillis, Math.min(positionMillis + BUFFER_AHEAD_MILLIS, durationMillis));
+        progress.publish(new PlaybackProgress(positionMillis, 0, bufferedMillis, durationMillis, live));
+    }
+}
