@@ -215,4 +215,43 @@ public class InteractionTracker implements PlaybackSource {
         bufferedMillis = Math.max(bufferedMillis, Math.min(positionMillis + BUFFER_AHEAD_MILLIS, durationMillis));
         progress.publish(new PlaybackProgress(positionMillis, 0, bufferedMillis, durationMillis, live));
     }
+
+    // Background play and the quality menu (issue 14).
+    /** The response of the video loaded (a new subscriber hears the latest first); null before one. */
+    public final EventSubject responses = EventSubject.withInitialValue(null);
+    /** The background playback info of each failed attempt to play in the background. */
+    public final EventSubject backgroundFailures = new EventSubject();
+
+    public void loadResponse(com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel response) {
+        responses.publish(response);
+    }
+
+    /** Playing in the background failed, as the response's background info given says. */
+    public void failBackgroundPlayback(BackgroundPlaybackInfo info) {
+        backgroundFailures.publish(info);
+    }
+
+    /** Whether messages over the player wait: it shows in picture-in-picture. */
+    public boolean isSuppressed() {
+        return pictureInPicture;
+    }
+
+    /** The quality choices it offers (the quality menu's settings) and the one chosen. */
+    public final List<VisualElementType> qualityChoices = new ArrayList<>(List.of(VisualElementType.values()));
+    public VisualElementType qualitySetting = VisualElementType.VIDEO_QUALITY_SETTING_AUTO;
+    /** The resolutions it can play, lowest first, and the one it plays (null while none is known). */
+    public final List<String> resolutions = new ArrayList<>();
+    public String resolution;
+    /** The server's settings of the quality menu; null when it sent none. */
+    public QualitySettings qualitySettings;
+
+    /** Higher quality plays the highest resolution, data saver the lowest. */
+    public void selectQuality(VisualElementType setting) {
+        qualitySetting = setting;
+        if (!resolutions.isEmpty() && setting == VisualElementType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) {
+            resolution = resolutions.get(resolutions.size() - 1);
+        } else if (!resolutions.isEmpty() && setting == VisualElementType.VIDEO_QUALITY_SETTING_DATA_SAVER) {
+            resolution = resolutions.get(0);
+        }
+    }
 }

@@ -228,7 +228,7 @@ public class ActivityComponent {
                 new InputPresenterFactory(this), new ReactionsPresenterFactory(this),
                 new SwipeableControllerFactory(this, this::navigator), app.playerEventStream, new ImmersiveComponentFactory(this), new WidgetOverlayFactory(), flags,
                 new ImmersiveChatConfig(flags), new FeedDependencies(), new ImmersiveComponentFactory(this),
-                new ChatLoggingContext(), rootView, new PlayerEvents());
+                new ChatLoggingContext(), rootView, new PlayerEvents(app.playerPosition, app.playerSettings));
     }
 
     /** The live chat presenter used while chat is off, on the container of the widget overlays. */
@@ -244,5 +244,17 @@ public class ActivityComponent {
         EmojiPickerBinder binder = new EmojiPickerBinder(input);
         return mode == 0 ? new EmojiPickerControllerFactory(binder, emoji, 0)
                 : new EmojiPickerControllerFactory(() -> emoji, binder, mode);
+    }
+
+    /** The handler of failed background play on the app's player, following this activity's stops. */
+    public PlaybackFailureHandler playbackFailureHandler() {
+        AppComponent app = appComponent;
+        TimeSource clock = new TimeSource(Clock.systemUTC());
+        return new PlaybackFailureHandler(new ComponentContext(activity), new PlayerEvents(app.playerPosition, app.playerSettings),
+                new TimeProvider(), new BackgroundFailureController((HostActivity) activity, clock, app.playerSettings,
+                        app.playerPosition, new BackgroundPromptStore(), app.accountService, app.interactionLogger),
+                new BackgroundFailureNotifier(activity.getApplicationContext(), IntentDecorator::new, new ImageLoader(app.imageLoader)),
+                new BackgroundAttemptTracker(clock, app.playerSettings, app.interactionLogger, app.playerPosition.backgroundFailures),
+                app.interactionLogger);
     }
 }

@@ -179,4 +179,9 @@ public class AppComponent {
                 new CastSink(), sessionRegistry, mediaRouter, MdxRouteChecker.SELECTOR, new MdxMediaRouter(), experimentFlags,
                 new TaskScheduler());
     }
+
+    /** The player's media notification, with its seek actions. */
+    public PlaybackNotification playbackNotification() {
+        return new PlaybackNotification(applicationContext, playerPosition);
+    }
 }

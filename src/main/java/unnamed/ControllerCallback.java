@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * The outcome of a controller's request, picked by index: 14 shows the voice languages that came
  * (the chosen one in the row, and the list it opens to choose another), 15 hides the row when none
- * came.
+ * came; 12 shows the background play prompt to an account that is still to have it.
  */
 public final class ControllerCallback implements Consumer {
     private final Object target;
@@ -22,6 +22,12 @@ public final class ControllerCallback implements Consumer {
 
     @Override
     public void accept(Object result) {
+        if (index == 12) {
+            if ((Boolean) result) {
+                ((BackgroundFailureController) target).showBackgroundPrompt();
+            }
+            return;
+        }
         VoiceLanguageController controller = (VoiceLanguageController) target;
         switch (index) {
             case 14: {

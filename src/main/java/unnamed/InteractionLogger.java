@@ -84,4 +84,17 @@ public class InteractionLogger {
     public void logEvent(TrackingEvent event, Object data) {
         log("event", event);
     }
+
+    public void logExperimentEvent(ClientExperimentEventType type) {
+        log("experiment", type);
+    }
+
+    /** An element shown on a screen, and one shown inside such an element. */
+    public void logVisualElement(LoggingEvent event) {
+        log("shown", event.element + " on " + event.screen);
+    }
+
+    public void logChildVisualElement(ElementParams child, LoggingEvent parent) {
+        log("shown", child.element + " in " + parent.element);
+    }
 }

@@ -17,6 +17,16 @@ public abstract class OptionalValue {
         return isPresent() ? get() : null;
     }
 
+    /** Absent for null. */
+    public static OptionalValue fromNullable(Object value) {
+        return value == null ? AbsentValue.INSTANCE : new PresentValue(value);
+    }
+
+    /** The function's value of the value (absent when it gives null), or absent. */
+    public final OptionalValue map(java.util.function.Function function) {
+        return isPresent() ? fromNullable(function.apply(get())) : this;
+    }
+
     public static OptionalValue of(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -2,6 +2,7 @@ package unnamed;
 
 import anddea.youtube.R;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -9,9 +10,9 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-import j$.time.Duration;
-import j$.time.temporal.Temporal;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.temporal.Temporal;
+import java.util.Optional;
 
 /**
  * Picks the background-failure message to show for the current player response and posts a
@@ -20,19 +21,19 @@ import j$.util.Optional;
  */
 public final class PlaybackFailureHandler extends PlayerLifecycleComponent implements OverlayHost {
     private final PlayerEvents playerEvents;
-    private final SubscriptionSet disposables;
+    private final DisposableBag disposables;
     private final BackgroundAttemptTracker playbackTimer;
     public final BackgroundFailureNotifier notifier;
-    public final CtaPresenterFactory timeProvider;
+    public final TimeProvider timeProvider;
     public final BackgroundFailureController actionController;
     public PlayerResponseModel playerResponse;
     private final InteractionLogger loggingContext;
     public boolean handled;
 
-    public PlaybackFailureHandler(ComponentContext coordinator, PlayerEvents playerEvents, CtaPresenterFactory timeProvider, BackgroundFailureController actionController, BackgroundFailureNotifier notifier, BackgroundAttemptTracker playbackTimer, InteractionLogger loggingContext) {
+    public PlaybackFailureHandler(ComponentContext coordinator, PlayerEvents playerEvents, TimeProvider timeProvider, BackgroundFailureController actionController, BackgroundFailureNotifier notifier, BackgroundAttemptTracker playbackTimer, InteractionLogger loggingContext) {
         super(coordinator);
         this.playerEvents = playerEvents;
-        this.disposables = new SubscriptionSet(0);
+        this.disposables = new DisposableBag(0);
         this.timeProvider = timeProvider;
         this.actionController = actionController;
         this.notifier = notifier;
@@ -54,11 +55,11 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
         PlayerResponseModel response = this.playerResponse;
         if (response == null) return false;
 
-        OptionalRef absent = AbsentRef.INSTANCE;
-        OptionalRef upsell = absent;
+        OptionalValue absent = AbsentValue.INSTANCE;
+        OptionalValue upsell = absent;
         // CHAT_UPSELL_RENDERER START
 
-        OptionalRef responseData = OptionalRef.fromNullable(response).map(new ResponseFunction(8));
+        OptionalValue responseData = OptionalValue.fromNullable(response).map(new ResponseFunction(8));
         // An upsell in the response overlay takes precedence. The playability info's upsell is
         // consulted only when the overlay has no upsell renderer at all.
         ChatUpsellRenderer upsellRenderer = null;
@@ -81,7 +82,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                 UpsellStyle style = settings.style;
                 int styleType = EnumCodes.decode((style == null ? UpsellStyle.DEFAULT_INSTANCE : style).type);
                 if (styleType == 2) {
-                    upsell = OptionalRef.of(upsellRenderer);
+                    upsell = OptionalValue.of(upsellRenderer);
                 }
             }
         } else {
@@ -90,26 +91,26 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                 // Once bit 2 is set, an upsell is present even if the renderer field is unset, in
                 // which case it is the default instance.
                 if (playabilityRenderer == null) playabilityRenderer = ChatUpsellRenderer.DEFAULT_INSTANCE;
-                upsell = OptionalRef.of(playabilityRenderer);
+                upsell = OptionalValue.of(playabilityRenderer);
             }
         }
 
         // CHAT_UPSELL_RENDERER END
         // PLAYABILITY_STATUS START
 
-        OptionalRef playabilityStatus = absent;
+        OptionalValue playabilityStatus = absent;
         PlayerResponseModel responseModel = this.playerResponse;
         if (responseModel != null) {
             PlayabilityStatus ps = responseModel.getPlayabilityStatus();
             // The status counts when either of its two lowest flag bits is set.
             if (ps != null && ((ps.bitField & 1) != 0 || (ps.bitField & 2) != 0)) {
-                playabilityStatus = OptionalRef.of(ps);
+                playabilityStatus = OptionalValue.of(ps);
             }
         }
 
         // PLAYABILITY_STATUS END
 
-        OptionalRef backgroundMessage = absent;
+        OptionalValue backgroundMessage = absent;
 
         if (upsell.isPresent()) {
             Object renderer = upsell.get();
@@ -118,7 +119,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
             this.actionController.setPendingAction(4, this.actionController.upsellRenderer != renderer, this.loggingContext);
 
             this.actionController.upsellRenderer = (ChatUpsellRenderer) renderer;
-            backgroundMessage = OptionalRef.of(upsell.get());
+            backgroundMessage = OptionalValue.of(upsell.get());
         } else {
             if (playabilityStatus.isPresent()) {
                 if (this.playerEvents.getConfig().isPlayabilityPromptEnabled()) {
@@ -145,7 +146,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                             this.actionController.setPendingAction(actionType, previous == null || !previous.equals(ps), this.loggingContext);
 
                             this.actionController.playabilityStatus = ps;
-                            backgroundMessage = OptionalRef.of(ps);
+                            backgroundMessage = OptionalValue.of(ps);
                             break;
                         default:
                             break;
@@ -162,7 +163,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                         this.actionController.setPendingAction(3, this.actionController.dialogRenderer != dialog, this.loggingContext);
 
                         this.actionController.dialogRenderer = dialog;
-                        backgroundMessage = OptionalRef.of(dialog);
+                        backgroundMessage = OptionalValue.of(dialog);
                     }
                 }
             }
@@ -173,13 +174,13 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
         if (backgroundMessage.isPresent()) {
             BackgroundFailureNotifier notifier = this.notifier;
             String responseVideoId = response.getVideoId();
-            String responseTitle = response.getVideoTitle();
+            String responseTitle = response.K();
             ThumbnailDetails thumbnails = response.getThumbnailDetails();
             notifier.videoId = responseVideoId;
             notifier.prepare();
             notifier.showing = true;
             if (!(backgroundMessage.get() instanceof DismissableDialogRenderer)) {
-                AppLogger.logError("background message doesn't contain dismissable_dialog_renderer");
+                Logger.e("background message doesn't contain dismissable_dialog_renderer");
                 return true;
             }
             DismissableDialogRenderer dialogRenderer = (DismissableDialogRenderer) backgroundMessage.get();
@@ -198,7 +199,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                 builder.setAutoCancel(true);
                 builder.color = notifier.resources.getColor(R.color.yt_youtube_red);
                 // one-shot, update-current and immutable
-                builder.contentIntent = PendingIntents.getActivity(appContext, 0, backgroundFailedIntent, 0x4c000000);
+                builder.contentIntent = PendingIntent.getActivity(appContext, 0, backgroundFailedIntent, 0x4c000000);
                 builder.visibility = 1;
                 NotificationUtil.applyChannel(notifier.builder);
             }
@@ -238,7 +239,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
         if (notification != null && (notification.bitField & 0x10) != 0) {
             BackgroundNotificationRenderer endpoint = notification.notificationRenderer;
             if (endpoint == null) endpoint = BackgroundNotificationRenderer.DEFAULT_INSTANCE;
-            upsell = OptionalRef.of(endpoint);
+            upsell = OptionalValue.of(endpoint);
         } else {
             upsell = absent;
         }
@@ -261,18 +262,19 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
     @Override
     public final void onDestroy() {
         // Drops the subscriptions added in onStop.
-        this.disposables.clear();
+        this.disposables.dispose();
     }
 
     @Override
     public final DisposableHandle[] getSubscriptions(PlayerEvents playerEvents) {
         return new DisposableHandle[] {
-                playerEvents.getVideoStageEvents().distinctUntilChanged().observeOn(MainSchedulers.mainThread()).subscribe(new PlaybackEventConsumer(this, 12), new ErrorConsumer(3)),
+                playerEvents.getVideoStageEvents().distinctUntilChanged().runOn(MainSchedulers.mainThread()).subscribe(new PlaybackEventConsumer(this, 12), new ErrorConsumer(3)),
                 playerEvents.getPlaybackEvents().subscribe(new PlaybackEventConsumer(this, 13), new ErrorConsumer(3))
         };
     }
     @Override
     public final void onStop() {
+        this.disposables.dispose();
         this.disposables.addAll(this.getSubscriptions(this.playerEvents));
 
         BackgroundAttemptTracker timer = this.playbackTimer;
@@ -280,8 +282,8 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
         // than the return window has passed, e.g. an attempt 3 s ago against a 5000 ms window.
         if (!((Optional) timer.lastAttempt).isEmpty()) {
             Duration actualTimeSlept = Duration.between((Temporal) ((Optional) timer.lastAttempt).get(), ((TimeSource) timer.timeSource).now());
-            if (actualTimeSlept.toMillis() < ConfigUtil.getReturnWindowMillis((AdSettings) timer.settings)) {
-                ((Navigator) timer.eventLogger).logExperimentEvent(ClientExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_RETURNED_TO_VIDEO_AFTER_FAILED_ATTEMPT_TO_BACKGROUND);
+            if (actualTimeSlept.toMillis() < ConfigUtils.getReturnWindowMillis((AdSettings) timer.settings)) {
+                ((InteractionLogger) timer.eventLogger).logExperimentEvent(ClientExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_RETURNED_TO_VIDEO_AFTER_FAILED_ATTEMPT_TO_BACKGROUND);
             }
             timer.lastAttempt = Optional.empty();
         }
@@ -300,7 +302,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
             // actions 2, 3, 4, 6 and 7 use the configured window, the others the default one
             boolean withinWindow = actionIndex != 1 && actionIndex != 2 && actionIndex != 3 && actionIndex != 5 && actionIndex != 6
                     ? elapsedMillis < BackgroundFailureController.DEFAULT_MESSAGE_WINDOW.toMillis()
-                    : elapsedMillis < ConfigUtil.getReturnWindowMillis(actionController.settings);
+                    : elapsedMillis < ConfigUtils.getReturnWindowMillis(actionController.settings);
 
             // Nothing is shown once the window has passed or while the player state is suppressed.
             if (withinWindow && !actionController.playerState.isSuppressed()) {
@@ -311,7 +313,7 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                         if (!actionController.isBlocked() && actionController.experimentConfig.isBackgroundPromptEnabled()) {
                             // The prompt is decided asynchronously, after fetching state for the
                             // current identity.
-                            FutureUtil.addCallback(actionController.context, actionController.store.fetch(actionController.identityProvider.getCurrent()), new CallbackFunction(7), new ControllerCallback(actionController, 12));
+                            FutureCallbacks.addCallback(actionController.context, actionController.store.fetch(actionController.identityProvider.getCurrentAccount()), new CallbackFunction(7), new ControllerCallback(actionController, 12));
                         }
                         break;
                     case 2:
@@ -336,18 +338,18 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                     case 4:
                         // Shown as a snackbar only when the background config enables it and no
                         // dialog is already showing.
-                        boolean isPlayerServiceDestroyed = ConfigUtil.getBackgroundConfig(actionController.backgroundConfigSource).showServiceDestroyedMessage && !actionController.dialogShown;
+                        boolean isPlayerServiceDestroyed = ConfigUtils.getBackgroundConfig(actionController.backgroundConfigSource).showServiceDestroyedMessage && !actionController.dialogShown;
                         if (!isPlayerServiceDestroyed) break;
 
                         SnackbarMessageBuilder playerServiceDestroyedMsgBuilder = SnackbarMessage.builder();
-                        FormattedString destroyedText = actionController.notificationRenderer.text;
-                        playerServiceDestroyedMsgBuilder.setText(FormattedTextHelper.toCharSequence(destroyedText == null ? FormattedString.DEFAULT_INSTANCE : destroyedText));
+                        FormattedText destroyedText = actionController.notificationRenderer.text;
+                        playerServiceDestroyedMsgBuilder.setText(FormattedStrings.toSpanned(destroyedText == null ? FormattedText.DEFAULT_INSTANCE : destroyedText));
                         playerServiceDestroyedMsgBuilder.setDuration(-1);
                         SnackbarMessage playerServiceDestroyedMsg = playerServiceDestroyedMsgBuilder.build();
 
                         actionController.snackbars.show(playerServiceDestroyedMsg);
-                        LoggedElement veTracker = new LoggedElement(actionController.notificationRenderer.trackingParams);
-                        actionController.interactionLogger.logVisibility(veTracker, null);
+                        VisualElement veTracker = new VisualElement(actionController.notificationRenderer.trackingParams);
+                        actionController.interactionLogger.logShown(veTracker, null);
                         break;
                     case 5:
                         if (actionController.isBlocked() || actionController.dialogShown || playability == null) break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -20,6 +22,10 @@ public final class Thumbnail extends GeneratedMessageLite implements MessageLite
     }
 
     private Thumbnail() {
+    }
+
+    public Uri getUri() {
+        return Uri.parse(url);
     }
 
     @Override

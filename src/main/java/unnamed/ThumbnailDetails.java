@@ -22,6 +22,18 @@ public final class ThumbnailDetails extends GeneratedMessageLite implements Mess
     private ThumbnailDetails() {
     }
 
+    /** The narrowest size at least as wide as asked, else the widest; the empty one when it has none. */
+    public Thumbnail getThumbnailForSize(int width, int height) {
+        Thumbnail best = null;
+        for (Object each : thumbnails) {
+            Thumbnail size = (Thumbnail) each;
+            if (best == null || (best.width < width ? size.width > best.width : size.width >= width && size.width < best.width)) {
+                best = size;
+            }
+        }
+        return best == null ? Thumbnail.DEFAULT_INSTANCE : best;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {

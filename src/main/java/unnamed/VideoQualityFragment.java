@@ -18,24 +18,23 @@ import anddea.youtube.R;
 import app.landadex.extension.youtube.patches.player.PlayerPatch;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
-import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
 public final class VideoQualityFragment extends BottomSheetListFragment implements AdapterView.OnItemClickListener {
     public AdSettings accountSettings;
     public AdvancedMenuLauncher advancedMenuLauncher;
     public AccessibilityHelper imageLoader;
-    public LoggingNode loggingNode;
-    public LoggingNodeProvider loggingNodeProvider;
+    public InteractionLogger loggingNode;
+    public InteractionLoggerProvider loggingNodeProvider;
     public QualitySelectionListener qualitySelectionListener;
     public QualityMenuViewModelProvider qualityMenuViewModelProvider;
-    public SharedPreferenceStore sharedPreferences;
+    public SettingsStore sharedPreferences;
 
     /**
      * The nested config sections can be null, so each level falls back to its DEFAULT_INSTANCE. A
      * missing section then reads the default flag value instead of throwing.
      */
     private boolean shouldShowSettingsFooter() {
-        SettingCategory settingCategory = accountSettings.getConfig().settingCategory;
+        SettingCategory settingCategory = accountSettings.b().settingCategory;
         ConfigSection configSection = (settingCategory != null ? settingCategory : SettingCategory.DEFAULT_INSTANCE).configSection;
         return (configSection != null ? configSection : ConfigSection.DEFAULT_INSTANCE).showVideoQualityListFooterInSettings;
     }
@@ -62,7 +61,7 @@ public final class VideoQualityFragment extends BottomSheetListFragment implemen
 
         View footer = inflater.inflate(R.layout.bottom_sheet_list_fragment_footer, listView, false);
         YouTubeTextView footerText = (YouTubeTextView) footer.findViewById(R.id.bottom_sheet_footer_text);
-        HostActivity activity = hK();
+        HostActivity activity = getHostActivity();
         Objects.requireNonNull(activity); // Argument can't be null.
         QualitySettings qualityParameters = qualityMenuState.qualitySettings;
         // The same check also decides, in createListAdapter, whether the footer's child element is
@@ -71,8 +70,8 @@ public final class VideoQualityFragment extends BottomSheetListFragment implemen
             // The server footer message is used only when it is present and not the empty default.
             // Otherwise the bundled string is shown.
             if (qualityParameters != null && !qualityParameters.footerMessage.equals(FormattedText.DEFAULT_INSTANCE)) {
-                TextLinkHandler linkHandler = new TextLinkHandler(A(), null, null);
-                IconLoader iconLoader = IconLoaders.get(A());
+                TextLinkHandler linkHandler = new TextLinkHandler(getContext(), null, null);
+                IconLoader iconLoader = IconLoaders.get(getContext());
                 CharSequence charSequence2 = TextFormatter.formatClickable((FormattedText) qualityParameters.footerMessage, linkHandler, iconLoader);
                 footerText.setText(charSequence2);
             } else {
@@ -89,7 +88,7 @@ public final class VideoQualityFragment extends BottomSheetListFragment implemen
             }
             // No click action in this mode, so drop the background.
             footerText.setBackground(null);
-            footerText.e(false);
+            footerText.setClickable(false);
         }
         PlayerPatch.hidePlayerFlyoutMenuQualityFooter(listView, footer, null, false);
 
@@ -103,31 +102,31 @@ public final class VideoQualityFragment extends BottomSheetListFragment implemen
 
     @Override
     protected ListAdapter createListAdapter() {
-        HostActivity activity = hK();
+        HostActivity activity = getHostActivity();
         Objects.requireNonNull(activity); // Argument can't be null.
 
         QualityAdapter adapter = new QualityAdapter(activity);
 
         // This is kept in a field because onItemClick logs selections through it. It may be null,
         // and then nothing is logged.
-        loggingNode = loggingNodeProvider.getLoggingNode();
-        SettingCategory settingCategory = accountSettings.getConfig().settingCategory;
+        loggingNode = loggingNodeProvider.getLogger();
+        SettingCategory settingCategory = accountSettings.b().settingCategory;
         ConfigSection configSection = (settingCategory != null ? settingCategory : SettingCategory.DEFAULT_INSTANCE).configSection;
         boolean useDynamicScreens = (configSection != null ? configSection : ConfigSection.DEFAULT_INSTANCE).useDynamicScreens;
         // Logged items need both the dynamic-screens flag and a logging node. If either is
         // missing, the plain item list is built.
-        InteractionLoggingScreen interactionLoggingScreen = (useDynamicScreens && loggingNode != null) ? loggingNode.getInteractionLoggingScreen() : null;
+        VisualElement interactionLoggingScreen = (useDynamicScreens && loggingNode != null) ? loggingNode.getScreen() : null;
 
         QualityMenuState qualityMenuState = qualityMenuViewModelProvider.getQualityMenuState();
         VideoQualityQuickMenuItem[] items;
         if (interactionLoggingScreen != null) {
-            LoggingEvent loggingEvent = new LoggingEvent(interactionLoggingScreen, LoggingTokens.forId(93933));
+            LoggingEvent loggingEvent = new LoggingEvent(interactionLoggingScreen, LoggingTokens.create(93933));
             loggingNode.logVisualElement(loggingEvent);
 
             // The footer element is logged as a child of the menu event, and only when
             // onCreateView actually shows the settings footer.
             if (shouldShowSettingsFooter()) {
-                loggingNode.logChildVisualElement(new ElementParams(LoggingTokens.forId(96877)), loggingEvent);
+                loggingNode.logChildVisualElement(new ElementParams(LoggingTokens.create(96877)), loggingEvent);
             }
 
             items = VideoQualityQuickMenuItem.createWithLogging(activity, loggingNode, loggingEvent, qualityMenuState.qualityOptions, qualityMenuState.qualitySettings);
@@ -150,8 +149,8 @@ public final class VideoQualityFragment extends BottomSheetListFragment implemen
     }
 
     @Override
-    public void ah() {
-        super.ah();
+    public void onPause() {
+        super.onPause();
 
         dismiss();
     }
@@ -187,13 +186,13 @@ public final class VideoQualityFragment extends BottomSheetListFragment implemen
         // The advanced entry only opens the advanced menu. It shows no confirmation and does not
         // notify the selection listener.
         if (visualElement == VisualElementType.VIDEO_QUALITY_SETTING_ADVANCED_MENU) {
-            HostActivity hostActivity = hK();
+            HostActivity hostActivity = getHostActivity();
             Objects.requireNonNull(hostActivity); // Argument can't be null.
             advancedMenuLauncher.open(hostActivity);
         } else {
             String label = item.getLabel();
 
-            Activity activity = hK();
+            Activity activity = getHostActivity();
             // Without an activity only the confirmation is skipped. The listener below is still
             // notified.
             if (activity != null) {

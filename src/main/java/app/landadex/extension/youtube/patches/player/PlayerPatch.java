@@ -3,6 +3,7 @@ package app.landadex.extension.youtube.patches.player;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 /**
@@ -40,5 +41,15 @@ public final class PlayerPatch {
 
     public static String appendTimeStampInformation(String totalTime) {
         return totalTime;
+    }
+
+    /** Puts the quality menu's header on top of its list, as its first row. */
+    public static void hidePlayerFlyoutMenuQualityHeader(ListView listView, View header, Object data, boolean isSelectable) {
+        listView.addHeaderView(header, data, isSelectable);
+    }
+
+    /** Puts the quality menu's footer under its list, as its last row. */
+    public static void hidePlayerFlyoutMenuQualityFooter(ListView listView, View footer, Object data, boolean isSelectable) {
+        listView.addFooterView(footer, data, isSelectable);
     }
 }

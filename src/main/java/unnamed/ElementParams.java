@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An element logged inside another.
+ */
+public final class ElementParams {
+    public final VisualElement element;
+
+    public ElementParams(VisualElement element) {
+        this.element = element;
+    }
+}
