@@ -84,6 +84,7 @@ public class InteractionTracker implements PlaybackSource {
     public void play() {
         if (status == PlaybackStatus.ENDED) {
             positionMillis = 0;
+            seeks.publish(true);
         }
         setStatus(PlaybackStatus.PLAYING);
         publishProgress();
@@ -100,6 +101,7 @@ public class InteractionTracker implements PlaybackSource {
     /** Moves to the time given, kept within the video once its length is known. */
     public void seekTo(long millis) {
         positionMillis = Math.max(0, durationMillis > 0 ? Math.min(millis, durationMillis) : millis);
+        seeks.publish(false);
         publishProgress();
     }
 
@@ -214,5 +216,29 @@ public class InteractionTracker implements PlaybackSource {
     private void publishProgress() {
         bufferedMillis = Math.max(bufferedMillis, Math.min(positionMillis + BUFFER_AHEAD_MILLIS, durationMillis));
         progress.publish(new PlaybackProgress(positionMillis, 0, bufferedMillis, durationMillis, live));
+    }
+
+    // The inline (muted) player of the feed: what it loads, its sound, subtitles, seeks and replays.
+    /** Each video loaded inline, as its PlaybackUpdate (the video and its response). */
+    public final EventSubject videoUpdates = new EventSubject();
+    /** The SubtitleTrack chosen, on each change. */
+    public final EventSubject subtitleTracks = new EventSubject();
+    /** Each seek (false) and each replay from the end (true). */
+    public final EventSubject seeks = new EventSubject();
+    public boolean muted;
+
+    /** Loads a video of the feed to play inline, muted, ready to play. */
+    public void loadInline(PlaybackUpdate update) {
+        muted = true;
+        videoUpdates.publish(update);
+        load(update.videoItem.durationMillis, false);
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public void setSubtitleTrack(SubtitleTrack track) {
+        subtitleTracks.publish(track);
     }
 }

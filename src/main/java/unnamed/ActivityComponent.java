@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
+import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerContainer;
 
 import java.time.Clock;
 import java.util.Optional;
@@ -244,5 +245,42 @@ public class ActivityComponent {
         EmojiPickerBinder binder = new EmojiPickerBinder(input);
         return mode == 0 ? new EmojiPickerControllerFactory(binder, emoji, 0)
                 : new EmojiPickerControllerFactory(() -> emoji, binder, mode);
+    }
+
+    // The inline (muted) player of the feed, on the app's player: its controls and its holder.
+    private WatchController watchController;
+
+    /**
+     * The muted inline player's controls, built into the inline player's view given (over its
+     * overlay view) and told of the app's player's events.
+     */
+    public InlineMutedControlsOverlay inlineMutedControlsOverlay(InlinePlayerContainer inlinePlayer) {
+        AppComponent app = appComponent;
+        ExperimentFlags flags = app.experimentFlags;
+        InlinePlaybackConfig config = new InlinePlaybackConfig(flags);
+        InlinePlayerHost host = new InlinePlayerHost(app.playerPosition, inlinePlayer);
+        if (watchController == null) {
+            watchController = new WatchController(app.playerPosition, flags);
+        }
+        WatchController watch = watchController;
+        LazyProvider subtitles = () -> inlinePlayer.findViewById(R.id.inline_subtitles);
+        FeatureGate content = () -> flags.isEnabled(45414011L, true);
+        InlineMutedControlsOverlay overlay = new InlineMutedControlsOverlay(activity, subtitles, () -> watch, app.playerSettings,
+                new VisibilityTracker(app.interactionLogger), new VisibilityTracker(app.interactionLogger), (HostActivity) activity,
+                app.playerPosition, inlinePlayer, host, new VisualElementRegistry(), flags, config, new LifecycleRegistry2(activity),
+                new TimeBarSupport(), new ScrubbingPreviewFactory(), new QuickSeekController(flags), flags, subtitles,
+                Optional.empty(), new PreviewOptions(), new PlaybackSettingsStore(), config, playerPoolProvider,
+                activity.getMainExecutor(), new ViewportMonitor(), () -> content, playerComponent().playerPool);
+        host.addListener(overlay);
+        overlay.attach((ViewGroup) inlinePlayer.overlayView);
+        return overlay;
+    }
+
+    /** The holder that moves the inline player's view given into containers and out. */
+    public InlinePlayerHolder inlinePlayerHolder(InlinePlayerContainer inlinePlayer) {
+        ExperimentFlags flags = appComponent.experimentFlags;
+        InlinePlayerHolder holder = new InlinePlayerHolder();
+        holder.playerState = new InlinePlayerState(() -> new InlinePlaybackConfig(flags), inlinePlayer, flags);
+        return holder;
     }
 }

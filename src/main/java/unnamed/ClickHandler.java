@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * Taps on the overlay's views: rewind (case 1), the overflow button, logged by its id (6), the start button,
+ * Taps on the overlay's views: rewind (case 1), the muted inline player's audio toggle (2, which
+ * shows itself selected while the sound is on), seek forward (3) and back (4, with the quick seek
+ * overlay), the overflow button, logged by its id (6), the start button,
  * which minimizes the player (7), the zoom indicator, which zooms the video back out (16), and the
  * time bar's timestamps, which open the scrub preview (17).
  */
@@ -28,6 +30,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ((PlayerButtonsController) target).player.seekBy(-PlayerButtonsController.SEEK_MILLIS);
                 return;
+            case 2: {
+                InteractionTracker player = ((InlineMutedControlsOverlay) target).interactionTracker;
+                player.setMuted(!player.muted);
+                view.setSelected(!player.muted);
+                return;
+            }
+            case 3:
+            case 4: {
+                InlineMutedControlsOverlay overlay = (InlineMutedControlsOverlay) target;
+                long step = index == 3 ? PlayerButtonsController.SEEK_MILLIS : -PlayerButtonsController.SEEK_MILLIS;
+                overlay.interactionTracker.seekBy(step);
+                if (overlay.seekController.overlayHolder.binding != null) {
+                    overlay.seekController.overlayHolder.binding.show(step);
+                }
+                return;
+            }
             case 6:
                 ((OverlayButtonCoordinator) target).logger.logInteraction(3, LoggingTokens.create(view.getId()), null);
                 return;

@@ -141,4 +141,14 @@ public interface ExperimentFlags {
     default boolean gc() {
         return isEnabled(45413022L, false);
     }
+
+    /** The served text of the flag, or defaultValue when none is served. */
+    default String getString(long flagId, String defaultValue) {
+        return defaultValue;
+    }
+
+    /** The muted inline controls' modernized style ("" for the older look). */
+    default String getInlineControlsStyle() {
+        return getString(45414010L, "");
+    }
 }

@@ -6,12 +6,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Text as the server formats it: its runs (field 1), shown one after another.
+ * Text as the server formats it: its runs (field 1), shown one after another, or a simple text
+ * (field 2) where the reader takes that.
  */
 public final class FormattedText extends GeneratedMessageLite<FormattedText, FormattedText.Builder> implements MessageLiteOrBuilder {
     public static final FormattedText DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public Internal.ProtobufList runs = emptyProtobufList();
+    public String text = "";
 
     static {
         FormattedText instance = new FormattedText();
@@ -40,6 +42,13 @@ public final class FormattedText extends GeneratedMessageLite<FormattedText, For
             instance.addRun(run);
             return this;
         }
+
+        public Builder setText(String text) {
+            text.getClass();
+            copyOnWrite();
+            instance.text = text;
+            return this;
+        }
     }
 
     @Override
@@ -48,7 +57,7 @@ public final class FormattedText extends GeneratedMessageLite<FormattedText, For
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[] {"runs"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u0008", new Object[] {"runs", "text"});
             case NEW_MUTABLE_INSTANCE:
                 return new FormattedText();
             case NEW_BUILDER:

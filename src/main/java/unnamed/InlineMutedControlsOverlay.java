@@ -21,30 +21,32 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.android.libraries.youtube.player.features.overlay.timebar.TimelineMarker;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.Executor;
 
 /**
  * Inline muted-playback overlay. It keeps pending player state in stateHolder and renders from the
  * snapshot in playerState, using change bits to decide which parts updateView refreshes.
  */
-public final class InlineMutedControlsOverlay extends BaseInlineOverlay implements OverlayHost, LifecycleListener {
+public final class InlineMutedControlsOverlay extends BaseInlineOverlay implements InlinePlayerListener, LifecycleListener {
 
     /**
      * How long a prewarmed player is requested for in onCreate.
      */
     private static final Duration PREWARM_DURATION = Duration.ofSeconds(5);
     private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/youtube/app/player/overlay/InteractiveInlineMutedControlsOverlay");
-    private static final VisualElementRef UNMUTED_ELEMENT = new VisualElementRef(VisualElementFactory.create(117525));
-    private static final VisualElementRef MUTED_ELEMENT = new VisualElementRef(VisualElementFactory.create(241585));
-    private static final VisualElementRef CAPTION_ELEMENT = new VisualElementRef(VisualElementFactory.create(117526));
-    public static final VisualElementRef PLAYBACK_PANEL_ELEMENT = new VisualElementRef(VisualElementFactory.create(173107));
-    public static final VisualElementRef PLAYBACK_PANEL_ALT_ELEMENT = new VisualElementRef(VisualElementFactory.create(173108));
+    private static final VisualElement UNMUTED_ELEMENT = LoggingTokens.create(117525);
+    private static final VisualElement MUTED_ELEMENT = LoggingTokens.create(241585);
+    private static final VisualElement CAPTION_ELEMENT = LoggingTokens.create(117526);
+    public static final VisualElement PLAYBACK_PANEL_ELEMENT = LoggingTokens.create(173107);
+    public static final VisualElement PLAYBACK_PANEL_ALT_ELEMENT = LoggingTokens.create(173108);
     LinearLayout centerControls, topUiControls;
     TouchImageView audioToggle, seekForwardToggle, seekBackwardsToggle, captionToggle;
     ViewGroup seekForwardContainer, seekBackwardsContainer;
@@ -58,66 +60,66 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     ViewGroup autoplayLoadingContainer;
     ControlsController controlsController;
     public OverlayPresenter overlayPresenter;
-    public PlayerState playerState;
+    public InlineOverlayState playerState;
     private TimeBarPresenter timeBar;
     private CountdownBadgeController countdownBadgeController;
-    private StateHolder stateHolder;
+    private InlineOverlayState stateHolder;
     private boolean isFocused;
     public TransitionDrawable topControlsBackground, audioToggleBackground, seekForwardBackground, seekBackwardsBackground, captionBackground;
     private Runnable hideControlsRunnable, hideAudioRunnable, hideCaptionRunnable, hideSeekForwardRunnable, hideSeekBackwardsRunnable;
     public final Context context;
     final PlayerPool playerPool;
-    final DisposableGroup disposables;
+    final DisposableBag disposables;
     public PlayerResponseModel playerResponse;
-    public final InteractionLoggerHost visualElements;
+    public final InteractionLoggerProvider visualElements;
     public final AdSettings eventLogger;
     public final InteractionTracker interactionTracker;
     public String videoId;
     private View overlayView;
     public final VisualElementRegistry elementRegistry;
-    public final ClickCallbacks inlineOverlayProvider;
+    public final LazyProvider inlineOverlayProvider;
     private final VisibilityTracker primaryVisibilityTracker;
     private final VisibilityTracker secondaryVisibilityTracker;
     private final LifecycleRegistry2 lifecycleRegistry;
     private final InlinePlayerHost playerHost;
     private final ViewGroup parentContainer;
     private final PlaybackListener playbackListener;
-    private final ClickCallbacks mutedControlsProvider;
+    private final LazyProvider mutedControlsProvider;
     private final ScrubbingPreviewFactory scrubbingPreviewFactory;
     private final TimeBarSupport timeBarHelper;
-    private final ExperimentFlags2 featureFlags;
-    public final ExperimentFlags2 experimentFlags;
-    public final IconProvider settings;
+    private final ExperimentFlags featureFlags;
+    public final ExperimentFlags experimentFlags;
+    public final InlinePlaybackConfig settings;
     public final QuickSeekController seekController;
-    private final ClickCallbacks modernTimeBarProvider;
+    private final LazyProvider modernTimeBarProvider;
     public final Optional optionalPresenter;
     private final PreviewOptions previewOptions;
     private final PlaybackSettingsStore playbackSettings;
-    private final IconProvider prewarmConfig;
-    private final ClickCallbacks prewarmPlayerProvider;
-    private final WorkScheduler playerEvents;
+    private final InlinePlaybackConfig prewarmConfig;
+    private final LazyProvider prewarmPlayerProvider;
+    private final Executor playerEvents;
     private final ViewportMonitor viewportMonitor;
-    private final ContentPredicate contentPredicate;
+    private final LazyProvider contentPredicate;
 
-    public InlineMutedControlsOverlay(Context context, ClickCallbacks mutedControlsProvider,
-                                             ClickCallbacks inlineOverlayProvider, AdSettings eventLogger,
+    public InlineMutedControlsOverlay(Context context, LazyProvider mutedControlsProvider,
+                                             LazyProvider inlineOverlayProvider, AdSettings eventLogger,
                                              VisibilityTracker primaryVisibilityTracker,
                                              VisibilityTracker secondaryVisibilityTracker,
-                                             InteractionLoggerHost visualElements, InteractionTracker interactionTracker,
+                                             InteractionLoggerProvider visualElements, InteractionTracker interactionTracker,
                                              ViewGroup parentContainer, InlinePlayerHost playerHost,
-                                             VisualElementRegistry elementRegistry, ExperimentFlags2 featureFlags,
-                                             IconProvider settings, LifecycleRegistry2 lifecycleRegistry,
+                                             VisualElementRegistry elementRegistry, ExperimentFlags featureFlags,
+                                             InlinePlaybackConfig settings, LifecycleRegistry2 lifecycleRegistry,
                                              TimeBarSupport timeBarHelper, ScrubbingPreviewFactory scrubbingPreviewFactory,
-                                             QuickSeekController seekController, ExperimentFlags2 experimentFlags,
-                                             ClickCallbacks modernTimeBarProvider, Optional optionalPresenter,
+                                             QuickSeekController seekController, ExperimentFlags experimentFlags,
+                                             LazyProvider modernTimeBarProvider, Optional optionalPresenter,
                                              PreviewOptions previewOptions, PlaybackSettingsStore playbackSettings,
-                                             IconProvider prewarmConfig, ClickCallbacks prewarmPlayerProvider,
-                                             WorkScheduler playerEvents, ViewportMonitor viewportMonitor,
-                                             ContentPredicate contentPredicate, PlayerPool playerPool) {
+                                             InlinePlaybackConfig prewarmConfig, LazyProvider prewarmPlayerProvider,
+                                             Executor playerEvents, ViewportMonitor viewportMonitor,
+                                             LazyProvider contentPredicate, PlayerPool playerPool) {
         super(context);
         // A placeholder until createView replaces it with the inflated root.
         this.overlayView = new View(context);
-        this.playerState = PlayerState.builder().build();
+        this.playerState = InlineOverlayState.builder().build();
         this.stateHolder = playerState.toBuilder();
         this.context = context;
         this.mutedControlsProvider = mutedControlsProvider;
@@ -148,7 +150,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         this.contentPredicate = contentPredicate;
         this.playerPool = playerPool;
         this.playbackListener = new PlaybackListener(this);
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new DisposableBag(0);
     }
 
     /**
@@ -167,20 +169,20 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         boolean shouldShowCaptionToggle = false;
         boolean shouldShowSeekForwardToggle = false;
         boolean showPlaybackPanelAlt = false;
-        InteractionLogger session = visualElements.getInteractionLogger();
+        InteractionLogger session = visualElements.getLogger();
 
         // Controls are only evaluated while playing, or while paused with the top controls already shown
-        VideoStageState stageState = playerState.playbackState;
+        PlaybackState stageState = playerState.playbackState;
         // Controls are evaluated only in stage 3, and only while playing without buffering, or
         // while playing or paused with the top controls already visible. Otherwise every toggle
         // below ends up hidden and its element is logged hidden.
         boolean controlsActive = playerState.stage == 3
-                && ((stageState.stage == VideoStage.PLAYING && !stageState.buffering)
-                || ((stageState.stage == VideoStage.PLAYING || stageState.stage == VideoStage.PAUSED)
+                && ((stageState.status == PlaybackStatus.PLAYING && !stageState.isTransitioning)
+                || ((stageState.status == PlaybackStatus.PLAYING || stageState.status == PlaybackStatus.PAUSED)
                 && topUiControls != null && topUiControls.getVisibility() == View.VISIBLE));
 
         if (controlsActive) {
-            PlayerResponse response = playerState.response;
+            PlayerResponseModel response = playerState.response;
             audioToggleEnabled = isAudioToggleEnabled();
             if (response != null) {
                 shouldShowAudioToggle = response.hasSeekControls();
@@ -203,27 +205,27 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                         seek.backButton = back;
                         seek.markerStore.addListener(MarkerType.CHAPTER, seek);
                     }
-                    PlayerState ps = playerState;
+                    InlineOverlayState ps = playerState;
                     if (ps != null) {
-                        PlayerResponse resp = ps.response;
+                        PlayerResponseModel resp = ps.response;
                         if (resp != null && (resp.hasSeekControls() || seek.hasQuickSeek())) {
                             if (resp.getMarkersPayload().isPresent()) {
                                 MarkersPayload ext = (MarkersPayload) resp.getMarkersPayload().get();
-                                ExtendableLiteMessage awtsRendererContainer = ext.renderer;
+                                GeneratedMessageLite.ExtendableMessage awtsRendererContainer = ext.renderer;
                                 // A null renderer falls back to the default instance so the
                                 // extension checks below never dereference null.
                                 if (awtsRendererContainer == null) {
-                                    awtsRendererContainer = RendererContainer.DEFAULT_INSTANCE;
+                                    awtsRendererContainer = RendererWrapper.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension d = LiteMessageSupport.checkIsLite(MarkerExtensions.MARKERS_MAP);
+                                GeneratedMessageLite.GeneratedExtension d = GeneratedMessageLite.checkIsLite(MarkerExtensions.MARKERS_MAP);
                                 awtsRendererContainer.verifyExtension(d);
 
                                 if (awtsRendererContainer.extensions.hasField(d.descriptor)) {
                                     awtsRendererContainer = ext.renderer;
                                     if (awtsRendererContainer == null) {
-                                        awtsRendererContainer = RendererContainer.DEFAULT_INSTANCE;
+                                        awtsRendererContainer = RendererWrapper.DEFAULT_INSTANCE;
                                     }
-                                    LiteExtension d2 = LiteMessageSupport.checkIsLite(MarkerExtensions.MARKERS_MAP);
+                                    GeneratedMessageLite.GeneratedExtension d2 = GeneratedMessageLite.checkIsLite(MarkerExtensions.MARKERS_MAP);
                                     awtsRendererContainer.verifyExtension(d2);
 
                                     Object extension = awtsRendererContainer.extensions.getField(d2.descriptor);
@@ -234,23 +236,23 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                                     // next one starts, and the last one ends at Long.MAX_VALUE.
                                     // For example, starts 0, 60000 and 150000 give [0,60000),
                                     // [60000,150000) and [150000,MAX).
-                                    for (Map.Entry<String, MarkerGroup> entry : DesugarCollections.unmodifiableMap(markerMap.groups).entrySet()) {
+                                    for (Map.Entry<String, MarkerGroup> entry : Collections.unmodifiableMap(markerMap.groups).entrySet()) {
                                         String identifier = entry.getKey();
                                         MarkerGroup group = entry.getValue();
                                         int count = group.entries.size();
                                         TimelineMarker[] markerList = new TimelineMarker[count];
 
                                         for (int idx = 0; idx < count; idx++) {
-                                            ExtendableLiteMessage wrapper = (RendererContainer) group.entries.get(idx);
-                                            LiteExtension descriptor = LiteMessageSupport.checkIsLite(MarkerExtensions.MARKER_ENTRY);
+                                            GeneratedMessageLite.ExtendableMessage wrapper = (RendererWrapper) group.entries.get(idx);
+                                            GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(MarkerExtensions.MARKER_ENTRY);
                                             wrapper.verifyExtension(descriptor);
                                             Object ext2 = wrapper.extensions.getField(descriptor.descriptor);
                                             MarkerEntry entryData = (MarkerEntry) (ext2 == null ? descriptor.defaultValue : descriptor.fromFieldValue(ext2));
 
                                             MarkerEntry nextEntry = null;
                                             if (idx + 1 < count) {
-                                                wrapper = (RendererContainer) group.entries.get(idx + 1);
-                                                descriptor = LiteMessageSupport.checkIsLite(MarkerExtensions.MARKER_ENTRY);
+                                                wrapper = (RendererWrapper) group.entries.get(idx + 1);
+                                                descriptor = GeneratedMessageLite.checkIsLite(MarkerExtensions.MARKER_ENTRY);
                                                 wrapper.verifyExtension(descriptor);
                                                 Object ext3 = wrapper.extensions.getField(descriptor.descriptor);
                                                 nextEntry = (MarkerEntry) (ext3 == null ? descriptor.defaultValue : descriptor.fromFieldValue(ext3));
@@ -263,8 +265,8 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                                             String title = (entryData.presenceBits & 1) != 0
                                                     ? (entryData.title == null ? FormattedText.DEFAULT_INSTANCE : entryData.title).text
                                                     : null;
-                                            ContextItem contextItem = entryData.trackingInfo == null
-                                                    ? ContextItem.DEFAULT_INSTANCE
+                                            TrackingInfo contextItem = entryData.trackingInfo == null
+                                                    ? TrackingInfo.DEFAULT_INSTANCE
                                                     : entryData.trackingInfo;
                                             markerList[idx] = new TimelineMarker(startMs, endMs, idx, title, contextItem);
                                         }
@@ -319,12 +321,12 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         // Audio toggle: shown when enabled and not muted. Divider and caption toggle: shown when
         // enabled and not compact. Seek forward and its divider: shown when the response has seek
         // controls. Seek backwards: follows the alternate-panel flag.
-        ViewUtil.setVisible(audioToggle, shouldShowCaptionToggle);
-        ViewUtil.setVisible(audioCaptionDivider, shouldShowSeekForwardToggle);
-        ViewUtil.setVisible(captionToggle, shouldShowSeekForwardToggle);
-        ViewUtil.setVisible(seekForwardToggle, shouldShowAudioToggle);
-        ViewUtil.setVisible(seekButtonDivider, shouldShowAudioToggle);
-        ViewUtil.setVisible(seekBackwardsToggle, showPlaybackPanelAlt);
+        ViewUtils.setVisible(audioToggle, shouldShowCaptionToggle);
+        ViewUtils.setVisible(audioCaptionDivider, shouldShowSeekForwardToggle);
+        ViewUtils.setVisible(captionToggle, shouldShowSeekForwardToggle);
+        ViewUtils.setVisible(seekForwardToggle, shouldShowAudioToggle);
+        ViewUtils.setVisible(seekButtonDivider, shouldShowAudioToggle);
+        ViewUtils.setVisible(seekBackwardsToggle, showPlaybackPanelAlt);
 
         if (isModernizedLayout() && audioCaptionLayout != null) {
             boolean isFreezeFramePauseForLayout = ((Boolean) playerState.getLayoutConfig()
@@ -339,16 +341,16 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
             int horizontalPadding = context.getResources().getDimensionPixelOffset(isCompactLayout() ? R.dimen.inline_top_ui_controls_horizontal_container_no_padding : R.dimen.inline_top_ui_controls_horizontal_container_padding);
             ThemeAttrResolver.updateLayoutParams(topUILayout,
                     new MarginPadding(horizontalPadding, 3, null), ViewGroup.MarginLayoutParams.class);
-            if (audioToggle != null) ViewUtil.setVisible(audioCaptionLayout.findViewById(R.id.audio_toggle_container), shouldShowCaptionToggle);
+            if (audioToggle != null) ViewUtils.setVisible(audioCaptionLayout.findViewById(R.id.audio_toggle_container), shouldShowCaptionToggle);
             // The caption container's visibility is applied only when hideCaptionsButton returns
             // non-null.
-            if (FeedPatch.hideCaptionsButton(captionToggle) != null) ViewUtil.setVisible(audioCaptionLayout.findViewById(R.id.caption_toggle_container), shouldShowSeekForwardToggle);
-            if (seekForwardToggle != null) ViewUtil.setVisible(audioCaptionLayout.findViewById(R.id.seek_forward_toggle_container), shouldShowAudioToggle);
+            if (FeedPatch.hideCaptionsButton(captionToggle) != null) ViewUtils.setVisible(audioCaptionLayout.findViewById(R.id.caption_toggle_container), shouldShowSeekForwardToggle);
+            if (seekForwardToggle != null) ViewUtils.setVisible(audioCaptionLayout.findViewById(R.id.seek_forward_toggle_container), shouldShowAudioToggle);
         }
 
         if (audioToggleEnabled && captionToggle != null) {
             // Uses the same element id as CAPTION_ELEMENT.
-            primaryVisibilityTracker.track(captionToggle, Optional.of(VisualElementFactory.create(117526)));
+            primaryVisibilityTracker.track(captionToggle, Optional.of(LoggingTokens.create(117526)));
             primaryVisibilityTracker.setOnShownCallback(new HideTask(this, 14));
         }
 
@@ -356,31 +358,31 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
             if (isAudioMuted()) {
                 session.logHidden(getMutedElement(), null);
             } else {
-                session.logVisible(getMutedElement(), null);
+                session.logShown(getMutedElement(), null);
             }
             if (isCompactLayout()) {
                 session.logHidden(CAPTION_ELEMENT, null);
             } else {
-                session.logVisible(CAPTION_ELEMENT, null);
+                session.logShown(CAPTION_ELEMENT, null);
             }
         } else {
             session.logHidden(getMutedElement(), null);
             session.logHidden(CAPTION_ELEMENT, null);
         }
 
-        ViewUtil.setVisible(topUiControls, shouldShowOverlay);
+        ViewUtils.setVisible(topUiControls, shouldShowOverlay);
         if (centerControls != null && isCenterControlsEnabled()) {
-            ViewUtil.setVisible(centerControls, shouldShowAudioToggle);
+            ViewUtils.setVisible(centerControls, shouldShowAudioToggle);
         }
 
         if (shouldShowAudioToggle) {
-            session.logVisible(PLAYBACK_PANEL_ELEMENT, null);
+            session.logShown(PLAYBACK_PANEL_ELEMENT, null);
         } else {
             session.logHidden(PLAYBACK_PANEL_ELEMENT, null);
         }
 
         if (showPlaybackPanelAlt) {
-            session.logVisible(PLAYBACK_PANEL_ALT_ELEMENT, null);
+            session.logShown(PLAYBACK_PANEL_ALT_ELEMENT, null);
         } else {
             session.logHidden(PLAYBACK_PANEL_ALT_ELEMENT, null);
         }
@@ -389,7 +391,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     /**
      * Chosen by compact layout, not by the current mute state.
      */
-    private VisualElementRef getMutedElement() {
+    private VisualElement getMutedElement() {
         return isCompactLayout() ? MUTED_ELEMENT : UNMUTED_ELEMENT;
     }
 
@@ -408,7 +410,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     private boolean isCenterControlsEnabled() {
         QuickSeekController seek = seekController;
         // A null seek controller or an unset flag both mean center controls are off.
-        return seek != null && seek.flags.getBoolean(45390402L, false);
+        return seek != null && seek.flags.isEnabled(45390402L, false);
     }
 
     private boolean isAudioMuted() {
@@ -443,14 +445,14 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         // With the pool enabled, visibility depends only on the content predicate, not on the
         // current video item.
         if (pool != null && pool.isEnabled()) {
-            return ((FeatureCheck) contentPredicate.get()).isEnabled() && shouldShowMutedControls();
+            return ((FeatureGate) contentPredicate.get()).isEnabled() && shouldShowMutedControls();
         }
         return isVisibleFor(stateHolder.build().videoItem) && shouldShowMutedControls();
     }
 
     private boolean shouldShowMutedControls() {
         if (settings.isInlineControlsDisabled()) return false;
-        PlayerResponse resp = stateHolder.build().response;
+        PlayerResponseModel resp = stateHolder.build().response;
         // A missing response does not block the overlay.
         return resp == null || !resp.shouldHideOverlay();
     }
@@ -526,10 +528,10 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         InlineTimeBarWrapper timeBarStub = (InlineTimeBarWrapper) ((ViewStub) parentContainer.findViewById(R.id.inline_playback_time_bar_stub)).inflate();
         timeBar = timeBarStub.timeBar;
         timeBar.inlineMode = true;
-        timeBar.modernStyle = featureFlags.getBoolean(45364696L, false);
+        timeBar.modernStyle = featureFlags.isEnabled(45364696L, false);
         timeBar.initialize();
-        ExperimentFlags2 flags = experimentFlags;
-        if (flags.getBoolean(45399087L, false)) {
+        ExperimentFlags flags = experimentFlags;
+        if (flags.isEnabled(45399087L, false)) {
             timeBar.setStyle(0);
         }
 
@@ -566,7 +568,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
 
         ScrubbedPreview scrubbedPreview = scrubbingPreviewFactory.create(previewOptions, timeBarHelper, timeBar,
                 (ViewStub) overlayRoot.findViewById(R.id.scrubbed_preview_extended), overlayRoot);
-        BadgeTimer badgeTimer = new BadgeTimer(countdownBadge, 0L, 8);
+        AnimatedView badgeTimer = new AnimatedView(countdownBadge, 0L, 8);
         countdownBadgeController = new CountdownBadgeController(badgeTimer);
 
         overlayPresenter = new OverlayPresenter(timeBar, countdownBadgeController);
@@ -580,7 +582,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
 
         int buttonColorAttrId = R.attr.ytOverlayButtonSecondary;
         // Falls back to color 0 when the theme lacks the attribute.
-        int inactiveColor = ThemeAttrResolver.resolveAttribute(context, buttonColorAttrId).orElse(0);
+        int inactiveColor = ThemeAttrResolver.resolveOptionalColor(context, buttonColorAttrId).orElse(0);
         ButtonTint.apply(audioToggle, inactiveColor, -1, audioToggle.getBackground());
         ButtonTint.apply(captionToggle, inactiveColor, -1, captionToggle.getBackground());
         ButtonTint.apply(seekForwardToggle, inactiveColor, -1, seekForwardToggle.getBackground());
@@ -601,7 +603,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         if (seek.isQuickSeekEnabled()) {
             ViewStub quickSeekOverlayStub = overlayView.findViewById(R.id.quick_seek_overlay_stub);
             QuickSeekOverlayHolder overlayHolder = seek.overlayHolder;
-            QuickSeekBinding quickSeekOverlayView = overlayHolder.binding;
+            QuickSeekOverlay quickSeekOverlayView = overlayHolder.binding;
             overlayHolder.install(new QuickSeekOverlayInitializer(overlayView, quickSeekOverlayStub, seek, quickSeekOverlayView));
         }
 
@@ -619,40 +621,40 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                     // Cross-fade makes the old layer fade out while the new one fades in, instead
                     // of drawing over it.
                     audioToggleBackground.setCrossFadeEnabled(true);
-                    hideAudioRunnable = new FadeTask(this, 14);
+                    hideAudioRunnable = hideAudioRunnable != null ? hideAudioRunnable : new FadeTask(this, 14);
                 }
             }
             if (captionToggleContainer != null) {
                 captionBackground = (TransitionDrawable) captionToggleContainer.getBackground();
                 if (captionBackground != null) {
                     captionBackground.setCrossFadeEnabled(true);
-                    hideCaptionRunnable = new FadeTask(this, 15);
+                    hideCaptionRunnable = hideCaptionRunnable != null ? hideCaptionRunnable : new FadeTask(this, 15);
                 }
             }
             if (seekForwardContainer != null) {
                 seekForwardBackground = (TransitionDrawable) seekForwardContainer.getBackground();
                 if (seekForwardBackground != null) {
                     seekForwardBackground.setCrossFadeEnabled(true);
-                    hideSeekForwardRunnable = new FadeTask(this, 16);
+                    hideSeekForwardRunnable = hideSeekForwardRunnable != null ? hideSeekForwardRunnable : new FadeTask(this, 16);
                 }
             }
         } else if (topUiControls != null) {
             topControlsBackground = (TransitionDrawable) topUiControls.getBackground();
             topControlsBackground.setCrossFadeEnabled(true);
-            hideControlsRunnable = new HideTask(this, 11);
+            hideControlsRunnable = hideControlsRunnable != null ? hideControlsRunnable : new HideTask(this, 11);
             if (isCenterControlsEnabled()) {
                 if (seekForwardContainer != null) {
                     seekForwardBackground = (TransitionDrawable) seekForwardContainer.getBackground();
                     if (seekForwardBackground != null) {
                         seekForwardBackground.setCrossFadeEnabled(true);
-                        hideSeekForwardRunnable = new HideTask(this, 12);
+                        hideSeekForwardRunnable = hideSeekForwardRunnable != null ? hideSeekForwardRunnable : new HideTask(this, 12);
                     }
                 }
                 if (seekBackwardsContainer != null) {
                     seekBackwardsBackground = (TransitionDrawable) seekBackwardsContainer.getBackground();
                     if (seekBackwardsBackground != null) {
                         seekBackwardsBackground.setCrossFadeEnabled(true);
-                        hideSeekBackwardsRunnable = new HideTask(this, 13);
+                        hideSeekBackwardsRunnable = hideSeekBackwardsRunnable != null ? hideSeekBackwardsRunnable : new HideTask(this, 13);
                     }
                 }
             }
@@ -678,15 +680,15 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     }
 
     @Override
-    public final EventSubscription[] subscribeToEvents(InlinePlayerHost host) {
-        EventSubscription[] subscriptions = new EventSubscription[2];
+    public final DisposableHandle[] subscribeToEvents(InlinePlayerHost host) {
+        DisposableHandle[] subscriptions = new DisposableHandle[2];
         Object stageEvents = host.getPlaybackEvents().videoStageEvents;
         EventHandler stageHandler = new EventHandler(this, 14);
         subscriptions[0] = ((EventStream) stageEvents).subscribe(stageHandler);
         // distinct() drops repeated equal visibility values. Errors on this stream go to the error
         // handler instead of ending in an unhandled failure.
-        subscriptions[1] = ((EventStream) host.getControlsEvents().visibilityEvents).distinct()
-                .subscribeWithErrorHandler(new EventHandler(this, 15), new ErrorHandler(10));
+        subscriptions[1] = ((EventStream) host.getControlsEvents().visibilityEvents).distinctUntilChanged()
+                .subscribe(new EventHandler(this, 15), new ErrorHandler(10));
         return subscriptions;
     }
 
@@ -712,8 +714,8 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         if (hasChange(bit)) {
             ControlsController ctrl = controlsController;
             if (ctrl != null) {
-                PlayerState ps = playerState;
-                PlayerResponse resp = ps.response;
+                InlineOverlayState ps = playerState;
+                PlayerResponseModel resp = ps.response;
                 // Stage 2 shows the response texts. Stage 1 only decides whether the time bar
                 // shows progress for focused chapters.
                 if (ps.stage == 2 && resp != null) {
@@ -761,10 +763,10 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
             if (ctrl != null) {
                 ProgressSnapshot progress = playerState.progress;
                 ctrl.setProgress(progress.currentMs, progress.cachedMs, progress.liveEdgeMs, progress.seekableMs);
-                PlayerResponse resp = playerState.response;
+                PlayerResponseModel resp = playerState.response;
                 if (resp != null && resp.hasSeekControls() && !isModernizedLayout()) {
                     QuickSeekController seek = seekController;
-                    PlayerState ps = playerState;
+                    InlineOverlayState ps = playerState;
                     if (seek.isBackButtonEnabled() && seek.backButton != null && ps != null && !seek.isBackButtonHidden()) {
                         // The back button shows only after more than 30000 ms of playback; at
                         // exactly 30000 it stays hidden. This applies only to the non-modernized
@@ -796,7 +798,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
 
     @Override
     public final void onCreate(LifecycleOwner2 owner) {
-        IconProvider config = prewarmConfig;
+        InlinePlaybackConfig config = prewarmConfig;
         // Prewarming runs only for a non-zero type that maps to a known PrewarmPlayerType.
         if (config.getPrewarmPlayerType() != 0) {
             PrewarmPlayerType playerType = PrewarmPlayerType.forNumber((int) config.getPrewarmPlayerType());
@@ -806,24 +808,24 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                 PrewarmTask result = pool.prewarm(playerType, PREWARM_DURATION);
                 // The completion is observed on playerEvents, and its subscription is disposed
                 // with the others in onDestroy.
-                disposables.add(result.toCompletion().observeOn(playerEvents).subscribe(new ResultCallback(this, 3)));
+                disposables.add(result.toCompletion().runOn(playerEvents).subscribe(new ResultCallback(this, 3)));
             }
         }
     }
 
     public void onPlaybackSeek(final boolean replay) {
-        final ClickCallbacks provider = inlineOverlayProvider;
+        final LazyProvider provider = inlineOverlayProvider;
         if (provider == null) {
             return;
         }
         // Only a replay logs an interaction on the mute element.
         if (replay) {
-            visualElements.getInteractionLogger().logInteraction(3, getMutedElement(), null);
+            visualElements.getLogger().logInteraction(3, getMutedElement(), null);
         }
         WatchController controller = (WatchController) provider.get();
         if (controller.autoplayState != null && controller.hasAutoplay()) {
             AutoplayState currentState = controller.autoplayState;
-            if (currentState != null && currentState.isActive() && ((AutoplayCheck) controller.autoplayCheckProvider.get()).isAllowed()) {
+            if (currentState != null && currentState.isActive() && ((FeatureGate) controller.autoplayCheckProvider.get()).isEnabled()) {
                 AutoplayState autoplayState = controller.autoplayState;
                 // Toggles the started autoplay. A paused autoplay has its countdown cancelled and
                 // is marked unpaused; a running one is paused. An autoplay that has not started is
@@ -839,7 +841,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                 }
             }
         }
-        PlayerResponse c = playerState.response;
+        PlayerResponseModel c = playerState.response;
         // Only outside fullscreen in the modernized layout, and only when the active player has a
         // view.
         if (!((WatchController) provider.get()).isInFullscreen() && isModernizedLayout()) {
@@ -917,17 +919,17 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         // Only flow reason 1 carries a new response. Its tracking info is attached as parent of
         // the logged elements, and the panel elements are attached only when seek controls exist.
         if (flowReason == 1) {
-            PlayerResponse response = data.response;
+            PlayerResponseModel response = data.response;
             stateHolder.response = response;
-            ContextItem item = response.getTrackingInfo();
+            TrackingInfo item = response.getTrackingInfo();
             if (item != null) {
-                InteractionLogger ancestry = visualElements.getInteractionLogger();
-                VisualElementRef parent = new VisualElementRef(item.trackingParams);
-                ancestry.attachToParent(getMutedElement(), parent);
-                ancestry.attachToParent(CAPTION_ELEMENT, parent);
+                InteractionLogger ancestry = visualElements.getLogger();
+                VisualElement parent = new VisualElement(item.trackingParams);
+                ancestry.logAttached(getMutedElement(), parent);
+                ancestry.logAttached(CAPTION_ELEMENT, parent);
                 if (response.hasSeekControls()) {
-                    ancestry.attachToParent(PLAYBACK_PANEL_ELEMENT, parent);
-                    ancestry.attachToParent(PLAYBACK_PANEL_ALT_ELEMENT, parent);
+                    ancestry.logAttached(PLAYBACK_PANEL_ELEMENT, parent);
+                    ancestry.logAttached(PLAYBACK_PANEL_ALT_ELEMENT, parent);
                 }
             }
         }
@@ -955,27 +957,27 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
 
     @Override
     public final void onError(String error, boolean recoverable) {
-        VideoStageState state = recoverable
-                ? new VideoStageState(VideoStage.RECOVERABLE_ERROR, false)
-                : new VideoStageState(VideoStage.UNRECOVERABLE_ERROR, false);
+        PlaybackState state = recoverable
+                ? new PlaybackState(PlaybackStatus.RECOVERABLE_ERROR, false)
+                : new PlaybackState(PlaybackStatus.UNRECOVERABLE_ERROR, false);
         // The error message and error stage reach the controls through bit 1.
-        StateHolder holder = stateHolder;
+        InlineOverlayState holder = stateHolder;
         holder.errorMessage = error;
         holder.setPlaybackState(state);
         notifyStateChanged(1);
     }
 
     @Override
-    public final void onVideoStageChanged(VideoStageState state) {
-        VideoStageState previous = stateHolder.build().playbackState;
+    public final void onVideoStageChanged(PlaybackState state) {
+        PlaybackState previous = stateHolder.build().playbackState;
         int bit = 1;
         if (prewarmConfig.getBoolean(45647329L, false)) {
-            VideoStage oldType = previous.stage;
-            VideoStage newType = state.stage;
+            PlaybackStatus oldType = previous.status;
+            PlaybackStatus newType = state.status;
             // With the flag on, an unchanged stage is not redrawn, except that a buffering change
             // still counts for the stage with ordinal 1. The new state is still stored and
             // snapshotted.
-            if (oldType == newType && (oldType.ordinal() != 1 || previous.buffering == state.buffering)) {
+            if (oldType == newType && (oldType.ordinal() != 1 || previous.isTransitioning == state.isTransitioning)) {
                 bit = 0;
             }
         }
@@ -984,7 +986,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         stateHolder.setFocused(this.isFocused);
         if (bit != 0) {
             notifyStateChanged(1);
-            if (state.stage == VideoStage.ENDED && overlayPresenter != null) {
+            if (state.status == PlaybackStatus.ENDED && overlayPresenter != null) {
                 overlayPresenter.reset();
             }
         } else {
@@ -996,7 +998,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     public final void onProgress(long currentMs, long cachedMs, long liveEdgeOrHead, long seekableMs) {
         // Progress is dropped unless the overlay is active and the last snapshot is playing.
         // Positions reported during other stages are never stored.
-        if (!isOverlayActive() || playerState.playbackState.stage != VideoStage.PLAYING) {
+        if (!isOverlayActive() || playerState.playbackState.status != PlaybackStatus.PLAYING) {
             return;
         }
         stateHolder.setProgress(new ProgressSnapshot(currentMs, cachedMs, liveEdgeOrHead, seekableMs));
@@ -1005,7 +1007,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
 
     @Override
     public final boolean isEnabledFor(MediaFlag flag) {
-        return ((FeatureCheck) contentPredicate.get()).isEnabled();
+        return ((FeatureGate) contentPredicate.get()).isEnabled();
     }
 
     @Override
@@ -1038,7 +1040,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
         stateHolder.setVideoItem(video);
         PlayerPool pool = playerPool;
         if (pool != null && pool.isEnabled()) {
-            if (((FeatureCheck) contentPredicate.get()).isEnabled()) showOverlay();
+            if (((FeatureGate) contentPredicate.get()).isEnabled()) showOverlay();
             else hideOverlay();
         } else if (isVisibleFor(video)) {
             showOverlay();
@@ -1050,7 +1052,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
 
     @Override
     public boolean isVisibleFor(VideoItem video) {
-        return ((FeatureCheck) contentPredicate.get()).isEnabled();
+        return ((FeatureGate) contentPredicate.get()).isEnabled();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerContainer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds inline player state and moves the player view into and out of given containers.
@@ -48,7 +48,7 @@ public final class InlinePlayerHolder {
     public final void attachPlayer(View view) {
         if (this.playerState != null) {
             InlinePlayerState state = (InlinePlayerState) this.playerState;
-            InlinePlaybackConfig playerProvider = ((InlinePlaybackConfig) ((ClickCallbacks) state.playerProvider).get());
+            InlinePlaybackConfig playerProvider = ((InlinePlaybackConfig) ((LazyProvider) state.playerProvider).get());
             if (playerProvider.isEnabled() && view instanceof ViewGroup) {
                 InlinePlayerContainer player = (InlinePlayerContainer) state.player;
                 if (player.getParent() != null) {
@@ -74,11 +74,11 @@ public final class InlinePlayerHolder {
             if (player.getParent() != null && view instanceof ViewGroup) {
                 if (player.getParent() == view) {
                     ExperimentFlags experimentFlags = (ExperimentFlags) state.experiments;
-                    if (experimentFlags.getBoolean(45677493L, false) && view instanceof PlayerContainerView) {
+                    if (experimentFlags.isEnabled(45677493L, false) && view instanceof PlayerContainerView) {
                         ((PlayerContainerView) view).removePlayer(player);
                         return;
                     }
-                    if (experimentFlags.getBoolean(45665022L, false)) {
+                    if (experimentFlags.isEnabled(45665022L, false)) {
                         return;
                     }
                     ((ViewGroup) view).removeView(player);

@@ -70,6 +70,11 @@ public class InteractionLogger {
         log("attached", element);
     }
 
+    /** Attached under a parent, such as a server item's tracking params. */
+    public void logAttached(VisualElement element, VisualElement parent) {
+        log("attached", element + " under " + parent);
+    }
+
     /** type 3 is a tap. */
     public void logInteraction(int type, VisualElement element, Object data) {
         log("interaction", element);

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import java.util.function.Consumer;
 
 /**
- * Sets one margin of a view's layout params, picked by index: 1 the top, 2 the start, 3 the right
- * and 4 the end margin.
+ * Sets one margin of a view's layout params, picked by index: 1 the top, 2 the start, 3 the right,
+ * 4 the end and 5 the bottom margin.
  */
 public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParams> {
     private final int value;
@@ -31,6 +31,9 @@ public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParam
                 break;
             case 3:
                 params.rightMargin = value;
+                break;
+            case 5:
+                params.bottomMargin = value;
                 break;
             default:
                 throw new IllegalStateException("No margin " + index);

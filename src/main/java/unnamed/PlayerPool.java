@@ -1,10 +1,21 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.EnumSet;
+import java.util.Set;
+
 /**
- * The pool of the app's players: whether it places them by their view state, not by their type.
+ * The pool of the app's players: whether it places them by their view state, not by their type;
+ * whether it is on for the inline players; and the player types it keeps warm, each for the time
+ * it was prewarmed for.
  */
 public final class PlayerPool {
     private final ExperimentFlags flags;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    public final Set<PrewarmPlayerType> warm = EnumSet.noneOf(PrewarmPlayerType.class);
 
     public PlayerPool(ExperimentFlags flags) {
         this.flags = flags;
@@ -12,5 +23,20 @@ public final class PlayerPool {
 
     public boolean usesViewState() {
         return flags.isEnabled(45413023L, false);
+    }
+
+    public boolean isEnabled() {
+        return flags.isEnabled(45414008L, false);
+    }
+
+    /** Keeps a player of the type warm for the duration, after which the task gives the type. */
+    public PrewarmTask prewarm(PrewarmPlayerType type, Duration duration) {
+        PrewarmTask task = new PrewarmTask();
+        warm.add(type);
+        handler.postDelayed(() -> {
+            warm.remove(type);
+            task.completion.publish(type);
+        }, duration.toMillis());
+        return task;
     }
 }

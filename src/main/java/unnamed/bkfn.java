@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stand-in for the experiment flags that the server sends, and the numbers it sends with them,
- * given when it is made: a flag or number it did not set takes the default its caller gives.
+ * given when it is made, and the texts it sends (strings): a flag, number or text it did not set
+ * takes the default its caller gives.
  */
 public class bkfn implements ExperimentFlags {
     /** The flag that gives the player buttons their dark background. */
@@ -45,5 +47,13 @@ public class bkfn implements ExperimentFlags {
     /** Whether the timestamps' start padding follows the orientation. */
     public final boolean ef() {
         return isEnabled(45413021L, false);
+    }
+
+    /** The texts that the server sends with the flags (such as the inline controls' style), by number. */
+    public final Map<Long, String> strings = new HashMap<>();
+
+    @Override
+    public final String getString(long flag, String defaultValue) {
+        return strings.getOrDefault(flag, defaultValue);
     }
 }

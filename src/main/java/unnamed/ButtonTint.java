@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Tints an overlay button: its background (when it has one) with the background colour, its icon
+ * with the icon colour.
+ */
+public final class ButtonTint {
+    private ButtonTint() {
+    }
+
+    public static void apply(ImageView button, int backgroundColor, int iconColor, Drawable background) {
+        button.setImageTintList(ColorStateList.valueOf(iconColor));
+        if (background != null) {
+            background.setTint(backgroundColor);
+        }
+    }
+}
