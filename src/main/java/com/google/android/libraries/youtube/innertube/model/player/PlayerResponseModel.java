@@ -1,22 +1,32 @@
 package com.google.android.libraries.youtube.innertube.model.player;
 
+import java.util.Optional;
+
 import unnamed.PlayabilityStatus;
 import unnamed.PlayerResponseData;
+import unnamed.PlayerResponseProto;
 import unnamed.ThumbnailDetails;
+import unnamed.TrackingInfo;
 
 /**
  * The player response of a video, as the app reads it: its title, and, as the server sends them,
- * its id, thumbnails, playability status and playback data.
+ * its id, thumbnails, playability status, playback data and the rest (its proto).
  */
 public class PlayerResponseModel {
     private final String title;
+    private final PlayerResponseProto proto;
     private String videoId = "";
     private ThumbnailDetails thumbnails = ThumbnailDetails.DEFAULT_INSTANCE;
     private PlayabilityStatus playabilityStatus;
     private PlayerResponseData playbackData;
 
     public PlayerResponseModel(String title) {
+        this(title, new PlayerResponseProto());
+    }
+
+    public PlayerResponseModel(String title, PlayerResponseProto proto) {
         this.title = title;
+        this.proto = proto;
     }
 
     public PlayerResponseModel(String videoId, String title, ThumbnailDetails thumbnails, PlayabilityStatus playabilityStatus,
@@ -49,5 +59,45 @@ public class PlayerResponseModel {
     /** Null when the response has none. */
     public PlayerResponseData getPlaybackData() {
         return playbackData;
+    }
+
+    public PlayerResponseProto getProto() {
+        return proto;
+    }
+
+    /** Whether the inline player offers its seek buttons for the video. */
+    public boolean hasSeekControls() {
+        return proto.seekControls;
+    }
+
+    /** Whether the inline player's overlays stay hidden over the video. */
+    public boolean shouldHideOverlay() {
+        return proto.hideOverlay;
+    }
+
+    public TrackingInfo getTrackingInfo() {
+        return proto.trackingInfo;
+    }
+
+    /** The video's timeline markers (MarkersPayload), if it has any. */
+    public Optional getMarkersPayload() {
+        return Optional.ofNullable(proto.markers);
+    }
+
+    public String getPrimaryText() {
+        return proto.primaryText;
+    }
+
+    public String getSecondaryText() {
+        return proto.secondaryText;
+    }
+
+    public PlayerResponseProto.ScrubbingConfig getScrubbingConfig() {
+        return proto.scrubbingConfig;
+    }
+
+    /** What the end screen says, such as the next video; null for none. */
+    public String getEndscreenData() {
+        return proto.endscreenText;
     }
 }
