@@ -280,4 +280,15 @@ public class InteractionTracker implements PlaybackSource {
     public void setSubtitleTrack(SubtitleTrack track) {
         subtitleTracks.publish(track);
     }
+
+    // The short-video overlay (issue 15): whether it plays, and its speed (a long press doubles it).
+    public float speed = 1f;
+
+    public boolean isPlaying() {
+        return status == PlaybackStatus.PLAYING;
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
 }

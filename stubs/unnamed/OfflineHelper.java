@@ -1,6 +1,7 @@
 // Stand-in for the offline store, the videos downloaded to the device: it holds the ids of the
 // videos it is told were downloaded. A row of a downloaded video is taken by it once: it logs the
-// row's offline impression itself; it also logs the clicks of such rows.
+// row's offline impression itself; it also logs the clicks of such rows, and tells whether a video
+// is downloaded.
 package unnamed;
 
 import java.util.HashSet;
@@ -31,5 +32,15 @@ public final class OfflineHelper {
         if (downloaded.contains(video.videoId)) {
             logger.log("offline click", video.videoId);
         }
+    }
+
+    /** Whether the video is downloaded, as a future (answered at once). */
+    public com.google.common.util.concurrent.ListenableFuture observeDownload(String videoId) {
+        return TracedFuture.completed(downloaded.contains(videoId));
+    }
+
+    /** The same, read from the stored entity of the video. */
+    public com.google.common.util.concurrent.ListenableFuture observeEntity(String videoId) {
+        return observeDownload(videoId);
     }
 }

@@ -295,4 +295,43 @@ public class ActivityComponent {
         holder.playerState = new InlinePlayerState(() -> new InlinePlaybackConfig(flags), inlinePlayer, flags);
         return holder;
     }
+
+    // The short-video (reel) overlay over the app's player (issue 15).
+    public final LazyProvider commandHandlerProvider = () -> new OverlayButtonHandler(appComponent().interactionLogger);
+    public final LazyProvider downloadServiceProvider = () -> appComponent().offlineHelper;
+    public final LazyProvider interactionLoggerProvider = this::activity;
+
+    /**
+     * The short-video overlay of a feed of reelCount reels, inflated over the player's view given (in
+     * its parent, a frame layout) and told of the app's player's progress, buffering and states.
+     */
+    public ReelPlayerOverlay reelPlayerOverlay(View playerView, int reelCount) {
+        AppComponent app = appComponent;
+        InteractionTracker player = app.playerPosition;
+        ShortsFlags flags = (ShortsFlags) app.flagsProvider.get();
+        HostActivity host = (HostActivity) activity;
+        ReelPlayerLayoutController layout = new ReelPlayerLayoutController(playerView, player);
+        ReelComponentFactory components = new ReelComponentFactory(new ReelComponent(app, this));
+        ReelPlayerOverlay overlay = new ReelPlayerOverlay(activity, player, host, new VideoInteractionsController(),
+                new ReelTimeline(player, reelCount), components, new FrameSnapshotController(),
+                reel -> new ReelActionController(reel.findViewById(R.id.reel_right_dyn_bar)), layout, new ReelVisibilityCoordinator(),
+                flags, flags, () -> player.videoStates, () -> player.playerTypes, new OverlayAdapter(), player,
+                (OverlayButtonHandler) commandHandlerProvider.get(), () -> Optional.of(activity.getWindow()), new TapFeedbackFactory(),
+                source -> new ReelDecor(), new OverlayState(), components, host, () -> player.pictureInPicture,
+                activity.getMainExecutor(), player, Optional.of(player), () -> AccessibilityUtils.observe(activity),
+                app.interactionLogger, new InteractionRegistrar(),
+                state -> layout.setOverlayShown(state == ReelContentContextualState.REEL_CONTENT_CONTEXTUAL_STATE_ACTIVE),
+                new AppSettings(activity.getSharedPreferences("app_settings", Activity.MODE_PRIVATE)),
+                () -> (EntityLoggerFactory) key -> () -> host);
+        ViewGroup parent = (ViewGroup) playerView.getParent();
+        parent.addView(overlay, parent.indexOfChild(playerView) + 1, overlay.createLayoutParams());
+        player.progress.subscribe(progress -> overlay.onProgressUpdate((PlaybackProgress) progress));
+        player.bufferingStates.subscribe(buffering -> {
+            if ((Boolean) buffering) {
+                overlay.onBufferingStarted();
+            }
+        });
+        player.videoStates.subscribe(state -> overlay.onPlaybackStateChanged(((PlaybackState) state).status.ordinal()));
+        return overlay;
+    }
 }

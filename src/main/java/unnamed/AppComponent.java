@@ -109,6 +109,20 @@ public class AppComponent {
         return new ElementPresenter(applicationContext, interactionLogger);
     }
 
+    /** What the short-video overlay's offline footer is made with (ReelComponent). */
+    public final LazyProvider contextProvider = this::context;
+    public final LazyProvider executorProvider = () -> context().getMainExecutor();
+    public final LazyProvider offlineStateStoreProvider = () -> offlineHelper;
+    public final LazyProvider offlineActionsHelperProvider = () -> offlineHelper;
+    public final LazyProvider entityCacheProvider = () -> offlineHelper;
+    public final LazyProvider flagsProvider = () -> new ShortsFlags(experimentFlags);
+    public final LazyProvider adsBadgeConfigProvider = flagsProvider;
+    public final LazyProvider videoStatusSourceProvider = () -> playerPosition;
+
+    private Context context() {
+        return applicationContext;
+    }
+
     /** Runs the app's work off the main thread, one task at a time. */
     public final Executor backgroundExecutor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");

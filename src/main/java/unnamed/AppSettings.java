@@ -19,4 +19,9 @@ public class AppSettings {
     public final boolean getUseBlackVariant() {
         return preferences.getBoolean("use_black_variant", false);
     }
+
+    /** Whether the short-video player is locked to full screen. */
+    public final boolean isLocked() {
+        return preferences.getBoolean("reel_player_locked", false);
+    }
 }

@@ -172,6 +172,11 @@ public class EventStream {
         return this;
     }
 
+    /** The same events, as an observable: the app's two kinds of stream are one here. */
+    public EventStream toObservable() {
+        return this;
+    }
+
     /** The latest of each stream, combined, once each has given one. */
     public static EventStream combine(EventStream first, EventStream second, BiFunction combiner) {
         return combineAll(values -> combiner.apply(values[0], values[1]), first, second);

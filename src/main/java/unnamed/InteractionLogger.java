@@ -94,6 +94,11 @@ public class InteractionLogger {
         log("experiment", type);
     }
 
+    /** A client event; the app sends only experiments' events (eventCase 423). */
+    public void log(ClientEvent event) {
+        logExperimentEvent(ClientExperimentEventType.values()[event.experimentEvent.type]);
+    }
+
     /** An element shown on a screen, and one shown inside such an element. */
     public void logVisualElement(LoggingEvent event) {
         log("shown", event.element + " on " + event.screen);

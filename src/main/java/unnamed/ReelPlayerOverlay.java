@@ -17,9 +17,13 @@ import anddea.youtube.R;
 
 import com.google.android.apps.youtube.app.extensions.reel.shorts.ShortsPlayerProgressPresenter;
 
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +35,7 @@ import java.util.concurrent.Executor;
  * and many of them can return null in the other one.
  */
 public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
-        implements PlayerOverlay, ReelOverlay, ReelGestureListener, ManagedOverlay {
+        implements ReelPlayerListener, ReelOverlay, ReelGestureListener, ManagedOverlay {
 
     /**
      * Cached View visibilities for the previous and next buttons (4 is View.INVISIBLE, 0 is
@@ -41,16 +45,16 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     private int prevButtonVisibility;
     private int nextButtonVisibility;
 
-    private final ButtonCommandHandler commandSender;
-    private final ClientEventLogger eventLogger;
+    private final OverlayButtonHandler commandSender;
+    private final InteractionLogger eventLogger;
     private final ContextualStateController contextualStateLogger;
-    private final bmfg itemProvider;
+    private final LazyProvider itemProvider;
     private final ReelVisibilityCoordinator visibilityCoordinator;
     public final ReelTouchHandler touchHandler;
     public final FrameSnapshotController frameHandler;
     private final ReelPlayerLayoutController layoutController;
     public final InteractionRegistrar interactionRegistrar;
-    public final PlaybackEventBus playbackEvents;
+    public final InteractionTracker playbackEvents;
     private final VideoInteractionsController overlayController;
     private final InteractionLoggerProvider streamProvider;
     private final InteractionLoggerProvider streamSource;
@@ -58,12 +62,12 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     public final ReelActionController actionController;
     private final OfflineFooterController footerController;
     private final boolean isAccessibilityEnabled;
-    private final AdsBadgeConfig adsConfig;
+    private final ShortsFlags adsConfig;
     private final TouchGate touchGate;
     private final Executor executor;
-    private final bkys scheduler;
-    public ReelDataLoader dataLoader;
-    private final PlaybackStateProvider playbackController;
+    private final EventStream scheduler;
+    public VisibilityTracker dataLoader;
+    private final InteractionTracker playbackController;
     private final FullscreenController fullscreenController;
     private final View overlayLayout;
     private final View tapFeedbackView;
@@ -93,25 +97,25 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
      */
     private float pinchScale;
     private boolean isDragging;
-    public final bkzz disposables;
+    public final DisposableBag disposables;
     public final ShortsFlags flags;
     public final ShortsPlayerProgressPresenter progressBar;
     public final View scrimView;
     public int playbackState;
     public long currentTimeMs;
-    blaa attachedSubscription;
+    DisposableHandle attachedSubscription;
     public LinearLayout controlGroup;
     private View prevButton;
     private View nextButton;
     public ImageView playPauseButton;
     public ImageView clearModeExitButton;
-    public final ReelSettings settings;
+    public final AppSettings settings;
     public OverlayRegistry listener;
     public boolean isActive;
 
     public ReelPlayerOverlay(
             Context context,
-            PlaybackStateProvider playbackController,
+            InteractionTracker playbackController,
             InteractionLoggerProvider streamProvider,
             VideoInteractionsController overlayController,
             ReelTimeline timeline,
@@ -120,29 +124,29 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             ActionControllerFactory actionControllerFactory,
             ReelPlayerLayoutController layoutController,
             ReelVisibilityCoordinator visibilityCoordinator,
-            AdsBadgeConfig adsConfig,
+            ShortsFlags adsConfig,
             ShortsFlags flags,
             ReelWatchSession playerSession,
             ReelFeedSource feedSource,
             OverlayAdapter overlayAdapter,
-            PlaybackEventBus playbackEvents,
-            ButtonCommandHandler commandSender,
+            InteractionTracker playbackEvents,
+            OverlayButtonHandler commandSender,
             FullscreenController fullscreenController,
             TapFeedbackFactory accountState,
             DecorFactory viewFactory,
             OverlayState overlayState,
             ReelComponentFactory componentProvider,
-            InteractionSource interactionSource,
+            InteractionLoggerProvider interactionSource,
             TouchGate touchGate,
             Executor executor,
-            PlayerStateSource playerState,
+            InteractionTracker playerState,
             Optional playerHolderOpt,
             StreamFactory schedulerFactory,
-            ClientEventLogger eventLogger,
+            InteractionLogger eventLogger,
             InteractionRegistrar interactionRegistrar,
             ContextualStateController contextualStateLogger,
-            ReelSettings settings,
-            bmfg itemProvider
+            AppSettings settings,
+            LazyProvider itemProvider
     ) {
         super(context);
         this.prevButtonVisibility = 4;
@@ -150,15 +154,15 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         // Empty bind key. bindReel compares against it to skip repeated binds, and resetState puts
         // it back so the dedupe starts over.
         lastLoadedKey = new ReelBindKey(null, null);
-        this.disposables = new bkzz(0);
+        this.disposables = new DisposableBag(0);
         // Starts as a non-null placeholder, so onDetachedFromWindow and resetState can call into
         // it before any attach has replaced it.
-        this.attachedSubscription = blbg.INSTANCE;
+        this.attachedSubscription = DisposableHandle.DISPOSED;
         this.pinchScale = 1.0F;
         this.playbackController = playbackController;
         this.streamProvider = streamProvider;
-        this.dataLoader = new ReelDataLoader(
-                streamProvider.getInteractionLogger(),
+        this.dataLoader = new VisibilityTracker(
+                streamProvider.getLogger(),
                 executor,
                 new hnb(17),
                 false
@@ -204,22 +208,22 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         // shared with this overlay.
         ReelComponent component = (ReelComponent) componentProvider.component;
         AppComponent appComponent = component.appComponent;
-        Context footerContext = (Context) appComponent.contextProvider.lQ();
+        Context footerContext = (Context) appComponent.contextProvider.get();
         ReelDecor footerDecor = secondaryDecor;
-        Executor footerExecutor = (Executor) appComponent.executorProvider.lQ();
-        OfflineStateStore offlineStateStore = (OfflineStateStore) appComponent.offlineStateStoreProvider.lQ();
+        Executor footerExecutor = (Executor) appComponent.executorProvider.get();
+        OfflineHelper offlineStateStore = (OfflineHelper) appComponent.offlineStateStoreProvider.get();
         ActivityComponent activityComponent = component.activityComponent;
-        ButtonCommandHandler footerCommandHandler =
-                (ButtonCommandHandler) activityComponent.commandHandlerProvider.lQ();
-        DownloadService downloadService = (DownloadService) activityComponent.downloadServiceProvider.lQ();
-        OfflineActionsHelper offlineActionsHelper =
-                (OfflineActionsHelper) activityComponent.parent.offlineActionsHelperProvider.lQ();
+        OverlayButtonHandler footerCommandHandler =
+                (OverlayButtonHandler) activityComponent.commandHandlerProvider.get();
+        OfflineHelper downloadService = (OfflineHelper) activityComponent.downloadServiceProvider.get();
+        OfflineHelper offlineActionsHelper =
+                (OfflineHelper) activityComponent.appComponent.offlineActionsHelperProvider.get();
         InteractionLoggerProvider footerLoggerProvider =
-                (InteractionLoggerProvider) activityComponent.interactionLoggerProvider.lQ();
-        ShortsFlags footerFlags = (ShortsFlags) appComponent.flagsProvider.lQ();
-        VideoStatusSource videoStatusSource = (VideoStatusSource) appComponent.videoStatusSourceProvider.lQ();
-        EntityCache entityCache = (EntityCache) appComponent.entityCacheProvider.lQ();
-        AdsBadgeConfig footerAdsConfig = (AdsBadgeConfig) appComponent.adsBadgeConfigProvider.lQ();
+                (InteractionLoggerProvider) activityComponent.interactionLoggerProvider.get();
+        ShortsFlags footerFlags = (ShortsFlags) appComponent.flagsProvider.get();
+        InteractionTracker videoStatusSource = (InteractionTracker) appComponent.videoStatusSourceProvider.get();
+        OfflineHelper entityCache = (OfflineHelper) appComponent.entityCacheProvider.get();
+        ShortsFlags footerAdsConfig = (ShortsFlags) appComponent.adsBadgeConfigProvider.get();
         this.footerController = new OfflineFooterController(
                 footerContext,
                 footerExecutor,
@@ -320,8 +324,8 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             setNavigationVisible(isAccessibilityEnabled);
         }
         if (flags.isDualPaneEnabled()) {
-            bkzz disposables2 = disposables;
-            disposables2.e(playbackEvents.events.aG(
+            DisposableBag disposables2 = disposables;
+            disposables2.add(playbackEvents.playerTypes.subscribe(
                     new ktw(
                             this,
                             3
@@ -329,57 +333,57 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
 
             ));
         }
-        bkys combinedStream;
+        EventStream combinedStream;
         // The combined-stream path makes two subscriptions. One covers layout and player-state
         // changes and the other covers player readiness, and each is paired with a session stream
         // through mdk.
         if (flags.useCombinedPlayerStreams()) {
-            combinedStream = bkys.k(
+            combinedStream = EventStream.combine(
                     ViewStreams.observeLayout(
                             this,
                             false
                     ),
-                    playerState.states,
+                    playerState.videoStates,
                     new hzu(13)
-            ).x();
-            bkys sessionStream =
+            ).distinctUntilChanged();
+            EventStream sessionStream =
                     flags.useFeedSourceStream()
-                            ? feedSource.observe().W(new khx(18))
-                            : playerSession.observeState().W(new khx(19));
-            disposables.e(combinedStream.p(
+                            ? feedSource.observe().map(new khx(18))
+                            : playerSession.observeState().map(new khx(19));
+            disposables.add(combinedStream.transform(
                     new mdk(sessionStream, 3)
-            ).aF(new ktw(
+            ).subscribe(new ktw(
                     this,
                     4
             )));
-            bkzd playerReady = (bkzd) playerHolderOpt.map(new ktc(9)).orElseGet(new ktx(2));
-            bkys stream = playerReady.C().i(bkyl.LATEST);
-            bkys sessionStateStream = playerSession.observeState().W(new khx(19));
-            disposables.e(stream.p(
+            EventStream playerReady = (EventStream) playerHolderOpt.map(new ktc(9)).orElseGet(new ktx(2));
+            EventStream stream = playerReady.distinctUntilChanged().toFlow(BackpressureMode.LATEST);
+            EventStream sessionStateStream = playerSession.observeState().map(new khx(19));
+            disposables.add(stream.transform(
                     new mdk(sessionStateStream, 3)
-            ).aF(new ktw(
+            ).subscribe(new ktw(
                     this,
                     0
             )));
         } else if (flags.usePausedStateOverlay()) {
             // Without combined streams, the paused-state overlay subscribes to layout, player
             // state and the player holder. With neither flag set, nothing is subscribed here.
-            disposables.e(bkzd.m(
+            disposables.add(EventStream.combine(
                     ViewStreams.observeLayout(
                             this,
                             false
-                    ).ay(),
-                    playerState.states.ay(),
+                    ).toObservable(),
+                    playerState.videoStates.toObservable(),
                     new hzu(13)
-            ).aG(new ktw(
+            ).subscribe(new ktw(
                     this,
                     2
             )));
-            disposables.e(((bkzd) playerHolderOpt.map(
+            disposables.add(((EventStream) playerHolderOpt.map(
                     new ktc(9)
             ).orElseGet(
                     new ktx(0)
-            )).aG(
+            )).subscribe(
                     new ktw(
                             this,
                             0
@@ -408,10 +412,10 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     private final InteractionLogger resolveSource() {
         if (currentVideo != null && flags.useEntityKey()) {
             return
-                    ((EntityLogger) ((EntityLoggerFactory) itemProvider.lQ()).forEntity(currentVideo.entityKey).lQ())
-                            .getInteractionLogger();
+                    ((InteractionLoggerProvider) ((EntityLoggerFactory) itemProvider.get()).forEntity(currentVideo.entityKey).get())
+                            .getLogger();
         } else {
-            return streamSource.getInteractionLogger();
+            return streamSource.getLogger();
         }
     }
 
@@ -423,36 +427,36 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     private final void logEmergencyBufferButton() {
         boolean isEmergencyBuffer = flags.isEmergencyBufferEnabled()
                 && OfflineModeType.forNumber(currentVideo.offlineType) == OfflineModeType.OFFLINE_MODE_TYPE_EMERGENCY_BUFFER;
-        FormattedText buttonText = FormattedTexts.fromString(
+        FormattedText buttonText = FormattedStrings.fromStrings(
                 getContext().getString(
                     isEmergencyBuffer
                             ? R.string.emergency_buffer_disabled_button_text
                             : R.string.shorts_smart_downloads_overlay_button_text
                 )
         );
-        atwz buttonBuilder = ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder buttonBuilder = OverlayButtonRenderer.DEFAULT_INSTANCE.createBuilder();
         // Each write to builder.instance is preceded by copyOnWrite, so messages already built
         // from this builder stay unchanged. Each OR into bitField0 sets the presence bit of the
         // field just assigned.
         buttonBuilder.copyOnWrite();
-        ((ButtonRenderer) buttonBuilder.instance).text =
+        ((OverlayButtonRenderer) buttonBuilder.instance).text =
                 buttonText;
-        ((ButtonRenderer) buttonBuilder.instance).bitField0 |= 1;
+        ((OverlayButtonRenderer) buttonBuilder.instance).bitField0 |= 1;
 
-        atxb directivesBuilder = (atxb) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder directivesBuilder = (GeneratedMessageLite.Builder) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
         directivesBuilder.copyOnWrite();
         ((LoggingDirectives) directivesBuilder.instance).bitField0 |= 1;
         ((LoggingDirectives) directivesBuilder.instance).visualElementType = 204571;
 
         buttonBuilder.copyOnWrite();
-        ((ButtonRenderer) buttonBuilder.instance).loggingDirectives =
+        ((OverlayButtonRenderer) buttonBuilder.instance).loggingDirectives =
                 (LoggingDirectives) directivesBuilder.build();
-        ((ButtonRenderer) buttonBuilder.instance).bitField0 |= 8;
+        ((OverlayButtonRenderer) buttonBuilder.instance).bitField0 |= 8;
 
         HashMap params = new HashMap();
 
         commandSender.handle(
-                (ButtonRenderer) buttonBuilder.build(),
+                (OverlayButtonRenderer) buttonBuilder.build(),
                 params
         );
     }
@@ -517,7 +521,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     }
 
     @Override
-    public final void onPlayerStateEvent(PlayerStateEvent event) {
+    public final void onPlayerStateEvent(PlaybackState event) {
     }
 
     @Override
@@ -584,7 +588,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     }
 
     @Override
-    public final void onVisibilityStream(bkys stream) {
+    public final void onVisibilityStream(EventStream stream) {
         overlayController.setVisibilityStream(stream);
     }
 
@@ -603,17 +607,17 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         if (overlayController != null) {
             ((VideoInteractionsController) overlayController).release();
         }
-        disposables.d();
+        disposables.dispose();
         // Created with hnb(16), not the hnb(17) used by the constructor.
-        dataLoader = new ReelDataLoader(
-                streamProvider.getInteractionLogger(),
+        dataLoader = new VisibilityTracker(
+                streamProvider.getLogger(),
                 executor,
                 new hnb(16),
                 false
         );
         lastLoadedKey = new ReelBindKey(null, null);
-        if (shouldMaintainSubscription() && !attachedSubscription.lH()) {
-            attachedSubscription.pw();
+        if (shouldMaintainSubscription() && !attachedSubscription.isDisposed()) {
+            attachedSubscription.dispose();
         }
     }
 
@@ -669,7 +673,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             ReelBindKey bindKey = new ReelBindKey(videoProps, reelRenderer);
             if (lastLoadedKey.equals(bindKey)) {
                 if (autoplay && flags2.useDeferredLogging()) {
-                    ReelDataLoader loader = dataLoader;
+                    VisibilityTracker loader = dataLoader;
                     if (loader != null) {
                         loader.setActive(true);
                     }
@@ -706,26 +710,26 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                 useAltDecor = true;
             }
             if (decorCommand != null) {
-                atxc command = decorCommand.command;
+                GeneratedMessageLite.ExtendableMessage command = decorCommand.command;
                 if (command == null) {
                     command = DefaultMessage.DEFAULT_INSTANCE;
                 }
                 // Reads DecorExtension from the command's extensions, using the extension's
                 // default when the value is missing. Only bit 1 of its bitField0 lets the decor
                 // through.
-                atxf extension = atxh.checkIsLite(DecorExtension.extension);
-                command.d(extension);
-                Object value = command.l.l(extension.d);
-                if ((((DecorExtension) (value == null ? extension.b : extension.d(value))).bitField0 & 1) != 0) {
-                    atxc decorSource = decorCommand.command;
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DecorExtension.extension);
+                command.verifyExtension(extension);
+                Object value = command.extensions.getField(extension.descriptor);
+                if ((((DecorExtension) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).bitField0 & 1) != 0) {
+                    GeneratedMessageLite.ExtendableMessage decorSource = decorCommand.command;
                     if (decorSource == null) {
                         decorSource = DefaultMessage.DEFAULT_INSTANCE;
                     }
-                    atxf decorExtension = atxh.checkIsLite(DecorExtension.extension);
-                    decorSource.d(decorExtension);
-                    Object decorValue = decorSource.l.l(decorExtension.d);
+                    GeneratedMessageLite.GeneratedExtension decorExtension = GeneratedMessageLite.checkIsLite(DecorExtension.extension);
+                    decorSource.verifyExtension(decorExtension);
+                    Object decorValue = decorSource.extensions.getField(decorExtension.descriptor);
                     DecorRendererHolder decorHolder =
-                            ((DecorExtension) (decorValue == null ? decorExtension.b : decorExtension.d(decorValue))).decor;
+                            ((DecorExtension) (decorValue == null ? decorExtension.defaultValue : decorExtension.fromFieldValue(decorValue))).decor;
                     DecorRenderer decor = ReelRenderers.toDecor(
                             decorHolder == null ? DecorRendererHolder.DEFAULT_INSTANCE : decorHolder);
                     // With overlay-state decor, the renderer is stored in overlayState instead of
@@ -738,20 +742,20 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                     // The decor's visibility is logged only for autoplay binds. autoplay leaves
                     // this block with the value it came in with.
                     if (autoplay) {
-                        atxc loggedSource = decorCommand.command;
+                        GeneratedMessageLite.ExtendableMessage loggedSource = decorCommand.command;
                         if (loggedSource == null) {
                             loggedSource = DefaultMessage.DEFAULT_INSTANCE;
                         }
-                        atxf loggedExtension = atxh.checkIsLite(DecorExtension.extension);
-                        loggedSource.d(loggedExtension);
-                        Object loggedValue = loggedSource.l.l(loggedExtension.d);
+                        GeneratedMessageLite.GeneratedExtension loggedExtension = GeneratedMessageLite.checkIsLite(DecorExtension.extension);
+                        loggedSource.verifyExtension(loggedExtension);
+                        Object loggedValue = loggedSource.extensions.getField(loggedExtension.descriptor);
                         DecorRendererHolder loggedHolder =
-                                ((DecorExtension) (loggedValue == null ? loggedExtension.b : loggedExtension.d(loggedValue))).decor;
+                                ((DecorExtension) (loggedValue == null ? loggedExtension.defaultValue : loggedExtension.fromFieldValue(loggedValue))).decor;
                         DecorRenderer loggedDecor =
                                 (loggedHolder == null ? DecorRendererHolder.DEFAULT_INSTANCE : loggedHolder).renderer;
-                        atwe trackingParams =
+                        ByteString trackingParams =
                                 (loggedDecor == null ? DecorRenderer.DEFAULT_INSTANCE : loggedDecor).trackingParams;
-                        resolveSource().logVisibleElement(new VisualElement(trackingParams));
+                        resolveSource().logShown(new VisualElement(trackingParams));
                         autoplay = true;
                     } else {
                         autoplay = false;
@@ -816,7 +820,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     }
 
     @Override
-    public final boolean shouldInterceptEvent(GestureEvent event) {
+    public final boolean shouldInterceptEvent(MotionEvent event) {
         return false;
     }
 
@@ -1039,8 +1043,8 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                         ? footerController.entityStore.observeEntity(reelId)
                         : footerController.downloadStore.observeDownload(reelId);
                 Executor executor = footerController.executor;
-                FutureCallbacks.addCallback(
-                        ThemeAttrResolver.toFuture((bkyx) bindFuture),
+                FutureUtils.addCallback(
+                        TracedFuture.from((ListenableFuture) bindFuture),
                         executor,
                         new kmz(footerController, 4),
                         new kuc(footerController)
@@ -1093,10 +1097,10 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                 if (secondaryRenderer3 == null) {
                     secondaryRenderer3 = DecorRenderer.DEFAULT_INSTANCE;
                 }
-                atwe trackingParams = secondaryRenderer3.trackingParams;
+                ByteString trackingParams = secondaryRenderer3.trackingParams;
 
                 resolveSource()
-                        .logVisibleElement(
+                        .logShown(
                                 new VisualElement(trackingParams)
                         );
             }
@@ -1194,7 +1198,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                         primaryCommand = DefaultMessage.DEFAULT_INSTANCE;
                     }
                     VisualElement element = new VisualElement(ReelRenderers.getTrackingParams(primaryCommand));
-                    source.logAttachedElement(
+                    source.logAttached(
                             element,
                             null
                     );
@@ -1206,7 +1210,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                         secondaryCommand = DefaultMessage.DEFAULT_INSTANCE;
                     }
                     VisualElement element = new VisualElement(ReelRenderers.getTrackingParams(secondaryCommand));
-                    source.logAttachedElement(
+                    source.logAttached(
                             element,
                             null
                     );
@@ -1214,7 +1218,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
 
                 LoggingCommand lastCommand = ReelRenderers.getLoggingCommand(reelRenderer);
                 if (lastCommand != null && (lastCommand.bitField0 & 8) != 0) {
-                    source.logAttachedElement(new VisualElement(lastCommand.trackingParams), null);
+                    source.logAttached(new VisualElement(lastCommand.trackingParams), null);
                 }
             }
         }
@@ -1537,7 +1541,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         // The field is replaced on every attach; onDetachedFromWindow acts on whichever
         // subscription it holds at that time.
         if (shouldMaintainSubscription()) {
-            attachedSubscription = scheduler.aF(new ktw(
+            attachedSubscription = scheduler.subscribe(new ktw(
                     this,
                     1
             ));
@@ -1547,8 +1551,8 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     @Override
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (!attachedSubscription.lH()) {
-            attachedSubscription.pw();
+        if (!attachedSubscription.isDisposed()) {
+            attachedSubscription.dispose();
         }
     }
 
@@ -1709,9 +1713,9 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     }
 
     @Override
-    public final void onProgressUpdate(VideoTimeEvent update) {
+    public final void onProgressUpdate(PlaybackProgress update) {
         // The bottom progress bar fades in once 15 seconds have played.
-        if (isBottomProgress && !hasAutoHidden && update.positionMs >= 15000L) {
+        if (isBottomProgress && !hasAutoHidden && update.positionMillis >= 15000L) {
             // Example: an update at 15000 ms fades a bottom bar to 1 once, and hasAutoHidden
             // blocks repeats until the next applyReelData.
             hasAutoHidden = true;
@@ -1725,9 +1729,9 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     public final void enableAccessibilityMode() {
         // As in logEmergencyBufferButton, copyOnWrite precedes each write. eventCase is set
         // together with experimentEvent.
-        ClientEventBuilder event = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-        atwz data = ExperimentEvent.DEFAULT_INSTANCE.createBuilder();
-        ExperimentEventType type = ExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_ACCESSIBILITY_MODE_ENABLED;
+        GeneratedMessageLite.Builder event = (GeneratedMessageLite.Builder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder data = ExperimentEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientExperimentEventType type = ClientExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_ACCESSIBILITY_MODE_ENABLED;
         data.copyOnWrite();
         ((ExperimentEvent) data.instance).type = type.value;
         ((ExperimentEvent) data.instance).bitField0 |= 1;
@@ -1746,7 +1750,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
      */
     @Override
     public final void addInteractionOverlay(
-            ContextItem itemId,
+            InnertubeCommand itemId,
             ViewGroup delegatedOverlay
     ) {
         ShortsFlags localFlags = flags;

@@ -39,9 +39,11 @@ public final class ViewUtils {
         view.setLayoutParams(params);
     }
 
-    /** Shows the view (VISIBLE) or takes it out of the layout (GONE). */
+    /** Shows the view (VISIBLE) or takes it out of the layout (GONE); no view (null) is left alone. */
     public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** Shows the text, or hides the view when there is none. */

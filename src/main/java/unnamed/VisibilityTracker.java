@@ -17,6 +17,13 @@ public final class VisibilityTracker {
         this.logger = logger;
     }
 
+    /** With its shown callback and whether it starts active; it runs on its views' thread, not the executor. */
+    public VisibilityTracker(InteractionLogger logger, java.util.concurrent.Executor executor, Runnable onShown, boolean active) {
+        this(logger);
+        this.onShown = onShown;
+        this.active = active;
+    }
+
     public void track(View view, Optional element) {
         view.post(() -> {
             if (active && view.isShown()) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Whether the device's accessibility services are on, now and as it changes.
+ */
+public final class AccessibilityUtils {
+    private AccessibilityUtils() {
+    }
+
+    public static boolean isEnabled(Context context) {
+        return manager(context).isEnabled();
+    }
+
+    /** True and false as accessibility is turned on and off. */
+    public static EventStream observe(Context context) {
+        AccessibilityManager manager = manager(context);
+        return new EventStream(observer -> {
+            AccessibilityManager.AccessibilityStateChangeListener listener = observer::accept;
+            manager.addAccessibilityStateChangeListener(listener);
+            return () -> manager.removeAccessibilityStateChangeListener(listener);
+        });
+    }
+
+    private static AccessibilityManager manager(Context context) {
+        return (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+}

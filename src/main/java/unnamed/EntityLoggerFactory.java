@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The logger of an entity (a video), by its key: a provider of its InteractionLoggerProvider.
+ */
+public interface EntityLoggerFactory {
+    LazyProvider forEntity(String entityKey);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The short-video feed: its state, on each change.
+ */
+public interface ReelFeedSource {
+    EventStream observe();
+}
