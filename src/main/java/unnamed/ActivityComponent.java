@@ -295,4 +295,51 @@ public class ActivityComponent {
         holder.playerState = new InlinePlayerState(() -> new InlinePlaybackConfig(flags), inlinePlayer, flags);
         return holder;
     }
+
+    // The engagement panels, their scrim, the multitask panel and the seek hints (issue 15, part m).
+    /** The app engagement panel's parts: its visibility, its source, the panels open, whether it is open and shown. */
+    public final PanelVisibilityTracker panelVisibility = new PanelVisibilityTracker();
+    public final EngagementSource engagementSource = new EngagementSource();
+    public final PanelRegistry panelRegistry = new PanelRegistry();
+    public final PanelStateController panelState = new PanelStateController();
+    public final PanelDisplayController panelDisplay = new PanelDisplayController();
+    /** Which seek hint shows, for the player's other overlays. */
+    public final ScrubbingHints scrubbingHints = new ScrubbingHints();
+    public final VideoStatsManager videoStats = new VideoStatsManager();
+    private EngagementPanels engagementPanels;
+
+    /** The activity's engagement panels, which engagement panel actions show. */
+    public EngagementPanels engagementPanels() {
+        if (engagementPanels == null) {
+            engagementPanels = new EngagementPanels(activity, appComponent.interactionLogger);
+        }
+        return engagementPanels;
+    }
+
+    /** The engagement panel's scrim over the player's view given; its opacity is its scrim state's level (percent). */
+    public EngagementScrimOverlay engagementScrimOverlay(YouTubePlayerOverlaysLayout playerView) {
+        EngagementScrimOverlay scrim = new EngagementScrimOverlay(activity, appComponent.experimentFlags);
+        scrim.setOverlaysLayout(playerView);
+        scrim.scrimStateHolder.subscribe(level -> scrim.getOverlayViewGroup().setAlpha((Integer) level / 100f));
+        return scrim;
+    }
+
+    /** The app engagement panel's controller, over the container of its wrapper, in this activity's lifecycle. */
+    public AppEngagementPanelController appEngagementPanelController(ViewGroup container) {
+        PanelLifecycle.follow(activity);
+        return new AppEngagementPanelController(container, new PanelHost(), panelVisibility, engagementSource, panelRegistry,
+                panelState, panelDisplay, appComponent.experimentFlags);
+    }
+
+    /** The multitask panel of a connected cast device, run through the command resolver into the engagement panels. */
+    public MultitaskPanel multitaskPanel() {
+        return new MultitaskPanelController(activity, new com.google.android.libraries.blocks.Container(), commandResolver(),
+                appComponent.mdxSessionController(), engagementPanels(), appComponent.experimentFlags);
+    }
+
+    /** The seek hints' controller over the player's view given, on the app's player, for this activity's life. */
+    public LeaveBehindStateController seekHintsController(View playerView) {
+        return new LeaveBehindStateController(appComponent.interactionLogger, scrubbingHints, videoStats, activity,
+                () -> new LifecycleRegistry2(activity), () -> playerView, appComponent.playerPosition);
+    }
 }

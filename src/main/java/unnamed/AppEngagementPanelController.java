@@ -7,26 +7,26 @@ import android.view.ViewGroup;
 public final class AppEngagementPanelController implements PanelLifecycleCallbacks, PanelCallbacks {
     private final ViewGroup container;
     public final PanelHost panelHost;
-    private final VisibilityTracker visibilityTracker;
+    private final PanelVisibilityTracker visibilityTracker;
     private final EngagementSource engagementSource;
     private final PanelRegistry panelRegistry;
     private final PanelStateController panelStateController;
     private final PanelDisplayController panelDisplayController;
     private final PanelListener panelListener;
 
-    public final ChatListener interactionLogger;
+    public final ExperimentFlags interactionLogger;
 
-    private final CompositeDisposable disposables;
+    private final DisposableBag disposables;
 
     public AppEngagementPanelController(
             ViewGroup container,
             PanelHost panelHost,
-            VisibilityTracker visibilityTracker,
+            PanelVisibilityTracker visibilityTracker,
             EngagementSource engagementSource,
             PanelRegistry panelRegistry,
             PanelStateController panelStateController,
             PanelDisplayController panelDisplayController,
-            ChatListener interactionLogger
+            ExperimentFlags interactionLogger
     ) {
         this.container = container;
         this.panelHost = panelHost;
@@ -41,7 +41,7 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
 
         this.interactionLogger = interactionLogger;
 
-        disposables = new CompositeDisposable(0);
+        disposables = new DisposableBag(0);
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
      */
     public void registerListeners() {
         visibilityTracker.addObserver(this);
-        disposables.e(engagementSource.observeState().aG(new PanelUpdateAction(this, 20)));
+        disposables.add(engagementSource.observeState().subscribe(new PanelUpdateAction(this, 20)));
         panelRegistry.addListener(panelListener);
     }
 
     public void unregisterListeners() {
         visibilityTracker.removeObserver(this);
         panelRegistry.removeListener(panelListener);
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
     }
 
     @Override
-    public void onLifecycleCreated(LifecycleOwner2 owner) {
+    public void onLifecycleResumed(LifecycleOwner2 owner) {
     }
 
     @Override

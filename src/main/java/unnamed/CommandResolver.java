@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Runs the commands that the server sends with its items: a show-dialog command shows its message
- * dialog; a command of no kind that the app knows is logged.
+ * dialog, an engagement panel action its panel; a command of no kind that the app knows is logged.
  */
 public final class CommandResolver {
     private final Activity activity;
@@ -20,6 +20,9 @@ public final class CommandResolver {
         if (command.hasExtension(ShowDialogCommand.extension)) {
             DialogHolder holder = ((ShowDialogCommand) command.getExtension(ShowDialogCommand.extension)).dialog;
             showDialog(holder == null ? MessageDialogRenderer.DEFAULT_INSTANCE : holder.renderer);
+        } else if (command.hasExtension(EngagementPanelAction.extension)) {
+            ((HostActivity) activity).activityComponent.engagementPanels()
+                    .apply((EngagementPanelAction) command.getExtension(EngagementPanelAction.extension));
         } else {
             Logger.d("CommandResolver", "No handler for the command");
         }

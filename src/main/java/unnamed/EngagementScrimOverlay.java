@@ -10,25 +10,25 @@ import android.view.ViewGroup;
 /**
  * The scrim view is inflated lazily and kept for the life of this object.
  */
-public final class EngagementScrimOverlay implements amqe {
+public final class EngagementScrimOverlay implements PlayerOverlay {
     private final Context context;
     public View view;
     public final bkfn experiments;
     public final PlaybackStateListener scrimState;
-    public final bmdv scrimStateHolder;
+    public final EventSubject scrimStateHolder;
 
     public EngagementScrimOverlay(Context context, bkfn experiments) {
         this.context = context;
-        bmdv holder = new bmdv();
+        EventSubject holder = new EventSubject();
         this.scrimStateHolder = holder;
         this.scrimState = new mdw(holder);
         this.experiments = experiments;
     }
 
     @Override
-    public final ViewGroup.LayoutParams a() {
+    public final ViewGroup.LayoutParams generateLayoutParams() {
         // -1 is LayoutParams.MATCH_PARENT for both width and height.
-        return new amqf(-1, -1, false);
+        return new OverlayLayoutParams(-1, -1, false);
     }
 
     public final void inflateView() {
@@ -41,7 +41,7 @@ public final class EngagementScrimOverlay implements amqe {
     }
 
     @Override
-    public final View fT() {
+    public final View getOverlayViewGroup() {
         inflateView();
         View view2 = view;
         // Throws NullPointerException when inflation produced no view.
@@ -50,7 +50,7 @@ public final class EngagementScrimOverlay implements amqe {
     }
 
     @Override
-    public final String gg() {
+    public final String getOverlayId() {
         return "player_overlay_fullscreen_engagement_panel_scrim";
     }
 }

@@ -151,4 +151,13 @@ public interface ExperimentFlags {
     default String getInlineControlsStyle() {
         return getString(45414010L, "");
     }
+
+    // The app engagement panel (issue 15).
+    /** The version of the flags' served form. */
+    int version = 1;
+
+    /** The served flag as a three-way value: ON, OFF, or UNSET when none is served. */
+    default Experiments getFlag(long flagId) {
+        return isEnabled(flagId, false) ? Experiments.ON : isEnabled(flagId, true) ? Experiments.UNSET : Experiments.OFF;
+    }
 }

@@ -10,26 +10,26 @@ import android.view.View;
  * tracker in step with it.
  */
 public final class LeaveBehindStateController implements PlaybackStateListener {
-    public final PlaybackSource playbackSource;
-    public PlaybackState state;
+    public final InteractionTracker playbackSource;
+    public SeekEduHint state;
     public boolean isFocused;
-    private final ScrubbingController scrubbingController;
-    private final AdTracker adTracker;
+    private final ScrubbingHints scrubbingController;
+    private final InteractionLogger adTracker;
     private final VideoStatsManager videoStatsManager;
     private final Context context;
-    private final ViewHolderProvider viewHolderProvider;
+    private final PlayerViewProvider viewHolderProvider;
 
-    public LeaveBehindStateController(AdTracker adTracker, ScrubbingController scrubbingController,
+    public LeaveBehindStateController(InteractionLogger adTracker, ScrubbingHints scrubbingController,
                                       VideoStatsManager videoStatsManager, Context context, bxz lifecycleOwner,
-                                      ViewHolderProvider viewHolderProvider, PlaybackSource playbackSource) {
-        state = PlaybackState.UNKNOWN;
+                                      PlayerViewProvider viewHolderProvider, InteractionTracker playbackSource) {
+        state = SeekEduHint.UNKNOWN;
         this.adTracker = adTracker;
         this.scrubbingController = scrubbingController;
         this.videoStatsManager = videoStatsManager;
         this.context = context;
         this.viewHolderProvider = viewHolderProvider;
         this.playbackSource = playbackSource;
-        lifecycleOwner.getLifecycle().b(new StateLifecycleObserver(this));
+        lifecycleOwner.getLifecycle().register(new StateLifecycleObserver(this));
     }
 
     /**
@@ -41,22 +41,22 @@ public final class LeaveBehindStateController implements PlaybackStateListener {
         switch (state.ordinal()) {
             case 1:
             case 2:
-                scrubbingController.speedmasterShown.pt(Boolean.valueOf(hasFocus));
+                scrubbingController.speedmasterShown.publish(Boolean.valueOf(hasFocus));
                 break;
             case 3:
-                scrubbingController.fineScrubbingShown.pt(Boolean.valueOf(hasFocus));
+                scrubbingController.fineScrubbingShown.publish(Boolean.valueOf(hasFocus));
                 break;
             case 4:
-                scrubbingController.seekUndoShown.pt(Boolean.valueOf(hasFocus));
+                scrubbingController.seekUndoShown.publish(Boolean.valueOf(hasFocus));
                 break;
         }
     }
 
-    public final void setState(boolean hasFocus, PlaybackState newState) {
+    public final void setState(boolean hasFocus, SeekEduHint newState) {
         if (hasFocus && playbackSource.isSuppressed()) {
             return;
         }
-        if (newState == PlaybackState.UNKNOWN) {
+        if (newState == SeekEduHint.UNKNOWN) {
             return;
         }
         // Focus is taken only when nothing is focused or the new state has a higher ordinal. Focus
@@ -100,21 +100,21 @@ public final class LeaveBehindStateController implements PlaybackStateListener {
             // and resets the current state to 1.
             if (overlayState == currentState && !active) {
                 videoStatsManager.currentState = 1;
-                ((bmdv) videoStatsManager.publisher).pt(VideoStatsManager.createEvent(overlayState, false));
+                ((EventSubject) videoStatsManager.publisher).publish(VideoStatsManager.createEvent(overlayState, false));
             } else if (overlayState != currentState && active) {
                 videoStatsManager.currentState = overlayState;
-                ((bmdv) videoStatsManager.publisher).pt(VideoStatsManager.createEvent(overlayState, true));
+                ((EventSubject) videoStatsManager.publisher).publish(VideoStatsManager.createEvent(overlayState, true));
             }
         }
 
         int focusState = isFocused ? 2 : 0;
         dispatchToggle(focusState);
         if (focusState == 2) {
-            adTracker.markShown(EduElements.forState(state));
+            adTracker.logShown(EduElements.forState(state));
         } else {
-            adTracker.markHidden(EduElements.forState(state), null);
+            adTracker.logHidden(EduElements.forState(state), null);
         }
-        if (isFocused && state != PlaybackState.UNKNOWN) {
+        if (isFocused && state != SeekEduHint.UNKNOWN) {
             if (viewHolderProvider.getView() != null) {
                 Context context = this.context;
                 View view = viewHolderProvider.getView();
@@ -137,8 +137,8 @@ public final class LeaveBehindStateController implements PlaybackStateListener {
                     default:
                         throw new RuntimeException(null, null);
                 }
-                if (AccessibilityUtil.isEnabled(context)) {
-                    AccessibilityUtil.announce(context, view, context.getString(stringResId));
+                if (AccessibilityUtils.isEnabled(context)) {
+                    AccessibilityUtils.announce(context, view, context.getString(stringResId));
                 }
             }
         }

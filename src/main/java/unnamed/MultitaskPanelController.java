@@ -5,9 +5,11 @@ import anddea.youtube.R;
 import android.content.Context;
 
 import com.google.android.libraries.blocks.Container;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /**
  * Opens the multitask engagement panel through the command resolver. An experiment flag chooses
@@ -19,33 +21,33 @@ public final class MultitaskPanelController implements MultitaskPanel {
     private final CommandResolver commandHandler;
     private final EngagementPanels panelStrings;
     private final ExperimentFlags flagService;
-    private final LazyStateHolder lazyState;
+    private final LazyProvider lazyState;
     /**
      * Built once in the static block and shared across all calls. One item goes into the
      * renderer's context items and the other into its playback context item.
      */
-    private static final ContextItem cachedNoPlaybackCommand;
-    private static final ContextItem cachedPlaybackCommand;
+    private static final InnertubeCommand cachedNoPlaybackCommand;
+    private static final InnertubeCommand cachedPlaybackCommand;
 
     static {
         // The first cached item is a ContextItem whose DiscoveryConfig extension holds one
         // strategy: the remote strategy, with options mode 3.
-        ExtendableProtoBuilder itemBuilder = (ExtendableProtoBuilder) ContextItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
         itemBuilder.getClass();
-        ProtoExtension descriptor = DiscoveryConfig.extension;
+        GeneratedMessageLite.GeneratedExtension descriptor = DiscoveryConfig.extension;
         descriptor.getClass();
-        ProtoBuilder configBuilder = DiscoveryConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder configBuilder = DiscoveryConfig.DEFAULT_INSTANCE.createBuilder();
         configBuilder.getClass();
-        DesugarCollections.unmodifiableList(((DiscoveryConfig) configBuilder.instance).strategies).getClass();
-        ProtoBuilder strategyBuilder = DiscoveryStrategyConfig.DEFAULT_INSTANCE.createBuilder();
+        Collections.unmodifiableList(((DiscoveryConfig) configBuilder.instance).strategies).getClass();
+        GeneratedMessageLite.Builder strategyBuilder = DiscoveryStrategyConfig.DEFAULT_INSTANCE.createBuilder();
         strategyBuilder.getClass();
-        ProtoBuilder optionsBuilder = DiscoveryOptions.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder optionsBuilder = DiscoveryOptions.DEFAULT_INSTANCE.createBuilder();
         optionsBuilder.getClass();
         optionsBuilder.copyOnWrite();
         DiscoveryOptions options = (DiscoveryOptions) optionsBuilder.instance;
         options.mode = 3;
         options.bitField |= 1;
-        ProtoMessage builtOptions = optionsBuilder.build();
+        GeneratedMessageLite builtOptions = optionsBuilder.build();
         builtOptions.getClass();
         DiscoveryOptions optionsMessage = (DiscoveryOptions) builtOptions;
         strategyBuilder.copyOnWrite();
@@ -58,43 +60,43 @@ public final class MultitaskPanelController implements MultitaskPanel {
         DiscoveryStrategyConfig strategy2 = (DiscoveryStrategyConfig) strategyBuilder.instance;
         strategy2.strategy = remoteStrategy.value;
         strategy2.bitField |= 1;
-        ProtoMessage builtStrategy = strategyBuilder.build();
+        GeneratedMessageLite builtStrategy = strategyBuilder.build();
         builtStrategy.getClass();
         DiscoveryStrategyConfig strategyMessage = (DiscoveryStrategyConfig) builtStrategy;
         configBuilder.copyOnWrite();
         DiscoveryConfig config = (DiscoveryConfig) configBuilder.instance;
-        ProtoList strategies = config.strategies;
+        Internal.ProtobufList strategies = config.strategies;
         // The strategies list may be unmodifiable, for example when it is shared with the default
         // instance, so it is copied before the add.
         if (!strategies.isModifiable()) {
-            config.strategies = ProtoMessage.mutableCopy(strategies);
+            config.strategies = GeneratedMessageLite.mutableCopy(strategies);
         }
         config.strategies.add(strategyMessage);
-        ProtoMessage builtConfig = configBuilder.build();
+        GeneratedMessageLite builtConfig = configBuilder.build();
         builtConfig.getClass();
         ExtensionHelper.setExtension(descriptor, (DiscoveryConfig) builtConfig, itemBuilder);
         cachedNoPlaybackCommand = ExtensionHelper.buildContextItem(itemBuilder);
         // The second cached item is a ContextItem whose DiscoveryStrategyList extension holds the
         // remote strategy's int value as its only entry.
-        ExtendableProtoBuilder listItemBuilder = (ExtendableProtoBuilder) ContextItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder listItemBuilder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
         listItemBuilder.getClass();
-        ProtoExtension descriptor2 = DiscoveryStrategyList.extension;
+        GeneratedMessageLite.GeneratedExtension descriptor2 = DiscoveryStrategyList.extension;
         descriptor2.getClass();
-        ProtoBuilder strategyListBuilder = DiscoveryStrategyList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder strategyListBuilder = DiscoveryStrategyList.DEFAULT_INSTANCE.createBuilder();
         strategyListBuilder.getClass();
         DiscoveryStrategyList strategyList = (DiscoveryStrategyList) strategyListBuilder.instance;
-        new ProtoListAdapter(strategyList.strategies, DiscoveryStrategyList.STRATEGY_CONVERTER);
+        new Internal.ListAdapter(strategyList.strategies, DiscoveryStrategyList.STRATEGY_CONVERTER);
         DiscoveryStrategy remoteStrategy2 = DiscoveryStrategy.MDX_DEVICE_DISCOVERY_STRATEGY_REMOTE;
         remoteStrategy2.getClass();
         strategyListBuilder.copyOnWrite();
         DiscoveryStrategyList strategyList2 = (DiscoveryStrategyList) strategyListBuilder.instance;
-        ProtoIntList strategyValues = strategyList2.strategies;
+        Internal.IntList strategyValues = strategyList2.strategies;
         // Same copy-before-add rule as for the config's strategy list.
         if (!strategyValues.isModifiable()) {
-            strategyList2.strategies = ProtoMessage.mutableCopy(strategyValues);
+            strategyList2.strategies = GeneratedMessageLite.mutableCopy(strategyValues);
         }
         strategyList2.strategies.addInt(remoteStrategy2.value);
-        ProtoMessage builtStrategyList = strategyListBuilder.build();
+        GeneratedMessageLite builtStrategyList = strategyListBuilder.build();
         builtStrategyList.getClass();
         ExtensionHelper.setExtension(descriptor2, (DiscoveryStrategyList) builtStrategyList, listItemBuilder);
         cachedPlaybackCommand = ExtensionHelper.buildContextItem(listItemBuilder);
@@ -117,7 +119,7 @@ public final class MultitaskPanelController implements MultitaskPanel {
         this.flagService = flagService;
         // The PanelState is created on the first getLazyState call, not during construction.
         LazyInitializer initializer = new LazyInitializer(this, 14);
-        lazyState = new LazyState(initializer);
+        lazyState = LazyRefs.of(initializer);
     }
 
     /**
@@ -167,11 +169,11 @@ public final class MultitaskPanelController implements MultitaskPanel {
         }
         // When the flag is on, the full panel is built with header and content elements. When it
         // is off, only a panel update for the same identifier is sent.
-        if (flagService.getFlag(45738354L, false)) {
+        if (flagService.isEnabled(45738354L, false)) {
             PanelState headerConverter = getLazyState();
-            ProtoBuilder headerModelBuilder = MultitaskHeaderModel.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder headerModelBuilder = MultitaskHeaderModel.DEFAULT_INSTANCE.createBuilder();
             headerModelBuilder.getClass();
-            ProtoBuilder headerDataBuilder = MultitaskHeaderData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder headerDataBuilder = MultitaskHeaderData.DEFAULT_INSTANCE.createBuilder();
             headerDataBuilder.getClass();
             headerDataBuilder.copyOnWrite();
             MultitaskHeaderData headerData = (MultitaskHeaderData) headerDataBuilder.instance;
@@ -216,19 +218,19 @@ public final class MultitaskPanelController implements MultitaskPanel {
             headerData.queueButtonTitle = queueButtonTitle;
             // The header's command is a show-panel command whose target is an identifier built the
             // same way as the panel's own identifier.
-            ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.a.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.a.createBuilder();
             commandBuilder.getClass();
-            ProtoExtension extension = CommandExtensions.showPanelCommand;
+            GeneratedMessageLite.GeneratedExtension extension = CommandExtensions.showPanelCommand;
             extension.getClass();
-            ProtoMessage contextItemDefault = ContextItem.DEFAULT_INSTANCE;
-            ExtendableProtoBuilder playPauseCommandBuilder = (ExtendableProtoBuilder) contextItemDefault.createBuilder();
+            GeneratedMessageLite contextItemDefault = InnertubeCommand.defaultInstance;
+            GeneratedMessageLite.ExtendableBuilder playPauseCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) contextItemDefault.createBuilder();
             playPauseCommandBuilder.getClass();
-            ProtoExtension descriptor1 = ShowPanelCommand.extension;
+            GeneratedMessageLite.GeneratedExtension descriptor1 = ShowPanelCommand.extension;
             descriptor1.getClass();
-            ProtoBuilder showCommandBuilder = ShowPanelCommand.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder showCommandBuilder = ShowPanelCommand.DEFAULT_INSTANCE.createBuilder();
             showCommandBuilder.getClass();
-            ProtoMessage identifierDefault = HeaderRenderer.DEFAULT_INSTANCE;
-            ProtoBuilder identifierBuilder = identifierDefault.createBuilder();
+            GeneratedMessageLite identifierDefault = HeaderRenderer.DEFAULT_INSTANCE;
+            GeneratedMessageLite.Builder identifierBuilder = identifierDefault.createBuilder();
             identifierBuilder.getClass();
             PanelProtoHelper.configureIdentifier(identifierBuilder);
             HeaderRenderer identifier = PanelProtoHelper.buildIdentifier(identifierBuilder);
@@ -246,25 +248,25 @@ public final class MultitaskPanelController implements MultitaskPanel {
             headerData = (MultitaskHeaderData) headerDataBuilder.instance;
             headerData.command = command;
             headerData.bitField |= 0x10;
-            ProtoMessage builtHeaderData = headerDataBuilder.build();
+            GeneratedMessageLite builtHeaderData = headerDataBuilder.build();
             builtHeaderData.getClass();
             MultitaskHeaderData headerDataMessage = (MultitaskHeaderData) builtHeaderData;
             headerModelBuilder.copyOnWrite();
             MultitaskHeaderModel headerModel = (MultitaskHeaderModel) headerModelBuilder.instance;
             headerModel.header = headerDataMessage;
             headerModel.bitField |= 1;
-            ProtoMessage builtHeaderModel = headerModelBuilder.build();
+            GeneratedMessageLite builtHeaderModel = headerModelBuilder.build();
             builtHeaderModel.getClass();
             MultitaskHeaderModel headerModelMessage = (MultitaskHeaderModel) builtHeaderModel;
             // ensureReady is called before each convert on the lazy state.
             headerConverter.ensureReady();
-            ProtoMessage elementDefault = ElementData.DEFAULT_INSTANCE;
-            ElementData headerElement = (ElementData) headerConverter.convert(-1408058848, headerModelMessage, elementDefault.getParserForType());
+            GeneratedMessageLite elementDefault = ElementRenderer.DEFAULT_INSTANCE;
+            ElementRenderer headerElement = (ElementRenderer) headerConverter.convert(-1408058848, headerModelMessage, elementDefault.getParserForType());
             headerElement.getClass();
-            ProtoBuilder elementModelBuilder = PanelElementModel.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder elementModelBuilder = PanelElementModel.DEFAULT_INSTANCE.createBuilder();
             elementModelBuilder.getClass();
             // Unlike the command target, this identifier also carries the surface type.
-            ProtoBuilder surfaceIdentifierBuilder = identifierDefault.createBuilder();
+            GeneratedMessageLite.Builder surfaceIdentifierBuilder = identifierDefault.createBuilder();
             surfaceIdentifierBuilder.getClass();
             PanelProtoHelper.configureIdentifier(surfaceIdentifierBuilder);
             PanelProtoHelper.setSurface(surfaceType, surfaceIdentifierBuilder);
@@ -282,47 +284,47 @@ public final class MultitaskPanelController implements MultitaskPanel {
             elementModel = (PanelElementModel) elementModelBuilder.instance;
             elementModel.bitField |= 0x40000;
             elementModel.enabled = true;
-            ProtoMessage builtElementModel = elementModelBuilder.build();
+            GeneratedMessageLite builtElementModel = elementModelBuilder.build();
             builtElementModel.getClass();
             PanelElementModel elementModelMessage = (PanelElementModel) builtElementModel;
             PanelState state = getLazyState();
             state.ensureReady();
-            ElementData contentElement = (ElementData) state.convert(-1080495474, elementModelMessage, elementDefault.getParserForType());
+            ElementRenderer contentElement = (ElementRenderer) state.convert(-1080495474, elementModelMessage, elementDefault.getParserForType());
             contentElement.getClass();
-            ProtoBuilder panelHeaderBuilder = PanelHeader.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelHeaderBuilder = PanelHeader.DEFAULT_INSTANCE.createBuilder();
             panelHeaderBuilder.getClass();
-            ProtoMessage fetchedContent = ElementContainer.DEFAULT_INSTANCE;
-            ExtendableProtoBuilder headerContainerBuilder = (ExtendableProtoBuilder) fetchedContent.createBuilder();
+            GeneratedMessageLite fetchedContent = ExtendableRenderer.DEFAULT_INSTANCE;
+            GeneratedMessageLite.ExtendableBuilder headerContainerBuilder = (GeneratedMessageLite.ExtendableBuilder) fetchedContent.createBuilder();
             // The header and content elements are each wrapped in their own ElementContainer, and
             // both use elementCase 153515154.
             ElementHelper.setElement(headerContainerBuilder, headerElement);
-            ProtoMessage builtHeaderContainer = headerContainerBuilder.build();
+            GeneratedMessageLite builtHeaderContainer = headerContainerBuilder.build();
             builtHeaderContainer.getClass();
-            ElementContainer headerContainer = (ElementContainer) builtHeaderContainer;
+            ExtendableRenderer headerContainer = (ExtendableRenderer) builtHeaderContainer;
             panelHeaderBuilder.copyOnWrite();
             PanelHeader panelHeader = (PanelHeader) panelHeaderBuilder.instance;
             panelHeader.element = headerContainer;
             panelHeader.elementCase = 153515154;
-            ProtoMessage builtPanelHeader = panelHeaderBuilder.build();
+            GeneratedMessageLite builtPanelHeader = panelHeaderBuilder.build();
             builtPanelHeader.getClass();
             PanelHeader panelHeaderMessage = (PanelHeader) builtPanelHeader;
-            ProtoBuilder panelContentBuilder = PanelContent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelContentBuilder = PanelContent.DEFAULT_INSTANCE.createBuilder();
             panelContentBuilder.getClass();
-            ExtendableProtoBuilder contentContainerBuilder = (ExtendableProtoBuilder) fetchedContent.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder contentContainerBuilder = (GeneratedMessageLite.ExtendableBuilder) fetchedContent.createBuilder();
             ElementHelper.setElement(contentContainerBuilder, contentElement);
-            ProtoMessage builtContentContainer = contentContainerBuilder.build();
+            GeneratedMessageLite builtContentContainer = contentContainerBuilder.build();
             builtContentContainer.getClass();
-            ElementContainer contentContainer = (ElementContainer) builtContentContainer;
+            ExtendableRenderer contentContainer = (ExtendableRenderer) builtContentContainer;
             panelContentBuilder.copyOnWrite();
             PanelContent panelContent = (PanelContent) panelContentBuilder.instance;
             panelContent.element = contentContainer;
             panelContent.elementCase = 153515154;
-            ProtoMessage builtPanelContent = panelContentBuilder.build();
+            GeneratedMessageLite builtPanelContent = panelContentBuilder.build();
             builtPanelContent.getClass();
             PanelContent panelContentMessage = (PanelContent) builtPanelContent;
-            ProtoBuilder rendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder rendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.getClass();
-            ProtoBuilder rendererIdentifierBuilder = identifierDefault.createBuilder();
+            GeneratedMessageLite.Builder rendererIdentifierBuilder = identifierDefault.createBuilder();
             rendererIdentifierBuilder.getClass();
             PanelProtoHelper.configureIdentifier(rendererIdentifierBuilder);
             PanelProtoHelper.setIdentifier(PanelProtoHelper.buildIdentifier(rendererIdentifierBuilder), rendererBuilder);
@@ -335,19 +337,19 @@ public final class MultitaskPanelController implements MultitaskPanel {
             renderer = (PanelRenderer) rendererBuilder.instance;
             renderer.body = panelContentMessage;
             renderer.bitField |= 2;
-            DesugarCollections.unmodifiableList(renderer.contextItems).getClass();
+            Collections.unmodifiableList(renderer.contextItems).getClass();
             // The shared no-playback item is appended to contextItems, and the list is copied
             // first if it is not modifiable.
-            ContextItem contextItem = MultitaskPanelController.cachedNoPlaybackCommand;
+            InnertubeCommand contextItem = MultitaskPanelController.cachedNoPlaybackCommand;
             contextItem.getClass();
             rendererBuilder.copyOnWrite();
             renderer = (PanelRenderer) rendererBuilder.instance;
-            ProtoList commands = renderer.contextItems;
+            Internal.ProtobufList commands = renderer.contextItems;
             if (!commands.isModifiable()) {
-                renderer.contextItems = ProtoMessage.mutableCopy(commands);
+                renderer.contextItems = GeneratedMessageLite.mutableCopy(commands);
             }
             renderer.contextItems.add(contextItem);
-            ContextItem playbackCommand = MultitaskPanelController.cachedPlaybackCommand;
+            InnertubeCommand playbackCommand = MultitaskPanelController.cachedPlaybackCommand;
             playbackCommand.getClass();
             rendererBuilder.copyOnWrite();
             renderer = (PanelRenderer) rendererBuilder.instance;
@@ -355,16 +357,16 @@ public final class MultitaskPanelController implements MultitaskPanel {
             renderer.playbackContextItem = playbackCommand;
             renderer.bitField |= 0x10000;
             PanelRenderer rendererMessage = PanelProtoHelper.buildPanel(rendererBuilder);
-            ProtoBuilder panelBuilder = EngagementPanelAction.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelBuilder = EngagementPanelAction.DEFAULT_INSTANCE.createBuilder();
             panelBuilder.getClass();
-            ProtoBuilder actionIdentifierBuilder = identifierDefault.createBuilder();
+            GeneratedMessageLite.Builder actionIdentifierBuilder = identifierDefault.createBuilder();
             actionIdentifierBuilder.getClass();
             PanelProtoHelper.configureIdentifier(actionIdentifierBuilder);
             // The action identifier carries the surface type, matching the panel looked up at the
             // start.
             PanelProtoHelper.setSurface(surfaceType, actionIdentifierBuilder);
             PanelActionProtos.setIdentifier(PanelProtoHelper.buildIdentifier(actionIdentifierBuilder), panelBuilder);
-            ProtoBuilder specBuilder = PanelSpec.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder specBuilder = PanelSpec.DEFAULT_INSTANCE.createBuilder();
             specBuilder.getClass();
             PanelProtoHelper.setPanel(rendererMessage, specBuilder);
             PanelSpec panelSpec = PanelProtoHelper.buildPanelSpec(specBuilder);
@@ -373,9 +375,9 @@ public final class MultitaskPanelController implements MultitaskPanel {
             action.panelSpec = panelSpec;
             action.bitField |= 8;
             EngagementPanelAction actionMessage = PanelActionProtos.buildAction(panelBuilder);
-            ExtendableProtoBuilder actionItemBuilder = (ExtendableProtoBuilder) contextItemDefault.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder actionItemBuilder = (GeneratedMessageLite.ExtendableBuilder) contextItemDefault.createBuilder();
             actionItemBuilder.getClass();
-            ProtoExtension descriptor2 = EngagementPanelAction.extension;
+            GeneratedMessageLite.GeneratedExtension descriptor2 = EngagementPanelAction.extension;
             descriptor2.getClass();
             ExtensionHelper.setExtension(descriptor2, actionMessage, actionItemBuilder);
             commandHandler.resolve(ExtensionHelper.buildContextItem(actionItemBuilder));
@@ -384,20 +386,20 @@ public final class MultitaskPanelController implements MultitaskPanel {
         // With the flag off, the spec holds only the configured identifier and panel settings,
         // with no header, body or context items. It is sent as a panelUpdate (bit 1) rather than a
         // panelSpec (bit 8).
-        ProtoBuilder builder = EngagementPanelAction.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = EngagementPanelAction.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        ProtoMessage identifierDefault = HeaderRenderer.DEFAULT_INSTANCE;
-        ProtoBuilder identifierBuilder = identifierDefault.createBuilder();
+        GeneratedMessageLite identifierDefault = HeaderRenderer.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder identifierBuilder = identifierDefault.createBuilder();
         identifierBuilder.getClass();
         PanelProtoHelper.configureIdentifier(identifierBuilder);
         PanelActionProtos.setIdentifier(PanelProtoHelper.buildIdentifier(identifierBuilder), builder);
-        ProtoBuilder updateBuilder = PanelUpdate.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder updateBuilder = PanelUpdate.DEFAULT_INSTANCE.createBuilder();
         updateBuilder.getClass();
-        ProtoBuilder specBuilder = PanelSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder specBuilder = PanelSpec.DEFAULT_INSTANCE.createBuilder();
         specBuilder.getClass();
-        ProtoBuilder rendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
         rendererBuilder.getClass();
-        ProtoBuilder rendererIdentifierBuilder = identifierDefault.createBuilder();
+        GeneratedMessageLite.Builder rendererIdentifierBuilder = identifierDefault.createBuilder();
         rendererIdentifierBuilder.getClass();
         PanelProtoHelper.configureIdentifier(rendererIdentifierBuilder);
         PanelProtoHelper.setIdentifier(PanelProtoHelper.buildIdentifier(rendererIdentifierBuilder), rendererBuilder);
@@ -408,7 +410,7 @@ public final class MultitaskPanelController implements MultitaskPanel {
         PanelUpdate update = (PanelUpdate) updateBuilder.instance;
         update.spec = panelSpec;
         update.bitField |= 1;
-        ProtoMessage builtUpdate = updateBuilder.build();
+        GeneratedMessageLite builtUpdate = updateBuilder.build();
         builtUpdate.getClass();
         PanelUpdate updateMessage = (PanelUpdate) builtUpdate;
         builder.copyOnWrite();
@@ -416,9 +418,9 @@ public final class MultitaskPanelController implements MultitaskPanel {
         action.panelUpdate = updateMessage;
         action.bitField |= 1;
         EngagementPanelAction actionMessage = PanelActionProtos.buildAction(builder);
-        ExtendableProtoBuilder itemBuilder = (ExtendableProtoBuilder) ContextItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
         itemBuilder.getClass();
-        ProtoExtension descriptor = EngagementPanelAction.extension;
+        GeneratedMessageLite.GeneratedExtension descriptor = EngagementPanelAction.extension;
         descriptor.getClass();
         ExtensionHelper.setExtension(descriptor, actionMessage, itemBuilder);
         commandHandler.resolve(ExtensionHelper.buildContextItem(itemBuilder));

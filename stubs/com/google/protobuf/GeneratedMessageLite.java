@@ -117,9 +117,17 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (Internal.ProtobufList<E>) ProtobufArrayList.EMPTY;
     }
 
-    protected static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
+    public static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    protected static Internal.IntList emptyIntList() {
+        return IntArrayList.EMPTY;
+    }
+
+    public static Internal.IntList mutableCopy(Internal.IntList list) {
+        return (Internal.IntList) mutableCopy((Internal.ProtobufList<Integer>) list);
     }
 
     protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data)

@@ -5,7 +5,7 @@ package com.google.protobuf;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-final class ProtobufArrayList<E> extends AbstractList<E> implements Internal.ProtobufList<E> {
+class ProtobufArrayList<E> extends AbstractList<E> implements Internal.ProtobufList<E> {
     static final ProtobufArrayList<Object> EMPTY = new ProtobufArrayList<>(new ArrayList<>(0), false);
 
     private final ArrayList<E> list;

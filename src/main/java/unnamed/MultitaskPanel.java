@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the multitask panel of a connected cast device.
+ */
+public interface MultitaskPanel {
+    void showMultitaskPanel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Gives the player's view, or null while there is none.
+ */
+public interface PlayerViewProvider {
+    View getView();
+}
