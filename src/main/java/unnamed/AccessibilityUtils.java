@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 /**
- * Whether the device's accessibility services are on, now and as it changes.
+ * Accessibility: whether the device's services are on, now and as it changes, and announcing a
+ * text from a view.
  */
 public final class AccessibilityUtils {
     private AccessibilityUtils() {
@@ -22,6 +24,10 @@ public final class AccessibilityUtils {
             manager.addAccessibilityStateChangeListener(listener);
             return () -> manager.removeAccessibilityStateChangeListener(listener);
         });
+    }
+
+    public static void announce(Context context, View view, CharSequence text) {
+        view.announceForAccessibility(text);
     }
 
     private static AccessibilityManager manager(Context context) {
