@@ -381,4 +381,21 @@ public class ActivityComponent {
         return new LeaveBehindStateController(appComponent.interactionLogger, scrubbingHints, videoStats, activity,
                 () -> new LifecycleRegistry2(activity), () -> playerView, appComponent.playerPosition);
     }
+
+    // The inline feed item (issue 16): one lifecycle plays the items inline on the app's player.
+    private com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController inlinePlayback;
+
+    /**
+     * A sponsored feed item shown inline; with the inline player's view given, its full-bleed layout
+     * has a surface that the player is moved into (reparented). useAdOverlay gives landscape items the
+     * promoted layouts, which carry the ad's overlay.
+     */
+    public InlineAdBadgeController inlineAdBadgeController(InlinePlayerContainer inlinePlayer, boolean useAdOverlay) {
+        if (inlinePlayback == null) {
+            inlinePlayback = new com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController(appComponent.playerPosition);
+        }
+        return new InlineAdBadgeController(activity, new DefaultContentViewHolder(activity), inlinePlayback,
+                new ControllerDependencies(this), appComponent.playerSettings::b, new InlineExperimentFlags(appComponent.experimentFlags),
+                Optional.ofNullable(inlinePlayer).map(this::inlinePlayerHolder), useAdOverlay);
+    }
 }

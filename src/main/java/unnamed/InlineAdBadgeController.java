@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows one inline feed item through one of two controllers that are built only when needed: a
@@ -38,7 +38,7 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
     private boolean muted;
 
     public InlineAdBadgeController(Context context, DefaultContentViewHolder callbacks, InlinePlaybackLifecycleController lifecycleController,
-            ControllerDependencies dependencies, ConfigSource adSettings, InlineExperimentFlags uiRegistry,
+            ControllerDependencies dependencies, LazyProvider adSettings, InlineExperimentFlags uiRegistry,
             Optional playerReparenter, boolean useAdOverlay) {
 
         // The aligned flag chooses layoutRes, the inner metadata layout that every controller
@@ -90,26 +90,26 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
         ControllerDependencies deps = this.dependencies;
         // Each dependency is fetched from its provider on every call, so each rebuilt controller
         // gets whatever the providers return at that moment.
-        Context context = (Context) ((DependencyProvider) deps.contextProvider).get();
-        ThumbnailLoader thumbnailLoader = (ThumbnailLoader) ((DependencyProvider) deps.thumbnailLoaderProvider).get();
-        IconProvider iconProvider = (IconProvider) ((DependencyProvider) deps.iconProviderProvider).get();
-        QualityManager qualityManager = (QualityManager) ((DependencyProvider) deps.qualityManagerProvider).get();
-        ComponentRenderer componentRenderer = (ComponentRenderer) ((DependencyProvider) deps.componentRendererProvider).get();
-        InlineMetadataBinder metadataBinder = (InlineMetadataBinder) ((DependencyProvider) deps.metadataBinderProvider).get();
-        InlinePlaybackHelper playbackHelper = (InlinePlaybackHelper) ((DependencyProvider) deps.playbackHelperProvider).get();
-        VideoItemBinder videoItemBinder = (VideoItemBinder) ((DependencyProvider) deps.videoItemBinderProvider).get();
-        ButtonPresenterFactory buttonPresenterFactory = (ButtonPresenterFactory) ((DependencyProvider) deps.buttonPresenterFactoryProvider).get();
-        PresenterAdapterFactory adapterFactory = (PresenterAdapterFactory) ((DependencyProvider) deps.adapterFactoryProvider).get();
-        OverlayBinder overlayBinder = (OverlayBinder) ((DependencyProvider) deps.overlayBinderProvider).get();
-        MenuBinder menuBinder = (MenuBinder) ((DependencyProvider) deps.menuBinderProvider).get();
-        InlinePlayerFactory playerFactory = (InlinePlayerFactory) ((DependencyProvider) deps.playerFactoryProvider).get();
-        ScrollTracker scrollTracker = (ScrollTracker) ((DependencyProvider) deps.scrollTrackerProvider).get();
+        Context context = (Context) ((LazyProvider) deps.contextProvider).get();
+        ThumbnailLoader thumbnailLoader = (ThumbnailLoader) ((LazyProvider) deps.thumbnailLoaderProvider).get();
+        IconProvider iconProvider = (IconProvider) ((LazyProvider) deps.iconProviderProvider).get();
+        QualityManager qualityManager = (QualityManager) ((LazyProvider) deps.qualityManagerProvider).get();
+        ComponentRenderer componentRenderer = (ComponentRenderer) ((LazyProvider) deps.componentRendererProvider).get();
+        InlineMetadataBinder metadataBinder = (InlineMetadataBinder) ((LazyProvider) deps.metadataBinderProvider).get();
+        InlinePlaybackHelper playbackHelper = (InlinePlaybackHelper) ((LazyProvider) deps.playbackHelperProvider).get();
+        VideoItemBinder videoItemBinder = (VideoItemBinder) ((LazyProvider) deps.videoItemBinderProvider).get();
+        ButtonPresenterFactory buttonPresenterFactory = (ButtonPresenterFactory) ((LazyProvider) deps.buttonPresenterFactoryProvider).get();
+        PresenterAdapterFactory adapterFactory = (PresenterAdapterFactory) ((LazyProvider) deps.adapterFactoryProvider).get();
+        OverlayBinder overlayBinder = (OverlayBinder) ((LazyProvider) deps.overlayBinderProvider).get();
+        MenuBinder menuBinder = (MenuBinder) ((LazyProvider) deps.menuBinderProvider).get();
+        InlinePlayerFactory playerFactory = (InlinePlayerFactory) ((LazyProvider) deps.playerFactoryProvider).get();
+        ScrollTracker scrollTracker = (ScrollTracker) ((LazyProvider) deps.scrollTrackerProvider).get();
         // Only resolved to make sure it is available; the controller does not take it.
         ((FeedExperimentFlags) deps.feedExperimentFlagsProvider.get()).getClass();
-        ExperimentFlags ex = (ExperimentFlags) ((DependencyProvider) deps.experimentFlagsProvider).get();
-        InlineExperimentFlags ex2 = (InlineExperimentFlags) ((DependencyProvider) deps.inlineExperimentFlagsProvider).get();
-        LayoutExperimentFlags playerSettings = (LayoutExperimentFlags) ((DependencyProvider) deps.layoutExperimentFlagsProvider).get();
-        AccessibilityHelper accessibilityHelper = (AccessibilityHelper) ((DependencyProvider) deps.accessibilityHelperProvider).get();
+        ExperimentFlags ex = (ExperimentFlags) ((LazyProvider) deps.experimentFlagsProvider).get();
+        InlineExperimentFlags ex2 = (InlineExperimentFlags) ((LazyProvider) deps.inlineExperimentFlagsProvider).get();
+        LayoutExperimentFlags playerSettings = (LayoutExperimentFlags) ((LazyProvider) deps.layoutExperimentFlagsProvider).get();
+        AccessibilityHelper accessibilityHelper = (AccessibilityHelper) ((LazyProvider) deps.accessibilityHelperProvider).get();
 
         return new InlinePlaybackController(
                 context,
@@ -183,7 +183,7 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
                     // padding changes; start, end and bottom keep their values.
                     if (Enums.itemStyleFromValue(playabilityStatus) != 0 && Enums.itemStyleFromValue(playabilityStatus) == 3
                             || Enums.itemStyleFromValue(playabilityStatus) != 0 && Enums.itemStyleFromValue(playabilityStatus) == 2) {
-                        View metadataView = this.container.findViewById(R.id.inline_muted_metadata);
+                        View metadataView = this.normalController.itemView.findViewById(R.id.inline_muted_metadata);
                         if (metadataView != null) {
                             int shelfPadding = metadataView.getResources().getDimensionPixelSize(R.dimen.rounded_fullbleed_item_metadata_space);
                             metadataView.setPaddingRelative(metadataView.getPaddingStart(), shelfPadding, metadataView.getPaddingEnd(), metadataView.getPaddingBottom());
@@ -309,7 +309,7 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
                 if (this.normalController.playerSurface != null) {
                     // The attached flag is cleared before the surface goes back to the holder.
                     this.normalController.setPlayerAttached(false);
-                    ((InlinePlayerHolder) optional.get()).release(this.normalController.playerSurface);
+                    ((InlinePlayerHolder) optional.get()).detachPlayer(this.normalController.playerSurface);
                 }
             }
         }
@@ -357,7 +357,7 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
         // The mute state is applied before binding, so a newly built controller starts with the
         // stored flag.
         this.setMuted(this.muted);
-        this.current.bind(presentContext, this.playerState);
+        this.current.present(presentContext, this.playerState);
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
                     // The flag is set before the holder attaches the surface, the reverse of
                     // detachPlayer.
                     this.normalController.setPlayerAttached(true);
-                    ((InlinePlayerHolder) optional.get()).attach(this.normalController.playerSurface);
+                    ((InlinePlayerHolder) optional.get()).attachPlayer(this.normalController.playerSurface);
                 }
             }
         }
@@ -392,14 +392,14 @@ public final class InlineAdBadgeController implements Presenter, InlinePlaybackT
     }
 
     @Override
-    public final void unbind(UnbindContext unbindContext) {
+    public final void unbind(ItemUnbindContext unbindContext) {
         // Both controllers are unbound but kept, so the next present() can reuse them without
         // inflating again. muted resets to false and playerState to null until the next present().
-        BaseInlinePresenter adController = this.adController;
+        Presenter adController = this.adController;
         if (adController != null) {
             adController.unbind(unbindContext);
         }
-        BaseInlinePresenter normalController = this.normalController;
+        Presenter normalController = this.normalController;
         if (normalController != null) {
             normalController.unbind(unbindContext);
         }

@@ -23,4 +23,7 @@ public final class PlayerConfig {
     public boolean isBackgroundPromptEnabled() {
         return backgroundPromptEnabled;
     }
+
+    /** Whether an inline feed item's sponsored badge is aligned with its metadata. */
+    public boolean adBadgeAligned;
 }

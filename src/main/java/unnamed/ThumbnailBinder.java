@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
@@ -9,5 +10,9 @@ public final class ThumbnailBinder {
 
     public static ImageBinding createBinding(ImageBindingFactory loader, ImageView view) {
         return new ImageBinding(loader, view);
+    }
+
+    public void setImage(ImageView view, Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
     }
 }
