@@ -291,4 +291,8 @@ public class InteractionTracker implements PlaybackSource {
     public void setSpeed(float speed) {
         this.speed = speed;
     }
+
+    // The ad call-to-action overlays (issue 16, part n).
+    /** The video's stage (PlaybackStage) on each change of state. */
+    public final EventStream videoStages = videoStates.map(state -> PlaybackStage.of((PlaybackState) state));
 }

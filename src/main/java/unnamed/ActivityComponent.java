@@ -398,4 +398,52 @@ public class ActivityComponent {
                 new ControllerDependencies(this), appComponent.playerSettings::b, new InlineExperimentFlags(appComponent.experimentFlags),
                 Optional.ofNullable(inlinePlayer).map(this::inlinePlayerHolder), useAdOverlay);
     }
+
+    // The ad call-to-action overlays (issue 16, part n), on the app's player and its controls' bus; the ad
+    // host stand-in hands them the ads' messages.
+    /**
+     * The ad overlay over the player's view given: it binds each message of the ad host with the
+     * presenter of its type (an overlay, a call-to-action, a compact ad; a call-to-action with its
+     * context, the leave-behind card) and places it; its visibility follows the player's status.
+     */
+    public AdCtaOverlayPresenter adCtaOverlayPresenter(YouTubePlayerOverlaysLayout playerView) {
+        AppComponent app = appComponent;
+        ImageLoader images = new ImageLoader(app.imageLoader);
+        AdCtaOverlayPresenter presenter = new AdCtaOverlayPresenter(activity, app.adHost.messages,
+                new DefaultAdOverlay(activity, images, app.interactionLogger), new VideoAdOverlay(activity, images, app.interactionLogger),
+                collapsibleAdCtaOverlay(), new LeaveBehindAdOverlay(activity, images, new CtaPresenterFactory(),
+                        new AccessibilityState(activity, app.experimentFlags), app.playerSettings, app.interactionLogger,
+                        new AdEventContext(commandResolver()), app.experimentFlags, this::commandResolver),
+                new CompactAdOverlay(activity, images, app.interactionLogger), app.playerStatus,
+                playerComponent().controls().learnMoreController, playerComponent().bus, app.playerSettings);
+        presenter.setOverlaysLayout(playerView);
+        app.playerStatus.stateChanges.subscribe(status -> presenter.isReady());
+        return presenter;
+    }
+
+    /**
+     * The ad overlay that shows a call-to-action (or a compact ad) and a survey together, over the
+     * player's view given, as the ad host hands them; its visibility follows the player's status.
+     */
+    public CompositeAdOverlay compositeAdOverlay(YouTubePlayerOverlaysLayout playerView) {
+        AppComponent app = appComponent;
+        CtaOverlayHolder cta = new CtaOverlayHolder(app.adHost.messages, playerComponent().bus, app.playerSettings, app.playerStatus,
+                playerComponent().controls().learnMoreController, collapsibleAdCtaOverlay(),
+                new CompactAdOverlay(activity, new ImageLoader(app.imageLoader), app.interactionLogger));
+        CompositeAdOverlay overlay = new CompositeAdOverlay(activity, app.adHost.messages, app.playerSettings, cta,
+                new CompactSurveyPresenter(activity, app.playerSettings));
+        overlay.setOverlaysLayout(playerView);
+        app.playerStatus.stateChanges.subscribe(status -> overlay.isReady());
+        return overlay;
+    }
+
+    private CollapsibleAdCtaOverlay collapsibleAdCtaOverlay() {
+        AppComponent app = appComponent;
+        InteractionTracker player = app.playerPosition;
+        ControlsStateBus bus = playerComponent().bus;
+        return new CollapsibleAdCtaOverlay(activity, new CtaPresenterFactory(), new ImageLoader(app.imageLoader), app.iconProvider(),
+                player, player, app.interactionLogger, app.logger, app.experimentFlags, app.playerStatus, new PlayerLayoutState(activity),
+                bus, new TaskScheduler(), java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), app.playerSettings,
+                app.experimentFlags, new AdEventContext(commandResolver()), player, () -> bus, new ScrubbingController(bus));
+    }
 }

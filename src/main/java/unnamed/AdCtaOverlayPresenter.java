@@ -13,7 +13,7 @@ import com.google.protobuf.MessageLite;
  * Picks one of five overlay presenters for each bound message and forwards view binding and
  * position to it. Most player events are ignored.
  */
-public final class AdCtaOverlayPresenter extends AdOverlayBase implements PlayerEventListener, ScrubbingController {
+public final class AdCtaOverlayPresenter extends AdOverlayBase implements PlayerEventListener, OverlayHost {
     private final OverlayLifecycle defaultPresenter;
     private final OverlayLifecycle videoPresenter;
     private final OverlayLifecycle linkPresenter;
@@ -21,14 +21,14 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
     private final OverlayLifecycle surveyPresenter;
     public final PlayerStatus playerStatus;
     private final EventSubject eventSubject;
-    private final OverlayHost overlayHost;
+    private final ControlsStateBus overlayHost;
     private final AdSettings adConfig;
 
-    private final VisibilityController visibilityController;
+    private final OverlayTextController visibilityController;
 
     // 공통 데이터 필드
     private View view;
-    private OverlayCallback listener;
+    private OverlayEventListener listener;
 
     // 메시지 타입에 따라 정해지는 현재 presenter
     private OverlayLifecycle currentPresenter;
@@ -46,8 +46,8 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
                                  LeaveBehindAdOverlay litePresent,
                                  CompactAdOverlay surveyPresent,
                                  PlayerStatus playerStatus,
-                                 VisibilityController visibilityController,
-                                 OverlayHost overlayHost,
+                                 OverlayTextController visibilityController,
+                                 ControlsStateBus overlayHost,
                                  AdSettings info) {
         super(context);
 
@@ -86,7 +86,7 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
                 || !AdFlags.isSkippable(adConfig) && !AdFlags.isLegacyLayout(adConfig)) {
             return;
         }
-        visibilityController.setVisible(newVal);
+        visibilityController.visibilityChanges.publish(newVal);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
 
     @Override
     public final void onDetach() {
-        OverlayCallback callback = listener;
+        OverlayEventListener callback = listener;
         if (callback != null) {
             // The callback is released but kept, so a later bind still passes it to the new
             // presenter.
@@ -152,7 +152,7 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
     }
 
     @Override
-    public final void setCallback(OverlayCallback callback) {
+    public final void setCallback(OverlayEventListener callback) {
         this.listener = callback;
     }
 
@@ -204,7 +204,7 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
     }
 
     @Override
-    public final void bindWithContext(MessageLite messageLite, ContextItem contextItem, AdEventSink eventSink) {
+    public final void bindWithContext(MessageLite messageLite, InnertubeCommand contextItem, AdEventContext eventSink) {
         reset();
 
         // Only a CtaMessage is handled, through the lite presenter. model stays null after reset,
@@ -227,18 +227,18 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
     }
 
     /**
-     * Does nothing before createView. The view is left alone when it is GONE while shouldShow is
-     * true, or VISIBLE while it is false. Otherwise it becomes VISIBLE exactly when shouldShow is
-     * false, and updateVisibility gets the same value.
+     * Does nothing before createView. The view is left alone when it is VISIBLE while shouldShow is
+     * true, or GONE while it is false. Otherwise it becomes VISIBLE exactly when shouldShow is
+     * true, and updateVisibility gets the negation.
      */
     public final void toggleVisibility() {
         if (this.view != null) {
-            if (this.view.getVisibility() == View.GONE && shouldShow()) return;
-            if (this.view.getVisibility() == View.VISIBLE && !shouldShow()) return;
+            if (this.view.getVisibility() == View.VISIBLE && shouldShow()) return;
+            if (this.view.getVisibility() == View.GONE && !shouldShow()) return;
 
             boolean show = shouldShow();
             updateVisibility(!show);
-            this.view.setVisibility(!show ? View.VISIBLE : View.GONE);
+            this.view.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -269,11 +269,11 @@ public final class AdCtaOverlayPresenter extends AdOverlayBase implements Player
         view = ctaView;
         ctaView.setVisibility(View.VISIBLE);
 
-        ActionCallback action = new ActionCallback(this, 19);
-        eventSubject.ak(action);
+        OverlayAction action = new OverlayAction(this, 19);
+        eventSubject.subscribe(action);
 
         // The host registration runs on every createView, next to a new event subscription.
-        overlayHost.register(this);
+        overlayHost.add(this);
 
         return ctaView;
     }

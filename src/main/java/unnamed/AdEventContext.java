@@ -1,7 +1,21 @@
 package unnamed;
 
 /**
- * The context of the ads around the player, which the time bar only holds.
+ * The context of the ads around the player: the time bar only holds it; the ad overlays hand it their
+ * ads' commands (handle), which the app's command resolver runs.
  */
 public final class AdEventContext {
+    private final CommandResolver resolver;
+
+    public AdEventContext() {
+        this(null);
+    }
+
+    public AdEventContext(CommandResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    public void handle(InnertubeCommand command) {
+        resolver.resolve(command);
+    }
 }

@@ -74,6 +74,9 @@ public class AppComponent {
     /** The player's config (its part as the server sends it), in the store of the app's config. */
     public final PlayerConfig playerConfig = new PlayerConfig();
     public final AdSettings playerSettings = new AdSettings(playerConfig);
+    /** The ads' stand-in, and the player's status that the ad overlays follow (issue 16, part n). */
+    public final AdHost adHost = new AdHost();
+    public final PlayerStatus playerStatus = new PlayerStatus(playerPosition);
     /** What the player's controls overlay is made with. */
     public final LazyProvider experimentFlagsProvider = () -> experimentFlags;
     public final LazyProvider layoutFlagsProvider = () -> experimentFlags;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
 /**
@@ -9,6 +11,9 @@ import android.widget.ImageView;
  * with the icon colour.
  */
 public final class ButtonTint {
+    /** The overlays' layout transitions' easing (fast out, slow in). */
+    public static final Interpolator interpolator = new PathInterpolator(0.4f, 0f, 0.2f, 1f);
+
     private ButtonTint() {
     }
 

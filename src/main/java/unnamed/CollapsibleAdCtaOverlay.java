@@ -19,9 +19,11 @@ import android.widget.TextView;
 
 import anddea.youtube.R;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,26 +32,26 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayVisibilityListener, PlayerOverlay, OverlayHost {
-    private final ThumbnailImageLoader imageLoadingPool;
+public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayVisibilityListener, PlayerEventListener, OverlayHost {
+    private final ImageLoader imageLoadingPool;
     private final IconProvider iconMapper;
-    private final ExperimentFlags2 flagsProvider;
+    private final ExperimentFlags flagsProvider;
     public final Context context;
     private final EventStream clickableChannel;
     public final PlayerLayoutState layoutHelper;
     private final ExperimentFlags experimentFlags;
-    private final ChatPreferences scheduler;
+    private final TaskScheduler scheduler;
     private final ScheduledExecutorService executor;
     private final CtaPresenterFactory ctaButtonFactory;
-    public final PlayerStateSource playerStateSource;
+    public final InteractionTracker playerStateSource;
     public final InteractionLogger logger;
     public final Logger errorReporter;
     public final AdSettings experimentsProvider;
-    private final OverlayStateTracker overlayRenderer;
-    private final OverlayEventStream eventBus;
-    private final AdEventSource adEvents;
-    private final PlayerStateProvider playerStateProvider;
-    private final ContentPredicate lifecycleOwner;
+    private final PlayerStatus overlayRenderer;
+    private final ControlsStateBus eventBus;
+    private final InteractionTracker adEvents;
+    private final InteractionTracker playerStateProvider;
+    private final LazyProvider lifecycleOwner;
     private final ScrubbingController visibilityRegistry;
     private final Rect lastRect;
     public final AdEventContext commandRouter;
@@ -60,11 +62,11 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
      * The last code passed to setPlaybackState, kept before state 4 is rewritten to 5.
      */
     public int playbackStateCode;
-    private SubscriptionHandle renderSubscription;
-    private SubscriptionHandle playbackSubscription;
-    private SubscriptionHandle clickSubscription;
-    private SubscriptionHandle visibilitySubscription;
-    private SubscriptionHandle timerSubscription;
+    private DisposableHandle renderSubscription;
+    private DisposableHandle playbackSubscription;
+    private DisposableHandle clickSubscription;
+    private DisposableHandle visibilitySubscription;
+    private DisposableHandle timerSubscription;
     /**
      * The state shown now, from 1 to 5, as handled in setPlaybackState.
      */
@@ -93,8 +95,8 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
      */
     private boolean isExpandedRequested;
 
-    private ButtonRenderer expandedCommand;
-    private ButtonRenderer collapsedCommand;
+    private InnertubeCommand expandedCommand;
+    private InnertubeCommand collapsedCommand;
 
     private CtaPresenter expandedCtaButton;
     private CtaPresenter collapsedCtaButton;
@@ -102,11 +104,11 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
     private TextView expandedTitle;
     private TextView expandedDescription;
 
-    private SubscriptionHandle loadSubscription;
+    private DisposableHandle loadSubscription;
 
     public boolean isLoaded;
 
-    public ScheduledTask scheduledHide;
+    public TracedFuture scheduledHide;
 
     private boolean isDarkBackground;
 
@@ -114,7 +116,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
     private boolean isForceHidden;
 
-    public ButtonRenderer iconCommand;
+    public InnertubeCommand iconCommand;
 
     private OverlayEventListener listener;
 
@@ -136,14 +138,14 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
     private View collapsedButtonContainer;
 
-    public AdCtaOverlayRenderer ctaRenderer;
+    public CtaMessage ctaRenderer;
     public View overlayView;
 
     public long startTimeMs;
 
     public PlaybackStage playbackState;
 
-    public CollapsibleAdCtaOverlay(Context context, CtaPresenterFactory ctaButtonFactory, ThumbnailImageLoader imageLoader, IconProvider iconMapper, PlayerStateSource playerStateSource, PlayerStateProvider playerStateProvider, InteractionLogger logger, Logger errorReporter, ExperimentFlags2 flagsProvider, OverlayStateTracker overlayRenderer, PlayerLayoutState layoutHelper, OverlayEventStream eventBus, ChatPreferences scheduler, ScheduledExecutorService executor, AdSettings experimentsProvider, ExperimentFlags experimentFlags, AdEventContext commandRouter, AdEventSource adEvents, ContentPredicate lifecycleOwner, ScrubbingController visibilityRegistry) {
+    public CollapsibleAdCtaOverlay(Context context, CtaPresenterFactory ctaButtonFactory, ImageLoader imageLoader, IconProvider iconMapper, InteractionTracker playerStateSource, InteractionTracker playerStateProvider, InteractionLogger logger, Logger errorReporter, ExperimentFlags flagsProvider, PlayerStatus overlayRenderer, PlayerLayoutState layoutHelper, ControlsStateBus eventBus, TaskScheduler scheduler, ScheduledExecutorService executor, AdSettings experimentsProvider, ExperimentFlags experimentFlags, AdEventContext commandRouter, InteractionTracker adEvents, LazyProvider lifecycleOwner, ScrubbingController visibilityRegistry) {
         this.lastRect = new Rect();
         // All state codes start at 1, the state with nothing shown.
         this.playbackStateCode = 1;
@@ -181,11 +183,11 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         // subscribe to it in either case.
         this.clickableChannel = AdExperiments.isAdProgressStreamEnabled(experimentsProvider)
                 ? playerStateProvider
-                .adProgressEvents()
-                .mapValues(new PlayerStreamFunction(18))
-                .distinctValues()
-                .replayLatest()
-                .autoConnectAfter(0)
+                .progress
+                .map(new PlayerStreamFunction(18))
+                .distinctUntilChanged()
+                .replayLast()
+                .connected()
                 : EventStream.empty();
     }
 
@@ -200,53 +202,53 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
         if (needLegacyStateBinding) {
             if (playbackSubscription != null) {
-                SubscriptionCanceller.cancel((AtomicReference) playbackSubscription);
+                playbackSubscription.dispose();
             }
-            playbackSubscription = eventBus.events.subscribe(new OverlayStreamConsumer(this, 19));
+            playbackSubscription = eventBus.panelOpen.subscribe(new OverlayStreamConsumer(this, 19));
         }
 
         boolean needCtaBinding = (ctaRenderer != null && ctaRenderer.enableAllFeatures)
-                || AdConfigs.get(experimentsProvider).bindPlayerStreams;
+                || experimentsProvider.b().bindPlayerStreams;
 
         if (needCtaBinding) {
             if (renderSubscription != null) {
-                SubscriptionCanceller.cancel((AtomicReference) renderSubscription);
+                renderSubscription.dispose();
             }
-            renderSubscription = playerStateProvider.playbackEvents()
+            renderSubscription = playerStateProvider.videoStates
                     .asStream()
                     .subscribe(new OverlayStreamConsumer(this, 20));
 
             if (clickSubscription != null) {
-                ReferenceDisposer.dispose((AtomicReference) clickSubscription);
+                clickSubscription.dispose();
             }
             clickSubscription = overlayRenderer.stateChanges
-                    .observe(new OverlayStateObserver(this, 1));
+                    .subscribe(new OverlayStateObserver(this, 1));
         }
 
         if (AdExperiments.isCtaStateStreamEnabled(experimentsProvider, ctaRenderer != null && ctaRenderer.enableAllFeatures)) {
             if (loadSubscription != null) {
-                SubscriptionCanceller.cancel((AtomicReference) loadSubscription);
+                loadSubscription.dispose();
             }
-            loadSubscription = adEvents.progressEvents
+            loadSubscription = adEvents.loadingStates
                     .subscribe(new OverlayStreamConsumer(this, 16));
 
             if (timerSubscription != null) {
-                SubscriptionCanceller.cancel((AtomicReference) timerSubscription);
+                timerSubscription.dispose();
             }
             timerSubscription = clickableChannel
                     .subscribe(new OverlayStreamConsumer(this, 17));
 
             if (visibilitySubscription != null) {
-                SubscriptionCanceller.cancel((AtomicReference) visibilitySubscription);
+                visibilitySubscription.dispose();
             }
-            Object videoStageUpdates = playerStateProvider.videoStageEvents().updates;
+            Object videoStageUpdates = playerStateProvider.videoStages;
             // Only the video stage consumer is wrapped with a tracing tag.
-            StreamConsumer tagged = ConsumerTracing.wrap(new OverlayStreamConsumer(this, 18), "YCACIOV2");
+            java.util.function.Consumer tagged = ConsumerTracing.wrap(new OverlayStreamConsumer(this, 18), "YCACIOV2");
             visibilitySubscription = ((EventStream) videoStageUpdates)
                     .subscribe(tagged);
         }
 
-        ((OverlayRegistry) lifecycleOwner.get()).addOverlay(this);
+        ((ControlsStateBus) lifecycleOwner.get()).add(this);
         // This registration is undone in init under the same experiment check.
         if (AdExperiments.isScrubbingListenerEnabled(experimentsProvider)) {
             visibilityRegistry.register(this);
@@ -299,7 +301,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
     }
 
     @Override
-    public final void onAdEvent(Object payload, ContextItem contextItem, AdBadgeRenderer elementType) {
+    public final void onAdEvent(Object payload, InnertubeCommand contextItem, AdEventContext elementType) {
 
     }
 
@@ -382,11 +384,11 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                     // The expanded command and the overflow menu command are logged here, while
                     // state 5 logs only the collapsed command.
                     if (expandedCommand != null) {
-                        logger.logVisibility(new TrackedInteraction(expandedCommand), null);
+                        logger.log("shown", expandedCommand);
                     }
 
                     if (iconCommand != null) {
-                        logger.logVisibility(new TrackedInteraction(iconCommand), null);
+                        logger.log("shown", iconCommand);
                     }
                     break;
                 }
@@ -410,7 +412,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                     animatorSet.start();
 
                     if (collapsedCommand != null) {
-                        logger.logVisibility(new TrackedInteraction(collapsedCommand), null);
+                        logger.log("shown", collapsedCommand);
                     }
 
                     break;
@@ -456,7 +458,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         }
 
         boolean runCommandOnEnd = (ctaRenderer != null && ctaRenderer.enableAllFeatures)
-                || AdConfigs.get(experimentsProvider).runCommandOnEnd;
+                || experimentsProvider.b().runCommandOnEnd;
         if (runCommandOnEnd && updatedPlaybackState == PlaybackStage.ENDED) {
             // A pending hide is cancelled first so the timed command does not also fire later from
             // the scheduler.
@@ -464,14 +466,14 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                 scheduledHide.cancel(false);
             }
 
-            ContextItem command = adEngagementPanelAction.command;
-            commandRouter.handle(command == null ? ContextItem.DEFAULT_INSTANCE : command);
+            InnertubeCommand command = adEngagementPanelAction.command;
+            commandRouter.handle(command == null ? InnertubeCommand.defaultInstance : command);
             return;
         }
 
         if (updatedPlaybackState == PlaybackStage.VIDEO_PLAYING) {
             if (!AdExperiments.isStaticMarginLayoutEnabled(experimentsProvider)) {
-                AdConfig config = AdConfigs.get(experimentsProvider);
+                PlayerConfig config = experimentsProvider.b();
                 boolean btnInFullScreen = (ctaRenderer != null && ctaRenderer.enableAllFeatures)
                         || (config != null && config.animateMarginOnPlay);
                 if (btnInFullScreen && oldPlaybackState != PlaybackStage.VIDEO_PLAYING) {
@@ -479,7 +481,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                 }
             }
 
-            AdConfig config = AdConfigs.get(experimentsProvider);
+            PlayerConfig config = experimentsProvider.b();
             if ((ctaRenderer != null && ctaRenderer.enableAllFeatures) || (config != null && config.refreshStateOnPlay)) {
                 // Replays the last requested code with animation forced on, so a state 4 request
                 // made before playback is checked again against the inline rewrite.
@@ -507,7 +509,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                 || (requiresVideoRequest && playbackState != null && playbackState.isAtLeast(PlaybackStage.VIDEO_REQUESTED) && isInlinePlayback)
                 || (requiresPlayback && playbackState == PlaybackStage.VIDEO_PLAYING)
                 || (isInlinePlayback && isRtl)
-                || (isInlinePlayback && !layoutHelper.isLargeLayout && experimentFlags.getBoolean(45730371L, false))
+                || (isInlinePlayback && !layoutHelper.isLargeLayout && experimentFlags.isEnabled(45730371L, false))
                 || isHiddenByPlayer) ? 8 : 0;
 
         // setVisibility is called only on a real change.
@@ -537,7 +539,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             delay = DurationProto.DEFAULT_INSTANCE;
         }
 
-        long adEventDelay = DurationConverter.toMillis(delay);
+        long adEventDelay = DurationConverter.toDuration(delay).toMillis();
 
         // An explicit delay overrides the one from the renderer.
         long delayMs = ((Long) optionalDelay.map(new DelayMapper(2)).orElse(Long.valueOf(adEventDelay))).longValue();
@@ -641,9 +643,9 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             return (ViewGroup.MarginLayoutParams) marginLayoutParams;
         }
 
-        LogEventBuilder logEventBuilder = LogEventFactory.newBuilder();
-        logEventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-        logEventBuilder.category = 64;
+        LogEventBuilder logEventBuilder = LogEventFactory.create();
+        logEventBuilder.setLevel(LogLevel.ERROR_LEVEL_WARNING);
+        logEventBuilder.groupId = 64;
         logEventBuilder.setMessage("layoutParams is not an instance of MarginLayoutParams in CollapsibleAdCtaOverlayV2. "
                 + "Actual type: " + marginLayoutParams.getClass().getName());
 
@@ -674,7 +676,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             }
 
             overlayView =
-                    ViewUtils.inflateStub(inflatedView, R.id.collapsible_ad_cta_overlay_stub, R.id.collapsible_ad_cta_overlay_container);
+                    ViewUtils.inflateViewStub(inflatedView, R.id.collapsible_ad_cta_overlay_stub, R.id.collapsible_ad_cta_overlay_container);
 
             ViewStub collapsedCtaButtonStub =
                     (ViewStub) overlayView.findViewById(R.id.collapsed_cta_button_stub);
@@ -715,7 +717,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so these sizes are fixed pixels and ignore the
             // user's font scale. The CTA text uses the large size, and the star icon is squared to
             // the small size.
-            if (AdConfigs.get(experimentsProvider).useNonScalableFontSizes) {
+            if (experimentsProvider.b().useNonScalableFontSizes) {
                 Context context = this.context;
 
                 float titleSize = context.getResources().getDimensionPixelSize(R.dimen.instream_ad_cta_large_non_scalable_font_size);
@@ -842,7 +844,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                 // 15dp is 30px, so the value animates from 48 to 18 over 120 ms.
                 int[] range = new int[2];
 
-                int btnMarginPx = DisplayUnits.dpToPx(context2.getResources().getDisplayMetrics(), 15);
+                int btnMarginPx = DimensionUtil.dpToPx(context2.getResources().getDisplayMetrics(), 15);
                 int cornerSize = context2.getResources().getDimensionPixelSize(R.dimen.collapsible_ad_cta_margin_bottom);
 
                 range[0] = cornerSize;
@@ -875,11 +877,11 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             playHideAnimation();
 
         } catch (RuntimeException runtimeException) {
-            LogEventBuilder logEventBuilder = LogEventFactory.newBuilder();
-            logEventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-            logEventBuilder.category = 64;
+            LogEventBuilder logEventBuilder = LogEventFactory.create();
+            logEventBuilder.setLevel(LogLevel.ERROR_LEVEL_WARNING);
+            logEventBuilder.groupId = 64;
             logEventBuilder.setMessage("Error inflating YouTubeBaseCollapsibleAdCtaInnerOverlay");
-            logEventBuilder.setThrowable(runtimeException);
+            logEventBuilder.setCause(runtimeException);
             errorReporter.log(logEventBuilder.build());
         }
     }
@@ -903,7 +905,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             bindStreams();
         }
 
-        AdCtaOverlayRenderer localPlayerOverlays = ctaRenderer;
+        CtaMessage localPlayerOverlays = ctaRenderer;
         localPlayerOverlays.getClass();
 
         View player = overlayView;
@@ -914,7 +916,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             ThemeAttrResolver.updateLayoutParams(player, new MarginPadding(newValue, 1, null), ViewGroup.MarginLayoutParams.class);
         }
 
-        if (AdConfigs.get(experimentsProvider).detectRtl) {
+        if (experimentsProvider.b().detectRtl) {
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. Without detectRtl, isRtl keeps its
             // last value. In either case the new value reaches the view only at the next
             // updateVisibility.
@@ -927,7 +929,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         }
 
         // Light text is used on backgrounds with low luminance.
-        isDarkBackground = ViewUtils.luminance(textInfo.backgroundColor) < 0.5;
+        isDarkBackground = android.graphics.Color.luminance(textInfo.backgroundColor) < 0.5;
 
         int expandedBehavior = ProtoEnums.toState(textInfo.clickBehavior);
         // An unset or unmapped behavior, 0, is treated as 1, under which clickability follows the
@@ -952,18 +954,18 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                     : thumbnail;
 
             ThumbnailLoadCallback loadCallback = new ThumbnailLoadCallback(this, 2);
-            ImageLoadOptionsBuilder albumArt = ImageLoadOptions.newBuilder();
+            ImageOptionsBuilder albumArt = new ImageOptionsBuilder(imageLoadingPool.getDefaultOptions());
             albumArt.setFadeIn(true);
             albumArt.callback = loadCallback;
 
             imageLoadingPool.load(thumbnailIcon, thumbnail2, albumArt.build());
         }
 
-        FormattedText actionTitle;
+        StyledText actionTitle;
         if ((textInfo.bitField0 & 2) != 0) {
             actionTitle = textInfo.title;
             if (actionTitle == null) {
-                actionTitle = FormattedText.DEFAULT_INSTANCE;
+                actionTitle = StyledText.DEFAULT_INSTANCE;
             }
         } else {
             actionTitle = null;
@@ -977,27 +979,27 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             expandedDescription.setVisibility(View.VISIBLE);
             starIcon.setVisibility(View.GONE);
 
-            FormattedText descriptionText = textInfo.description;
+            StyledText descriptionText = textInfo.description;
             if (descriptionText == null) {
-                descriptionText = FormattedText.DEFAULT_INSTANCE;
+                descriptionText = StyledText.DEFAULT_INSTANCE;
             }
             expandedDescription.setText(FormattedTextHelper.format(descriptionText));
         } else if ((textInfo.bitField0 & 16) != 0) {
-            FormattedText ratingText = textInfo.ratingText;
+            StyledText ratingText = textInfo.ratingText;
             if (ratingText == null) {
-                ratingText = FormattedText.DEFAULT_INSTANCE;
+                ratingText = StyledText.DEFAULT_INSTANCE;
             }
             expandedDescription.setText(FormattedTextHelper.format(ratingText));
 
-            AccessibilityWrapper ratingAccessibility = ratingText.accessibility;
+            AccessibilityData ratingAccessibility = ratingText.accessibility;
             if (ratingAccessibility == null) {
-                ratingAccessibility = AccessibilityWrapper.DEFAULT_INSTANCE;
+                ratingAccessibility = AccessibilityData.DEFAULT_INSTANCE;
             }
-            AccessibilityLabel ratingLabel = ratingAccessibility.data;
+            AccessibilityLabel ratingLabel = ratingAccessibility.label;
             if (ratingLabel == null) {
                 ratingLabel = AccessibilityLabel.DEFAULT_INSTANCE;
             }
-            expandedDescription.setContentDescription(ratingLabel.label);
+            expandedDescription.setContentDescription(ratingLabel.text);
 
             int backgroundColor2;
             if (isDarkBackground) {
@@ -1039,14 +1041,14 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         if ((localPlayerOverlays.bitField0 & 1024) != 0) {
             adBadge.setVisibility(View.VISIBLE);
 
-            ExtendableProto badgeContainer = localPlayerOverlays.adBadge;
+            GeneratedMessageLite.ExtendableMessage badgeContainer = localPlayerOverlays.adBadge;
             if (badgeContainer == null) {
-                badgeContainer = RendererContainer.DEFAULT_INSTANCE;
+                badgeContainer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension badgeExtension = LiteMessage.checkIsLite(AdBadgeExtensions.renderer);
+            GeneratedMessageLite.GeneratedExtension badgeExtension = GeneratedMessageLite.checkIsLite(AdBadgeRenderer.extension);
             badgeContainer.verifyExtension(badgeExtension);
             Object badgeValue = badgeContainer.extensions.getField(badgeExtension.descriptor);
-            AdBadgeRenderer badge = (AdBadgeRenderer) (badgeValue == null ? badgeExtension.defaultValue : badgeExtension.convertValue(badgeValue));
+            AdBadgeRenderer badge = (AdBadgeRenderer) (badgeValue == null ? badgeExtension.defaultValue : badgeExtension.fromFieldValue(badgeValue));
 
             SimpleText adBadgeText = badge.text;
             adBadge.setText((adBadgeText == null ? SimpleText.DEFAULT_INSTANCE : adBadgeText).value);
@@ -1075,34 +1077,34 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         }
 
         if ((localPlayerOverlays.bitField0 & 2048) != 0) {
-            ExtendableProto menuContainer = localPlayerOverlays.overflowMenu;
+            GeneratedMessageLite.ExtendableMessage menuContainer = localPlayerOverlays.overflowMenu;
             if (menuContainer == null) {
-                menuContainer = RendererContainer.DEFAULT_INSTANCE;
+                menuContainer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension menuExtension = LiteMessage.checkIsLite(MenuExtensions.renderer);
+            GeneratedMessageLite.GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
             menuContainer.verifyExtension(menuExtension);
             Object menuValue = menuContainer.extensions.getField(menuExtension.descriptor);
-            ChatItemProto chatItemProto = (ChatItemProto) (menuValue == null ? menuExtension.defaultValue : menuExtension.convertValue(menuValue));
+            ButtonRenderer chatItemProto = (ButtonRenderer) (menuValue == null ? menuExtension.defaultValue : menuExtension.fromFieldValue(menuValue));
 
-            IconImage overflowIcon = chatItemProto.icon;
+            ButtonIcon overflowIcon = chatItemProto.icon;
             if (overflowIcon == null) {
-                overflowIcon = IconImage.DEFAULT_INSTANCE;
+                overflowIcon = ButtonIcon.DEFAULT_INSTANCE;
             }
 
-            IconKey iconKey = IconKey.forNumber(overflowIcon.iconType);
-            int iconResource = iconMapper.getIconResource(iconKey == null ? IconKey.UNKNOWN : iconKey);
+            IconKey iconKey = IconKey.fromNumber(overflowIcon.iconType);
+            int iconResource = iconMapper.getDrawableId(iconKey == null ? IconKey.UNKNOWN : iconKey);
             overflowButton.setImageResource(iconResource);
             overflowButton.setColorFilter(context.getColor(isDarkBackground ? R.color.yt_white1 : R.color.yt_black_pure));
 
-            AccessibilitySupport menuAccessibility = chatItemProto.accessibility;
+            AccessibilityData menuAccessibility = chatItemProto.accessibility;
             if (menuAccessibility == null) {
-                menuAccessibility = AccessibilitySupport.DEFAULT_INSTANCE;
+                menuAccessibility = AccessibilityData.DEFAULT_INSTANCE;
             }
-            AccessibilityLabel menuLabel = menuAccessibility.data;
+            AccessibilityLabel menuLabel = menuAccessibility.label;
             if (menuLabel == null) {
                 menuLabel = AccessibilityLabel.DEFAULT_INSTANCE;
             }
-            overflowButton.setContentDescription(menuLabel.label);
+            overflowButton.setContentDescription(menuLabel.text);
 
             overflowButton.setVisibility(View.VISIBLE);
             expandedMetadata.setPadding(0, 0, 0, 0);
@@ -1114,46 +1116,46 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
             expandedMetadata.setPadding(0, 0, endPadding, 0);
         }
 
-        ExtendableProto expandedButtonContainer = textInfo.button;
+        GeneratedMessageLite.ExtendableMessage expandedButtonContainer = textInfo.button;
         if (expandedButtonContainer == null) {
-            expandedButtonContainer = RendererContainer.DEFAULT_INSTANCE;
+            expandedButtonContainer = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension expandedButtonExtension = LiteMessage.checkIsLite(CtaButtonExtensions.renderer);
+        GeneratedMessageLite.GeneratedExtension expandedButtonExtension = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
         expandedButtonContainer.verifyExtension(expandedButtonExtension);
         // The command and the presenter are updated only when the button extension is present.
         if (expandedButtonContainer.extensions.hasField(expandedButtonExtension.descriptor)) {
             Object buttonValue = expandedButtonContainer.extensions.getField(expandedButtonExtension.descriptor);
             CtaButtonRenderer adCallToActionButtonRenderer = (CtaButtonRenderer) (buttonValue == null
-                    ? expandedButtonExtension.defaultValue : expandedButtonExtension.convertValue(buttonValue));
+                    ? expandedButtonExtension.defaultValue : expandedButtonExtension.fromFieldValue(buttonValue));
             expandedCommand = adCallToActionButtonRenderer.command;
             expandedCtaButton.setActive(true);
             expandedCtaButton.bind(adCallToActionButtonRenderer);
         }
 
-        ExtendableProto collapsedButtonProto = clickState.button;
+        GeneratedMessageLite.ExtendableMessage collapsedButtonProto = clickState.button;
         if (collapsedButtonProto == null) {
-            collapsedButtonProto = RendererContainer.DEFAULT_INSTANCE;
+            collapsedButtonProto = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension collapsedButtonExtension = LiteMessage.checkIsLite(CtaButtonExtensions.renderer);
+        GeneratedMessageLite.GeneratedExtension collapsedButtonExtension = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
         collapsedButtonProto.verifyExtension(collapsedButtonExtension);
         if (collapsedButtonProto.extensions.hasField(collapsedButtonExtension.descriptor)) {
             Object buttonValue = collapsedButtonProto.extensions.getField(collapsedButtonExtension.descriptor);
             CtaButtonRenderer adCallToActionCollapsedButtonRenderer = (CtaButtonRenderer) (buttonValue == null
-                    ? collapsedButtonExtension.defaultValue : collapsedButtonExtension.convertValue(buttonValue));
+                    ? collapsedButtonExtension.defaultValue : collapsedButtonExtension.fromFieldValue(buttonValue));
             collapsedCommand = adCallToActionCollapsedButtonRenderer.command;
             collapsedCtaButton.setActive(true);
             collapsedCtaButton.bind(adCallToActionCollapsedButtonRenderer);
         }
 
         if ((localPlayerOverlays.bitField0 & 2048) != 0) {
-            ExtendableProto menuContainer = localPlayerOverlays.overflowMenu;
+            GeneratedMessageLite.ExtendableMessage menuContainer = localPlayerOverlays.overflowMenu;
             if (menuContainer == null) {
-                menuContainer = RendererContainer.DEFAULT_INSTANCE;
+                menuContainer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension menuExtension = LiteMessage.checkIsLite(MenuExtensions.renderer);
+            GeneratedMessageLite.GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(ButtonRenderer.extension);
             menuContainer.verifyExtension(menuExtension);
             Object menuValue = menuContainer.extensions.getField(menuExtension.descriptor);
-            iconCommand = ((ChatItemProto) (menuValue == null ? menuExtension.defaultValue : menuExtension.convertValue(menuValue))).command;
+            iconCommand = ((ButtonRenderer) (menuValue == null ? menuExtension.defaultValue : menuExtension.fromFieldValue(menuValue))).command;
         }
 
         Drawable background = expandedBackground.getBackground();
@@ -1194,28 +1196,28 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         // The renderer path prefers accessibility labels (bit 2) over the visible text and also
         // fills badgeText. The fallback path reads the views filled above, so it must stay after
         // them, and it leaves badgeText empty.
-        if (AdConfigs.get(experimentsProvider).useRendererAccessibilityText) {
-            AdCtaOverlayRenderer current = ctaRenderer;
+        if (experimentsProvider.b().useRendererAccessibilityText) {
+            CtaMessage current = ctaRenderer;
             if (current != null) {
                 ExpandedCtaMetadata info = current.expandedInfo;
                 if (info == null) {
                     info = ExpandedCtaMetadata.DEFAULT_INSTANCE;
                 }
 
-                FormattedText titleRuns = info.title;
+                StyledText titleRuns = info.title;
                 if (titleRuns == null) {
-                    titleRuns = FormattedText.DEFAULT_INSTANCE;
+                    titleRuns = StyledText.DEFAULT_INSTANCE;
                 }
-                AccessibilityWrapper titleAccessibility = titleRuns.accessibility;
+                AccessibilityData titleAccessibility = titleRuns.accessibility;
                 if (titleAccessibility == null) {
-                    titleAccessibility = AccessibilityWrapper.DEFAULT_INSTANCE;
+                    titleAccessibility = AccessibilityData.DEFAULT_INSTANCE;
                 }
-                AccessibilityLabel titleLabel = titleAccessibility.data;
+                AccessibilityLabel titleLabel = titleAccessibility.label;
                 if (titleLabel == null) {
                     titleLabel = AccessibilityLabel.DEFAULT_INSTANCE;
                 }
-                if ((titleLabel.bitField0 & 2) != 0) {
-                    title = titleLabel.label;
+                if (!titleLabel.text.isEmpty()) {
+                    title = titleLabel.text;
                 } else if ((info.bitField0 & 2) != 0) {
                     title = FormattedTextHelper.format(titleRuns).toString();
                 } else {
@@ -1223,61 +1225,61 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                 }
 
                 if ((info.bitField0 & 4) != 0) {
-                    FormattedText descriptionRuns = info.description;
-                    description = FormattedTextHelper.format(descriptionRuns == null ? FormattedText.DEFAULT_INSTANCE : descriptionRuns).toString();
+                    StyledText descriptionRuns = info.description;
+                    description = FormattedTextHelper.format(descriptionRuns == null ? StyledText.DEFAULT_INSTANCE : descriptionRuns).toString();
                 } else if ((info.bitField0 & 16) != 0) {
-                    FormattedText ratingRuns = info.ratingText;
+                    StyledText ratingRuns = info.ratingText;
                     if (ratingRuns == null) {
-                        ratingRuns = FormattedText.DEFAULT_INSTANCE;
+                        ratingRuns = StyledText.DEFAULT_INSTANCE;
                     }
-                    AccessibilityWrapper ratingAccessibility = ratingRuns.accessibility;
+                    AccessibilityData ratingAccessibility = ratingRuns.accessibility;
                     if (ratingAccessibility == null) {
-                        ratingAccessibility = AccessibilityWrapper.DEFAULT_INSTANCE;
+                        ratingAccessibility = AccessibilityData.DEFAULT_INSTANCE;
                     }
-                    AccessibilityLabel ratingLabel = ratingAccessibility.data;
-                    description = (ratingLabel == null ? AccessibilityLabel.DEFAULT_INSTANCE : ratingLabel).label;
+                    AccessibilityLabel ratingLabel = ratingAccessibility.label;
+                    description = (ratingLabel == null ? AccessibilityLabel.DEFAULT_INSTANCE : ratingLabel).text;
                 } else if ((info.bitField0 & 8) != 0) {
                     description = String.format(Locale.getDefault(), "%1.1f", Float.valueOf(info.rating));
                 } else {
                     description = "";
                 }
 
-                ExtendableProto buttonContainer = info.button;
+                GeneratedMessageLite.ExtendableMessage buttonContainer = info.button;
                 if (buttonContainer == null) {
-                    buttonContainer = RendererContainer.DEFAULT_INSTANCE;
+                    buttonContainer = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExtension = LiteMessage.checkIsLite(CtaButtonExtensions.renderer);
+                GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
                 buttonContainer.verifyExtension(buttonExtension);
                 Object buttonValue = buttonContainer.extensions.getField(buttonExtension.descriptor);
-                FormattedText buttonRuns = ((CtaButtonRenderer) (buttonValue == null
-                        ? buttonExtension.defaultValue : buttonExtension.convertValue(buttonValue))).text;
+                StyledText buttonRuns = ((CtaButtonRenderer) (buttonValue == null
+                        ? buttonExtension.defaultValue : buttonExtension.fromFieldValue(buttonValue))).text;
                 if (buttonRuns == null) {
-                    buttonRuns = FormattedText.DEFAULT_INSTANCE;
+                    buttonRuns = StyledText.DEFAULT_INSTANCE;
                 }
-                AccessibilityWrapper buttonAccessibility = buttonRuns.accessibility;
+                AccessibilityData buttonAccessibility = buttonRuns.accessibility;
                 if (buttonAccessibility == null) {
-                    buttonAccessibility = AccessibilityWrapper.DEFAULT_INSTANCE;
+                    buttonAccessibility = AccessibilityData.DEFAULT_INSTANCE;
                 }
-                AccessibilityLabel buttonLabel = buttonAccessibility.data;
+                AccessibilityLabel buttonLabel = buttonAccessibility.label;
                 if (buttonLabel == null) {
                     buttonLabel = AccessibilityLabel.DEFAULT_INSTANCE;
                 }
-                if ((buttonLabel.bitField0 & 2) != 0) {
-                    buttonText = buttonLabel.label;
+                if (!buttonLabel.text.isEmpty()) {
+                    buttonText = buttonLabel.text;
                 } else {
                     buttonText = FormattedTextHelper.format(buttonRuns).toString();
                 }
 
-                ExtendableProto badgeContainer = current.adBadge;
+                GeneratedMessageLite.ExtendableMessage badgeContainer = current.adBadge;
                 if (badgeContainer == null) {
-                    badgeContainer = RendererContainer.DEFAULT_INSTANCE;
+                    badgeContainer = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                ProtoExtension badgeExtension = LiteMessage.checkIsLite(AdBadgeExtensions.renderer);
+                GeneratedMessageLite.GeneratedExtension badgeExtension = GeneratedMessageLite.checkIsLite(AdBadgeRenderer.extension);
                 badgeContainer.verifyExtension(badgeExtension);
                 if (badgeContainer.extensions.hasField(badgeExtension.descriptor)) {
                     Object badgeValue = badgeContainer.extensions.getField(badgeExtension.descriptor);
                     SimpleText badgeRuns = ((AdBadgeRenderer) (badgeValue == null
-                            ? badgeExtension.defaultValue : badgeExtension.convertValue(badgeValue))).text;
+                            ? badgeExtension.defaultValue : badgeExtension.fromFieldValue(badgeValue))).text;
                     badgeText = (badgeRuns == null ? SimpleText.DEFAULT_INSTANCE : badgeRuns).value;
                 }
             } else {
@@ -1293,8 +1295,8 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
         // The background and the thumbnail get the same text, so either form announces the whole
         // ad.
-        ViewAccessibility.setDelegate(expandedBackground, new CtaAccessibilityDelegate(title, description, buttonText, badgeText));
-        ViewAccessibility.setDelegate(thumbnailIcon, new CtaAccessibilityDelegate(title, description, buttonText, badgeText));
+        ViewUtils.setDelegate(expandedBackground, new CtaAccessibilityDelegate(title, description, buttonText, badgeText));
+        ViewUtils.setDelegate(thumbnailIcon, new CtaAccessibilityDelegate(title, description, buttonText, badgeText));
 
         // The buttons are announced through the delegates above.
         expandedCtaButton.buttonView.setImportantForAccessibility(2);
@@ -1307,7 +1309,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
      * released.
      */
     @Override
-    public final void init() {
+    public final void reset() {
 
         // States are reset before the clickable updates below, which read them.
         expandedState = 1;
@@ -1333,7 +1335,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
                     View view1 = layoutContainer;
                     int value = (int) optionalCompanionState.get();
 
-                    StartMarginUpdate startMargin = new StartMarginUpdate(value, 0);
+                    StartMargin startMargin = new StartMargin(value, 0);
                     ThemeAttrResolver.updateLayoutParams(view1, startMargin, FrameLayout.LayoutParams.class);
 
                     optionalPreloadLarge.isPresent();
@@ -1352,41 +1354,41 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
         isExpandedRequested = false;
         ctaRenderer = null;
 
-        CtaPresenterBase expandedPresenter = expandedCtaButton;
+        CtaPresenter expandedPresenter = expandedCtaButton;
         if (expandedPresenter != null) {
             expandedPresenter.clear();
             expandedCtaButton.setActive(false);
         }
 
-        CtaPresenterBase collapsedPresenter = collapsedCtaButton;
+        CtaPresenter collapsedPresenter = collapsedCtaButton;
         if (collapsedPresenter != null) {
             collapsedPresenter.clear();
             collapsedCtaButton.setActive(false);
         }
 
         if (renderSubscription != null) {
-            SubscriptionCanceller.cancel((AtomicReference) renderSubscription);
+            renderSubscription.dispose();
         }
 
         if (clickSubscription != null) {
-            ReferenceDisposer.dispose((AtomicReference) clickSubscription);
+            clickSubscription.dispose();
         }
 
         if (visibilitySubscription != null) {
-            SubscriptionCanceller.cancel((AtomicReference) visibilitySubscription);
+            visibilitySubscription.dispose();
         }
 
         if (timerSubscription != null) {
-            SubscriptionCanceller.cancel((AtomicReference) timerSubscription);
+            timerSubscription.dispose();
         }
 
         isLoaded = false;
 
         if (loadSubscription != null) {
-            SubscriptionCanceller.cancel((AtomicReference) loadSubscription);
+            loadSubscription.dispose();
         }
 
-        ScheduledTask pendingHide = scheduledHide;
+        TracedFuture pendingHide = scheduledHide;
         if (pendingHide != null) {
             pendingHide.cancel(false);
             scheduledHide = null;
@@ -1394,7 +1396,7 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
         // Undoes the addOverlay call in bindStreams.
         if (lifecycleOwner.get() != null) {
-            ((OverlayRegistry) lifecycleOwner.get()).removeOverlay(this);
+            ((ControlsStateBus) lifecycleOwner.get()).remove(this);
         }
 
         if (AdExperiments.isScrubbingListenerEnabled(experimentsProvider)) {
@@ -1446,12 +1448,12 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
     }
 
     @Override
-    public final void onTouchEvent(TouchEventInfo event) {
+    public final void onTouchEvent(TouchEvent event) {
 
     }
 
     @Override
-    public final void onCaptionsChanged(CaptionTrackInfo captions) {
+    public final void onCaptionsChanged(CaptionsState captions) {
 
     }
 
@@ -1461,12 +1463,12 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
     }
 
     @Override
-    public final void onChaptersChanged(ChapterInfo chapters) {
+    public final void onChaptersChanged(ChaptersState chapters) {
 
     }
 
     @Override
-    public final void onStateChanged(OverlayStateInfo playerState) {
+    public final void onStateChanged(StateChange playerState) {
 
     }
 

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CompositeAdOverlay extends AdOverlayBase implements OverlayController {
     public final Context context;
-    private final bkys overlayEvents;
+    private final EventStream overlayEvents;
     private final AdSettings adConfig;
 
     // cta와 survey를 관리하는 프레젠터들
@@ -32,10 +32,10 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
 
     // 레이아웃 컨테이너
     public LinearLayout bottomLeftWrapper;
-    private blaa subscription;
+    private DisposableHandle subscription;
 
     public CompositeAdOverlay(Context context,
-                              bkys observable,
+                              EventStream observable,
                               AdSettings settings,
                               CtaOverlayHolder ctaHolder,
                               CompactSurveyPresenter surveyPresenter) {
@@ -87,9 +87,9 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
         ctaPresenter.ctaView = ctaView;
         ctaView.setVisibility(View.VISIBLE);
 
-        ActionCallback action = new ActionCallback(ctaPresenter, 20);
-        ctaPresenter.events.ak(action);
-        ctaPresenter.renderer.bind(ctaPresenter);
+        OverlayAction action = new OverlayAction(ctaPresenter, 20);
+        ctaPresenter.events.subscribe(action);
+        ctaPresenter.renderer.add(ctaPresenter);
 
         // cta view 왼쪽 하단 wrapper 붙여줌
         bottomLeftWrapper.addView(ctaView, new LinearLayout.LayoutParams(-2, -2));
@@ -107,11 +107,11 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
         if (subscription != null) {
             // createView can run more than once. Without this, overlayEvents would hold two
             // subscriptions.
-            bmda.f((AtomicReference) subscription);
+            subscription.dispose();
         }
 
         OverlayAction overlayAction = new OverlayAction(this, 13);
-        subscription = overlayEvents.aF(overlayAction);
+        subscription = overlayEvents.subscribe(overlayAction);
         return compositeView;
     }
 
@@ -185,7 +185,7 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
                 if (detailsFlag == 0 || ctaHidden) {
                     ViewGroup surveyView = survey.view;
                     int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compact_survey_width);
-                    SizeSpec width = new SizeSpec(dimensionPixelSize, 0);
+                    WidthAdjustment width = new WidthAdjustment(dimensionPixelSize, 0);
                     ThemeAttrResolver.updateLayoutParams(surveyView, width, ViewGroup.MarginLayoutParams.class);
 
                     int surveyPadding = resources.getDimensionPixelSize(R.dimen.ad_details_container_layout_margin_left)
@@ -201,19 +201,19 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
                         int marginLeft = resources.getDimensionPixelSize(R.dimen.ad_composite_overlay_wrapper_margin_left);
                         // Codes 2 and 1 select the left and bottom margin, the same as in
                         // setMargins.
-                        MarginSpec marginSpec = new MarginSpec(marginLeft, 2, null);
+                        MarginPadding marginSpec = new MarginPadding(marginLeft, 2, null);
                         ThemeAttrResolver.updateLayoutParams(marginView, marginSpec, ViewGroup.MarginLayoutParams.class);
 
                         marginView = survey.view;
                         int marginBottom = resources.getDimensionPixelSize(R.dimen.ad_composite_overlay_wrapper_margin_bottom);
-                        marginSpec = new MarginSpec(marginBottom, 1, null);
+                        marginSpec = new MarginPadding(marginBottom, 1, null);
                         ThemeAttrResolver.updateLayoutParams(marginView, marginSpec, ViewGroup.MarginLayoutParams.class);
                     }
                 } else {
                     // Next to a full CTA, the survey spans the wrapper with equal padding on both
                     // sides.
                     ViewGroup surveyView = survey.view;
-                    SizeSpec param = new SizeSpec(-1, 0);
+                    WidthAdjustment param = new WidthAdjustment(-1, 0);
                     ThemeAttrResolver.updateLayoutParams(surveyView, param, ViewGroup.MarginLayoutParams.class);
 
                     int surveyPadding = resources.getDimensionPixelSize(R.dimen.compact_survey_horizontal_padding);
@@ -230,8 +230,8 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
                 int flag = response.flags;
                 // Bit 0 of flags marks a question. A null text falls back to SurveyText.DEFAULT.
                 if ((flag & 1) != 0) { // questionText present?
-                    SurveyText questionText = response.questionText;
-                    CharSequence formatted = FormattedTextHelper.format(questionText == null ? SurveyText.DEFAULT : questionText);
+                    StyledText questionText = response.questionText;
+                    CharSequence formatted = FormattedTextHelper.format(questionText == null ? StyledText.DEFAULT_INSTANCE : questionText);
 
                     questionView.setText(formatted);
                     questionView.setVisibility(View.VISIBLE);
@@ -245,8 +245,8 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
                 if (response.options.size() > 1) {
                     // negative
                     SurveyOption option = (SurveyOption) response.options.get(0);
-                    SurveyText negText = option.text;
-                    CharSequence formatted2 = FormattedTextHelper.format(negText == null ? SurveyText.DEFAULT : negText);
+                    StyledText negText = option.text;
+                    CharSequence formatted2 = FormattedTextHelper.format(negText == null ? StyledText.DEFAULT_INSTANCE : negText);
                     negativeButton.setText(formatted2);
                     negativeButton.setClickable(true);
 
@@ -256,8 +256,8 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
 
                     // positive
                     option = (SurveyOption) response.options.get(1);
-                    SurveyText posText = option.text;
-                    formatted2 = FormattedTextHelper.format(posText == null ? SurveyText.DEFAULT : posText);
+                    StyledText posText = option.text;
+                    formatted2 = FormattedTextHelper.format(posText == null ? StyledText.DEFAULT_INSTANCE : posText);
                     positiveButton.setText(formatted2);
                     positiveButton.setClickable(true);
 
@@ -343,7 +343,7 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
 
         if (leftMargin.isPresent()) {
             LinearLayout wrapper = this.bottomLeftWrapper;
-            MarginSpec leftSpec = new MarginSpec(((Number) leftMargin.get()).intValue(), 2, null);
+            MarginPadding leftSpec = new MarginPadding(((Number) leftMargin.get()).intValue(), 2, null);
             ThemeAttrResolver.updateLayoutParams(wrapper, leftSpec, ViewGroup.MarginLayoutParams.class);
         }
 
@@ -352,7 +352,7 @@ public final class CompositeAdOverlay extends AdOverlayBase implements OverlayCo
         LinearLayout wrapper = this.bottomLeftWrapper;
         // bottomMargin is required: get() throws NoSuchElementException when it is empty, while
         // leftMargin may be empty.
-        MarginSpec bottomSpec = new MarginSpec(((Number) bottomMargin.get()).intValue(), 1, null);
+        MarginPadding bottomSpec = new MarginPadding(((Number) bottomMargin.get()).intValue(), 1, null);
         ThemeAttrResolver.updateLayoutParams(wrapper, bottomSpec, ViewGroup.MarginLayoutParams.class);
     }
 

@@ -38,6 +38,10 @@ public final class ControlsStateBus {
         listeners.add(listener);
     }
 
+    public void remove(OverlayHost listener) {
+        listeners.remove(listener);
+    }
+
     public void setVisibilityType(ControlsVisibilityType type) {
         visibilityType.publish(type);
     }

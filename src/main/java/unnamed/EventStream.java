@@ -23,6 +23,11 @@ public class EventStream {
         return onSubscribe.apply(observer);
     }
 
+    /** A stream with no events. */
+    public static EventStream empty() {
+        return new EventStream(observer -> DisposableHandle.DISPOSED);
+    }
+
     public EventStream filter(Predicate predicate) {
         return new EventStream(observer -> subscribe(event -> {
             if (predicate.test(event)) {

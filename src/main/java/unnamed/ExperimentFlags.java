@@ -160,4 +160,15 @@ public interface ExperimentFlags {
     default Experiments getFlag(long flagId) {
         return isEnabled(flagId, false) ? Experiments.ON : isEnabled(flagId, true) ? Experiments.UNSET : Experiments.OFF;
     }
+
+    // The ad call-to-action overlays (issue 16, part n).
+    /** Whether the collapsed call-to-action button takes its second (v2) layout. */
+    default boolean useCtaButtonV2() {
+        return isEnabled(45416001L, false);
+    }
+
+    /** Whether the leave-behind call-to-action card takes its second (v2) layout. */
+    default boolean useOverlayV2() {
+        return isEnabled(45416002L, false);
+    }
 }

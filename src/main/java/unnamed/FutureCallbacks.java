@@ -21,6 +21,11 @@ public final class FutureCallbacks {
                 failure -> Logger.e("Future failed", (Throwable) failure), onSuccess);
     }
 
+    /** The failure goes to onFailure, on the executor; the value is not needed. */
+    public static void addCallback(ListenableFuture future, java.util.concurrent.Executor executor, Consumer onFailure) {
+        FutureUtils.addCallback(future, executor, onFailure, value -> { });
+    }
+
     /** The failure goes to onFailure and the value to onSuccess, while the owner is not destroyed. */
     public static void addCallback(LifecycleOwner2 owner, ListenableFuture future, Consumer onFailure, Consumer onSuccess) {
         addLifecycleCallback(owner, future, onSuccess, onFailure);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -34,6 +35,27 @@ public final class ImageLoader {
             view.setImageResource(options.placeholder);
         } else {
             view.setImageDrawable(null);
+        }
+    }
+
+    /**
+     * Loads the image's size that fits the view; the options' callback, when they have one, is handed
+     * it instead of the view, and it fades in when they say. No size loads nothing.
+     */
+    public void load(ImageView view, ThumbnailDetails image, ImageOptions options) {
+        Uri uri = ThumbnailUtil.getThumbnailUri(image, view.getWidth());
+        if (uri == null) {
+            return;
+        }
+        Drawable drawable = loader.load(uri.toString());
+        if (options.callback != null) {
+            options.callback.onLoaded(drawable);
+        } else {
+            view.setImageDrawable(drawable);
+        }
+        if (options.fadeIn) {
+            view.setAlpha(0f);
+            view.animate().alpha(1f);
         }
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ImageOptionsBuilder {
     private int placeholder;
+    private boolean fadeIn;
+    public ThumbnailCallback callback;
 
     public ImageOptionsBuilder(ImageOptions options) {
         this.placeholder = options.placeholder;
@@ -15,7 +17,14 @@ public final class ImageOptionsBuilder {
         return this;
     }
 
+    public void setFadeIn(boolean fadeIn) {
+        this.fadeIn = fadeIn;
+    }
+
     public ImageOptions build() {
-        return new ImageOptions(placeholder);
+        ImageOptions options = new ImageOptions(placeholder);
+        options.fadeIn = fadeIn;
+        options.callback = callback;
+        return options;
     }
 }

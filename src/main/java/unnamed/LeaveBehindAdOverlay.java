@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 @Deprecated
 public final class LeaveBehindAdOverlay extends BaseAdOverlay {
@@ -25,24 +25,24 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
     protected View ctaButtonContainer;
     private final CtaPresenterFactory ctaPresenterFactory;
     public final AdEventContext eventSink;
-    public final ClickCallbacks clickCallbacks;
-    private final AccessibilityHelper accessibilityHelper;
+    public final LazyProvider clickCallbacks;
+    private final AccessibilityState accessibilityHelper;
     private final AdSettings adSettings;
-    private final ExperimentFlags2 experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private TextView expandedTitle;
     private TextView expandedDescription;
     private TextView adBadge;
-    private AdCtaButton expandedCta;
-    private AdCtaButton collapsedCta;
+    private CtaPresenter expandedCta;
+    private CtaPresenter collapsedCta;
 
     private boolean whiteTheme;
     private boolean closeButtonVisible;
     private boolean wideLayout;
 
     public LeaveBehindAdOverlay(Context context, ImageLoader imageLoader, CtaPresenterFactory ctaPresenterFactory,
-                                AccessibilityHelper accessibilityHelper, AdSettings adSettings,
-                                AdTracker adTracker, AdEventContext eventSink, ExperimentFlags2 experimentFlags,
-                                ClickCallbacks clickCallbacks) {
+                                AccessibilityState accessibilityHelper, AdSettings adSettings,
+                                InteractionLogger adTracker, AdEventContext eventSink, ExperimentFlags experimentFlags,
+                                LazyProvider clickCallbacks) {
         super(context, imageLoader, adTracker);
         this.eventSink = eventSink;
         this.ctaPresenterFactory = ctaPresenterFactory;
@@ -70,18 +70,18 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
 
     @Override
     protected final void bindViews(View view) {
-        whiteTheme = AdSettingsReader.read(adSettings).useWhiteTheme;
-        closeButtonVisible = AdSettingsReader.read(adSettings).showCloseButton;
+        whiteTheme = adSettings.b().useWhiteTheme;
+        closeButtonVisible = adSettings.b().showCloseButton;
         // The wider layout needs the close button: widerLayout alone has no effect.
-        wideLayout = closeButtonVisible && AdSettingsReader.read(adSettings).widerLayout;
+        wideLayout = closeButtonVisible && adSettings.b().widerLayout;
         // Both stubs inflate to the same overlay id, so the lookups below work for either layout.
         if (experimentFlags.useOverlayV2()) {
-            overlayView = ViewStubs.inflate(
+            overlayView = ViewUtils.inflateViewStub(
                     view,
                     R.id.leave_behind_ad_cta_overlay_stub_v2,
                     R.id.leave_behind_ad_cta_overlay);
         } else {
-            overlayView = ViewStubs.inflate(
+            overlayView = ViewUtils.inflateViewStub(
                     view,
                     R.id.leave_behind_ad_cta_overlay_stub,
                     R.id.leave_behind_ad_cta_overlay);
@@ -102,7 +102,7 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
         collapsedCta = ctaPresenterFactory.create(
                 this, overlayView.findViewById(R.id.collapsed_cta_button));
         collapsedCtaView = collapsedCta.buttonView;
-        expandedCta.setUp();
+        expandedCta.refresh();
         // One listener instance serves both the background and the CTA container, so taps on
         // either dispatch the same action.
         OverlayClickListener overlayClickListener = new OverlayClickListener(this, 12, null);
@@ -125,7 +125,7 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Swaps the grid columns: overflow button to column 0, CTA container to column 1. The
         // casts require a GridLayout parent, and views without layout params are left alone.
-        if (AdSettingsReader.read(adSettings).overflowFirst) {
+        if (adSettings.b().overflowFirst) {
             ViewGroup.LayoutParams expandedCtaLayoutParams = ctaButtonContainer.getLayoutParams();
             if (expandedCtaLayoutParams != null) {
                 GridLayout.LayoutParams gridParam = (GridLayout.LayoutParams) expandedCtaLayoutParams;
@@ -148,7 +148,7 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
             if (true == wideLayout) {
                 metadataWidthDp += 40;
             }
-            expandedMetadataLayoutParams.width = DisplayUnits.dpToPx(displayMetrics, metadataWidthDp);
+            expandedMetadataLayoutParams.width = DimensionUtil.dpToPx(displayMetrics, metadataWidthDp);
             expandedMetadata.setLayoutParams(expandedMetadataLayoutParams);
         }
 
@@ -161,7 +161,7 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
             if (true == wideLayout) {
                 backgroundWidthDp += 40;
             }
-            expandedBackgroundLayoutParams.width = DisplayUnits.dpToPx(displayMetrics, backgroundWidthDp);
+            expandedBackgroundLayoutParams.width = DimensionUtil.dpToPx(displayMetrics, backgroundWidthDp);
             expandedBackground.setLayoutParams(expandedBackgroundLayoutParams);
         }
     }
@@ -170,22 +170,22 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
     public final void updateContent() {
         if (renderer != null && thumbnailIcon != null) {
             super.updateContent();
-            LeaveBehindAdRenderer leaveBehindAdRendererModel = (LeaveBehindAdRenderer) renderer;
+            CtaMessage leaveBehindAdRendererModel = (CtaMessage) renderer;
 
-            ExpandedStateRenderer expandedStateModel = leaveBehindAdRendererModel.expandedState;
+            ExpandedCtaMetadata expandedStateModel = leaveBehindAdRendererModel.expandedInfo;
             if (expandedStateModel == null) {
-                expandedStateModel = ExpandedStateRenderer.DEFAULT_INSTANCE;
+                expandedStateModel = ExpandedCtaMetadata.DEFAULT_INSTANCE;
             }
-            int expandedStyleNumber = ProtoEnums.fromNumber(expandedStateModel.style);
+            int expandedStyleNumber = ProtoEnums.toState(expandedStateModel.clickBehavior);
             // A style number of 0 is replaced by 1, so the stored styles are never 0. The
             // collapsed style below follows the same rule.
             expandedStyle = expandedStyleNumber == 0 ? 1 : expandedStyleNumber;
 
-            CollapsedStateRenderer collapsedStateModel = leaveBehindAdRendererModel.collapsedState;
+            CollapsedCtaMetadata collapsedStateModel = leaveBehindAdRendererModel.collapsedInfo;
             if (collapsedStateModel == null) {
-                collapsedStateModel = CollapsedStateRenderer.DEFAULT_INSTANCE;
+                collapsedStateModel = CollapsedCtaMetadata.DEFAULT_INSTANCE;
             }
-            int collapsedStyleNumber = ProtoEnums.fromNumber(collapsedStateModel.style);
+            int collapsedStyleNumber = ProtoEnums.toState(collapsedStateModel.clickBehavior);
             collapsedStyle = collapsedStyleNumber == 0 ? 1 : collapsedStyleNumber;
 
             // The link-out icon is the placeholder. It is replaced only when bit 1 of bitField0
@@ -194,30 +194,30 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
             if ((leaveBehindAdRendererModel.bitField0 & 1) != 0) {
                 ImageLoader imageLoader = this.imageLoader;
                 ImageView imageView = thumbnailIcon;
-                ThumbnailImage thumbnailImage = leaveBehindAdRendererModel.thumbnail;
+                ThumbnailDetails thumbnailImage = leaveBehindAdRendererModel.thumbnail;
                 if (thumbnailImage == null) {
-                    thumbnailImage = ThumbnailImage.DEFAULT_INSTANCE;
+                    thumbnailImage = ThumbnailDetails.DEFAULT_INSTANCE;
                 }
                 ThumbnailLoadCallback loadCallback = new ThumbnailLoadCallback(this, 3);
-                ImageLoadOptionsBuilder options = ImageLoadOptions.builder();
+                ImageOptionsBuilder options = new ImageOptionsBuilder(imageLoader.getDefaultOptions());
                 options.setFadeIn(true);
                 options.callback = loadCallback;
                 imageLoader.load(imageView, thumbnailImage, options.build());
             }
 
-            FormattedText titleText;
+            StyledText titleText;
 
             // The title is used only when bit 2 is set. Otherwise null is passed to toSpanned.
             if ((expandedStateModel.bitField0 & 2) != 0) {
                 titleText = expandedStateModel.title;
                 if (titleText == null) {
-                    titleText = FormattedText.DEFAULT_INSTANCE;
+                    titleText = StyledText.DEFAULT_INSTANCE;
                 }
             } else {
                 titleText = null;
             }
 
-            Spanned attributedTitle = FormattedTexts.toSpanned(titleText);
+            Spanned attributedTitle = FormattedTextHelper.format(titleText);
 
             // toString drops the spans, so no span styling competes with the white text colour.
             if (whiteTheme) {
@@ -227,21 +227,21 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
                 expandedTitle.setText(attributedTitle);
             }
 
-            FormattedText descriptionText;
+            StyledText descriptionText;
 
             if ((expandedStateModel.bitField0 & 4) != 0) {
                 descriptionText = expandedStateModel.description;
                 if (descriptionText == null) {
-                    descriptionText = FormattedText.DEFAULT_INSTANCE;
+                    descriptionText = StyledText.DEFAULT_INSTANCE;
                 }
             } else {
                 descriptionText = null;
             }
-            expandedDescription.setText(FormattedTexts.toSpanned(descriptionText));
+            expandedDescription.setText(FormattedTextHelper.format(descriptionText));
             AdBadgeRenderer badgeRenderer = adBadgeRenderer;
             if (badgeRenderer != null) {
-                BadgeLabel badgeLabel = badgeRenderer.label;
-                adBadge.setText((badgeLabel == null ? BadgeLabel.DEFAULT_INSTANCE : badgeLabel).text);
+                SimpleText badgeLabel = badgeRenderer.text;
+                adBadge.setText((badgeLabel == null ? SimpleText.DEFAULT_INSTANCE : badgeLabel).value);
                 if (whiteTheme) {
                     adBadge.setTextColor(context.getColor(R.color.yt_white1));
                 } else {
@@ -263,26 +263,26 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
             // A missing button holder falls back to the default instance, so the extension check
             // never sees null. The expanded CTA is activated and bound only when the CTA extension
             // is present.
-            atxc ctaButtonCommand = expandedStateModel.button;
+            GeneratedMessageLite.ExtendableMessage ctaButtonCommand = expandedStateModel.button;
             if (ctaButtonCommand == null) {
-                ctaButtonCommand = CtaButtonHolder.DEFAULT_INSTANCE;
+                ctaButtonCommand = RendererWrapper.DEFAULT_INSTANCE;
             }
-            atxf extensionMessage = atxh.checkIsLite(CtaButtonExtension.EXTENSION);
-            ctaButtonCommand.d(extensionMessage);
-            if (ctaButtonCommand.l.o(
-                    extensionMessage.d)) {
-                atxc ctaButtonCommand2 = expandedStateModel.button;
+            GeneratedMessageLite.GeneratedExtension extensionMessage = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
+            ctaButtonCommand.verifyExtension(extensionMessage);
+            if (ctaButtonCommand.extensions.hasField(
+                    extensionMessage.descriptor)) {
+                GeneratedMessageLite.ExtendableMessage ctaButtonCommand2 = expandedStateModel.button;
                 if (ctaButtonCommand2 == null) {
-                    ctaButtonCommand2 = CtaButtonHolder.DEFAULT_INSTANCE;
+                    ctaButtonCommand2 = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                atxf extensionMessage2 = atxh.checkIsLite(CtaButtonExtension.EXTENSION);
-                ctaButtonCommand2.d(extensionMessage2);
-                Object ctaButtonData = ctaButtonCommand2.l.l(extensionMessage2.d);
+                GeneratedMessageLite.GeneratedExtension extensionMessage2 = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
+                ctaButtonCommand2.verifyExtension(extensionMessage2);
+                Object ctaButtonData = ctaButtonCommand2.extensions.getField(extensionMessage2.descriptor);
                 // If the holder stores no value for the extension, the extension's default is
                 // used.
                 CtaButtonRenderer calloutButtonRenderer = (CtaButtonRenderer) (ctaButtonData == null
-                        ? extensionMessage2.b
-                        : extensionMessage2.d(ctaButtonData));
+                        ? extensionMessage2.defaultValue
+                        : extensionMessage2.fromFieldValue(ctaButtonData));
                 expandedCtaPayload = calloutButtonRenderer.payload;
                 expandedCta.setActive(true);
 
@@ -291,10 +291,10 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
                 // renderer read above is left unchanged.
                 if (whiteTheme) {
                     // Rebuild the button text as a single black run.
-                    FormattedText buttonTextModel = FormattedText.DEFAULT_INSTANCE;
-                    atxb updatedAdCtaCalloutButtonText = (atxb) buttonTextModel.createBuilder();
-                    atxb updatedButtonText = (atxb) TextRun.DEFAULT_INSTANCE.createBuilder();
-                    FormattedText originalButtonText = calloutButtonRenderer.text;
+                    StyledText buttonTextModel = StyledText.DEFAULT_INSTANCE;
+                    StyledText.Builder updatedAdCtaCalloutButtonText = (StyledText.Builder) buttonTextModel.createBuilder();
+                    GeneratedMessageLite.Builder updatedButtonText = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.createBuilder();
+                    StyledText originalButtonText = calloutButtonRenderer.text;
                     if (originalButtonText != null) {
                         buttonTextModel = originalButtonText;
                     }
@@ -305,7 +305,7 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
                     if ((buttonTextModel.bitField0 & 1) != 0) {
                         buttonText = buttonTextModel.simpleText;
                     } else {
-                        buttonText = (String) Collection$_EL.stream(buttonTextModel.runs)
+                        buttonText = (String) buttonTextModel.runs.stream()
                                 .map(new RunTextMapper(3))
                                 .collect(Collectors.joining());
                     }
@@ -320,10 +320,10 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
                     // not count as present.
                     coloredTextRun.bitField0 |= 0x100;
                     coloredTextRun.textColor = 0xFF000000;
-                    updatedAdCtaCalloutButtonText.y(updatedButtonText);
-                    FormattedText newButtonText = (FormattedText) updatedAdCtaCalloutButtonText.build();
+                    updatedAdCtaCalloutButtonText.addRun(updatedButtonText);
+                    StyledText newButtonText = (StyledText) updatedAdCtaCalloutButtonText.build();
 
-                    atwz updatedAdCtaCalloutButton = calloutButtonRenderer.toBuilder();
+                    GeneratedMessageLite.Builder updatedAdCtaCalloutButton = calloutButtonRenderer.toBuilder();
                     updatedAdCtaCalloutButton.copyOnWrite();
                     CtaButtonRenderer textButton = (CtaButtonRenderer) updatedAdCtaCalloutButton.instance;
                     textButton.text = newButtonText;
@@ -347,24 +347,24 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
 
             // The collapsed CTA uses the same extension lookup but is always bound without the
             // white-theme rewrite.
-            atxc ctaIconCommand = collapsedStateModel.button;
+            GeneratedMessageLite.ExtendableMessage ctaIconCommand = collapsedStateModel.button;
             if (ctaIconCommand == null) {
-                ctaIconCommand = CtaButtonHolder.DEFAULT_INSTANCE;
+                ctaIconCommand = RendererWrapper.DEFAULT_INSTANCE;
             }
-            atxf extensionMessage3 = atxh.checkIsLite(CtaButtonExtension.EXTENSION);
-            ctaIconCommand.d(extensionMessage3);
-            if (ctaIconCommand.l.o(
-                    extensionMessage3.d)) {
-                atxc ctaIconCommand2 = collapsedStateModel.button;
+            GeneratedMessageLite.GeneratedExtension extensionMessage3 = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
+            ctaIconCommand.verifyExtension(extensionMessage3);
+            if (ctaIconCommand.extensions.hasField(
+                    extensionMessage3.descriptor)) {
+                GeneratedMessageLite.ExtendableMessage ctaIconCommand2 = collapsedStateModel.button;
                 if (ctaIconCommand2 == null) {
-                    ctaIconCommand2 = CtaButtonHolder.DEFAULT_INSTANCE;
+                    ctaIconCommand2 = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                atxf iconExtensionMessageLite2 = atxh.checkIsLite(CtaButtonExtension.EXTENSION);
-                ctaIconCommand2.d(iconExtensionMessageLite2);
-                Object buttonData = ctaIconCommand2.l.l(iconExtensionMessageLite2.d);
+                GeneratedMessageLite.GeneratedExtension iconExtensionMessageLite2 = GeneratedMessageLite.checkIsLite(CtaButtonRenderer.extension);
+                ctaIconCommand2.verifyExtension(iconExtensionMessageLite2);
+                Object buttonData = ctaIconCommand2.extensions.getField(iconExtensionMessageLite2.descriptor);
                 CtaButtonRenderer calloutButtonRenderer1 = (CtaButtonRenderer) (buttonData == null
-                        ? iconExtensionMessageLite2.b
-                        : iconExtensionMessageLite2.d(buttonData));
+                        ? iconExtensionMessageLite2.defaultValue
+                        : iconExtensionMessageLite2.fromFieldValue(buttonData));
                 collapsedCtaPayload = calloutButtonRenderer1.payload;
                 collapsedCta.setActive(true);
                 collapsedCta.bind(calloutButtonRenderer1);
@@ -391,7 +391,7 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
             expandedBackground.getBackground().setColorFilter(expandedBackgroundTintColor,
                     PorterDuff.Mode.SRC);
 
-            if (leaveBehindAdRendererModel.circularThumbnail) {
+            if (leaveBehindAdRendererModel.roundThumbnail) {
                 // Clipping to the outline lets the circular background shape the thumbnail.
                 thumbnailIcon.setClipToOutline(true);
                 thumbnailIcon.setBackgroundResource(R.drawable.thumbnail_circle_overlay_background);
@@ -413,10 +413,10 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
                 String title = expandedTitle.getText().toString();
                 String ctaText = expandedCta.textView.getText().toString();
 
-                bnz.p(this.thumbnailIcon,
+                ViewUtils.setDelegate(this.thumbnailIcon,
                         new CtaAccessibilityDelegate(title,
                                 ctaText));
-                bnz.p(this.collapsedCtaView,
+                ViewUtils.setDelegate(this.collapsedCtaView,
                         new CtaAccessibilityDelegate(title,
                                 ctaText));
             }
@@ -426,10 +426,10 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
                 String description = expandedDescription.getText().toString();
                 String cta = expandedCta.textView.getText().toString();
 
-                bnz.p(this.expandedBackground,
-                        new ExpandedAccessibilityDelegate(title, description, cta));
-                bnz.p(this.thumbnailIcon,
-                        new ExpandedAccessibilityDelegate(title, description, cta));
+                ViewUtils.setDelegate(this.expandedBackground,
+                        new CtaAccessibilityDelegate(title, description, cta));
+                ViewUtils.setDelegate(this.thumbnailIcon,
+                        new CtaAccessibilityDelegate(title, description, cta));
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The individual views are hidden so that the
                 // grouped description is read once.
                 collapsedCtaView.setImportantForAccessibility(2);
@@ -444,11 +444,11 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
     public final void releaseCtas() {
         super.releaseCtas();
         if (expandedCta != null) {
-            expandedCta.reset();
+            expandedCta.clear();
             expandedCta.setActive(false);
         }
         if (collapsedCta != null) {
-            collapsedCta.reset();
+            collapsedCta.clear();
             collapsedCta.setActive(false);
         }
     }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import java.util.function.Consumer;
 
 /**
- * Sets one margin of a view's layout params, picked by index: 1 the top, 2 the start, 3 the right,
- * 4 the end and 5 the bottom margin.
+ * Sets one margin of a view's layout params, picked by index: 1 the bottom, 2 the start, 3 the right,
+ * 4 the end and 5 the top margin.
  */
 public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParams> {
     private final int value;
@@ -21,7 +21,7 @@ public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParam
     public void accept(ViewGroup.MarginLayoutParams params) {
         switch (index) {
             case 1:
-                params.topMargin = value;
+                params.bottomMargin = value;
                 break;
             case 2:
                 params.setMarginStart(value);
@@ -33,7 +33,7 @@ public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParam
                 params.rightMargin = value;
                 break;
             case 5:
-                params.bottomMargin = value;
+                params.topMargin = value;
                 break;
             default:
                 throw new IllegalStateException("No margin " + index);

@@ -26,4 +26,19 @@ public final class PlayerConfig {
 
     /** Whether an inline feed item's sponsored badge is aligned with its metadata. */
     public boolean adBadgeAligned;
+
+    // The ad call-to-action overlays (issue 16, part n).
+    /** The ad (id) whose call-to-action takes the collapsible layout, and the one whose call-to-action is not shown; null for none. */
+    public String collapsibleCtaAd;
+    public String hiddenCtaAd;
+    /** The ad shown: the same as before, skippable, in the legacy layout; whether the player is active under it. */
+    public boolean sameAd, skippableAd, legacyAdLayout, playerActive;
+    /** The composite overlay: its transitions' length (seconds), a compact survey, a wide one. */
+    public float adTransitionSeconds;
+    public boolean compactSurvey, wideSurvey;
+    /** The collapsible call-to-action's experiments: the ad's progress stream, hiding the collapsed button on expanding, its state streams, scrubbing, early stream binding, static margins. */
+    public boolean adProgressStream, hideCollapsedOnExpand, ctaStateStreams, ctaScrubbingListener, earlyCtaStreams, staticCtaMargins;
+    /** How the call-to-actions bind and show. */
+    public boolean bindPlayerStreams, runCommandOnEnd, animateMarginOnPlay, refreshStateOnPlay, useNonScalableFontSizes, detectRtl,
+            useRendererAccessibilityText, useWhiteTheme, showCloseButton, widerLayout, overflowFirst;
 }

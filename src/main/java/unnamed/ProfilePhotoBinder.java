@@ -21,7 +21,7 @@ public final class ProfilePhotoBinder {
     public void bind(ThumbnailDetails photo) {
         Uri uri = photo == null ? null : ThumbnailUtil.getThumbnailUri(photo, view.getWidth());
         if (uri == null) {
-            imageLoader.load(view, null, options);
+            imageLoader.load(view, (Endpoint) null, options);
         } else {
             imageLoader.loadInto(view, uri);
         }

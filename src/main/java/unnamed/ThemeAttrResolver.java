@@ -58,7 +58,7 @@ public final class ThemeAttrResolver {
     }
 
     /** Changes the view's layout params, which must be of the given type, and sets them again. */
-    public static <T extends ViewGroup.LayoutParams> void updateLayoutParams(View view, Consumer<T> update, Class<T> type) {
+    public static <T extends ViewGroup.LayoutParams> void updateLayoutParams(View view, Consumer<? super T> update, Class<T> type) {
         T params = type.cast(view.getLayoutParams());
         update.accept(params);
         view.setLayoutParams(params);

@@ -6,12 +6,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * An image in the sizes that the server has it in (field 1).
+ * An image in the sizes that the server has it in (field 1), and the shape it shows in (field 2).
  */
 public final class ThumbnailDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailDetails DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public Internal.ProtobufList thumbnails = emptyProtobufList();
+    public int shape;
 
     static {
         ThumbnailDetails instance = new ThumbnailDetails();
@@ -40,7 +41,7 @@ public final class ThumbnailDetails extends GeneratedMessageLite implements Mess
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"thumbnails", Thumbnail.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u000c", new Object[] {"thumbnails", Thumbnail.class, "shape"});
             case NEW_MUTABLE_INSTANCE:
                 return new ThumbnailDetails();
             case NEW_BUILDER:

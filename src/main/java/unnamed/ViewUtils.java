@@ -91,7 +91,7 @@ public final class ViewUtils {
     }
 
     /** Inflates the stub found in the parent and gives its view; once inflated, gives that view. */
-    public static View inflateViewStub(ViewGroup parent, int stubId, int inflatedId) {
+    public static View inflateViewStub(View parent, int stubId, int inflatedId) {
         ViewStub stub = parent.findViewById(stubId);
         return stub != null ? stub.inflate() : parent.findViewById(inflatedId);
     }
