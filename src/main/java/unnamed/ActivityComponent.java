@@ -446,4 +446,29 @@ public class ActivityComponent {
                 bus, new TaskScheduler(), java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), app.playerSettings,
                 app.experimentFlags, new AdEventContext(commandResolver()), player, () -> bus, new ScrubbingController(bus));
     }
+
+    // The trim screen (issue 17, part r), over a recording given.
+    /** The trim screen's controller over the recording: its player's position and the end sought. */
+    public TrimController trimController(CreationSession recording) {
+        return new TrimController(recording);
+    }
+
+    /** The trim screen's header in the container; its progress container gets the multi-segment progress. */
+    public TrimHeaderPresenter trimHeaderPresenter(ViewGroup container, TrimController trim) {
+        AppComponent app = appComponent;
+        java.util.concurrent.Executor ui = activity.getMainExecutor();
+        CreationSession recording = trim.recording;
+        return new TrimHeaderPresenter(container,
+                new RendererBinder(parent -> new MultiSegmentProgressPresenter(parent, trim.streams, ui, recording)), ui, ui,
+                trim.streams, trim, new SourceSelector(), new ExperimentFlags3(app.experimentFlags), recording, eventBus(),
+                new RendererBinder(parent -> trimFooterPresenter(parent, trim)), app.logger, textFormattingUtilProvider(),
+                () -> Optional.of(recording), app.interactionLogger, new TimeProvider(), app.playerPosition, new EditorEnvironment());
+    }
+
+    /** The trim screen's footer in the container: its hint and finish button. */
+    public TrimFooterPresenter trimFooterPresenter(ViewGroup container, TrimController trim) {
+        AppComponent app = appComponent;
+        return new TrimFooterPresenter(container, trim, () -> app.experimentFlags, trim.streams, activity.getMainExecutor(),
+                () -> Optional.of(trim.recording), new ExperimentFlags3(app.experimentFlags), trim.recording, new EditorEnvironment());
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The events of one activity's screens: a screen registers while it is started, and a request to
@@ -22,6 +23,16 @@ public final class EventBus {
         for (Object subscriber : new ArrayList<>(subscribers)) {
             if (subscriber instanceof CloseRequestListener) {
                 ((CloseRequestListener) subscriber).onCloseRequested();
+            }
+        }
+    }
+
+    // The trim screen (issue 17, part r).
+    /** Hands the event to every registered subscriber that takes events (a Consumer). */
+    public void post(Object event) {
+        for (Object subscriber : new ArrayList<>(subscribers)) {
+            if (subscriber instanceof Consumer) {
+                ((Consumer) subscriber).accept(event);
             }
         }
     }

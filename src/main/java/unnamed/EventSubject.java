@@ -54,4 +54,10 @@ public final class EventSubject extends EventStream {
     public EventStream asStream() {
         return new EventStream(this::subscribe);
     }
+
+    // The trim screen (issue 17, part r).
+    /** The latest value of a subject made with an initial value. */
+    public Object getValue() {
+        return latest;
+    }
 }

@@ -8,18 +8,20 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 
+import java.util.concurrent.Executor;
+
 /**
  * Binds a lazily inflated progress indicator to two trim streams for the lifetime of a bind.
  */
-public final class MultiSegmentProgressPresenter extends BaseViewHolder {
+public final class MultiSegmentProgressPresenter extends AbstractPresenter {
     private final TrimStreams bindings;
     private final ViewGroup container;
-    private final bkzn scope;
-    private final bkzz disposables = new bkzz(0);
+    private final Executor scope;
+    private final DisposableBag disposables = new DisposableBag(0);
     public final CreationSession owner;
     public MultiSegmentCameraProgressIndicator progressIndicator;
 
-    public MultiSegmentProgressPresenter(ViewGroup container, TrimStreams bindings, bkzn scope, CreationSession owner) {
+    public MultiSegmentProgressPresenter(ViewGroup container, TrimStreams bindings, Executor scope, CreationSession owner) {
         this.container = container;
         this.scope = scope;
         this.bindings = bindings;
@@ -27,26 +29,26 @@ public final class MultiSegmentProgressPresenter extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindData(ItemBindContext context, Object modelObj) {
+    protected final void onPresent(PresentContext context, Object modelObj) {
         MultiSegmentProgressRenderer model = (MultiSegmentProgressRenderer) modelObj;
         TrimStreams localBindings = bindings;
-        bkzd stream = (bkzd) localBindings.progressStream;
-        bkzn scheduler = scope;
+        EventStream stream = (EventStream) localBindings.progressStream;
+        Executor scheduler = scope;
 
         // Both streams are observed on scope, and their subscriptions go into disposables, the
         // holder unbind acts on.
-        blaa subscriber = stream.ad(scheduler).aG(new TrimSubscriber(this, 7));
-        bkzz localDisposables = disposables;
-        localDisposables.e(subscriber);
+        DisposableHandle subscriber = stream.runOn(scheduler).subscribe(new TrimSubscriber(this, 7));
+        DisposableBag localDisposables = disposables;
+        localDisposables.add(subscriber);
 
-        localDisposables.e(((bkzd) localBindings.secondaryStream).ad(scheduler).aG(new TrimSubscriber(this, 8)));
+        localDisposables.add(((EventStream) localBindings.secondaryStream).runOn(scheduler).subscribe(new TrimSubscriber(this, 8)));
     }
 
     /**
      * The payload is always empty; the model is not read.
      */
     @Override
-    protected final byte[] getPayload(Object modelObj) {
+    protected final byte[] getTrackingParams(Object modelObj) {
         MultiSegmentProgressRenderer model = (MultiSegmentProgressRenderer) modelObj;
         return new byte[0];
     }
@@ -68,6 +70,6 @@ public final class MultiSegmentProgressPresenter extends BaseViewHolder {
 
     @Override
     public final void unbind(ItemUnbindContext unbindContext) {
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -10,30 +10,31 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
+import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 /**
  * Footer for trim: an education text, a finish button and one state-stream subscription per bind.
  */
-public final class TrimFooterPresenter extends BaseViewHolder {
+public final class TrimFooterPresenter extends AbstractPresenter {
 
     public final ViewGroup container;
     public final TrimController presenter;
-    public final bmfg optionalFlags;
+    public final LazyProvider optionalFlags;
     public final TrimStreams bindings;
-    public final bkzn scope;
-    public final bkzz disposables = new bkzz(0);
+    public final Executor scope;
+    public final DisposableBag disposables = new DisposableBag(0);
     private final Supplier flagSupplier;
-    private final ExperimentConfig experiments;
+    private final ExperimentFlags3 experiments;
     public final CreationSession owner;
     public YouTubeButton finishButton;
     public final EditorEnvironment clock;
     private TextView eduTextView;
     private View footerView;
 
-    public TrimFooterPresenter(ViewGroup container, TrimController presenter, bmfg optionalFlags, TrimStreams bindings, bkzn scope, Supplier flagSupplier, ExperimentConfig experiments, CreationSession owner, EditorEnvironment clock) {
+    public TrimFooterPresenter(ViewGroup container, TrimController presenter, LazyProvider optionalFlags, TrimStreams bindings, Executor scope, Supplier flagSupplier, ExperimentFlags3 experiments, CreationSession owner, EditorEnvironment clock) {
         this.container = container;
         this.presenter = presenter;
         this.optionalFlags = optionalFlags;
@@ -46,14 +47,14 @@ public final class TrimFooterPresenter extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindData(ItemBindContext context, Object modelObj) {
+    protected final void onPresent(PresentContext context, Object modelObj) {
         TrimFooterRenderer model = (TrimFooterRenderer) modelObj;
         TextView textView = eduTextView;
         // The text is set only once getView has created the view; before that the block is
         // skipped.
         if (textView != null) {
             ViewGroup parent = container;
-            ExperimentConfig exps = experiments;
+            ExperimentFlags3 exps = experiments;
             Context ctx = parent.getContext();
             // 0 is View.VISIBLE.
             textView.setVisibility(0);
@@ -61,7 +62,7 @@ public final class TrimFooterPresenter extends BaseViewHolder {
             long key = 45717600L;
 
             // The flag defaults to false; when set, the text gets an " [Experiment]" suffix.
-            boolean enabled = ((ExperimentFlags) exps.flags).getBoolean(key, false);
+            boolean enabled = ((ExperimentFlags) exps.flags).isEnabled(key, false);
 
             if (enabled) {
                 msg = String.valueOf(msg).concat(" [Experiment]");
@@ -69,13 +70,13 @@ public final class TrimFooterPresenter extends BaseViewHolder {
             textView.setText(msg);
         }
 
-        bkzz disp = disposables;
+        DisposableBag disp = disposables;
         TrimStreams binds = bindings;
-        bkzn sched = scope;
+        Executor sched = scope;
 
         // The subscription is observed on scope and held in disposables until unbind.
-        blaa subscription = ((bkzd) binds.stateStream).ad(sched).aG(new TrimSubscriber(this, 10));
-        disp.e(subscription);
+        DisposableHandle subscription = ((EventStream) binds.stateStream).runOn(sched).subscribe(new TrimSubscriber(this, 10));
+        disp.add(subscription);
 
         // The supplier must return an Optional. When it is empty, the consumer never runs.
         Object optionalResult = flagSupplier.get();
@@ -88,7 +89,7 @@ public final class TrimFooterPresenter extends BaseViewHolder {
     }
 
     @Override
-    protected final byte[] getPayload(Object modelObj) {
+    protected final byte[] getTrackingParams(Object modelObj) {
         TrimFooterRenderer model = (TrimFooterRenderer) modelObj;
         return new byte[0];
     }
@@ -121,6 +122,6 @@ public final class TrimFooterPresenter extends BaseViewHolder {
      */
     @Override
     public final void unbind(ItemUnbindContext unbindContext) {
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.DurationButtonView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
@@ -19,25 +19,25 @@ import java.util.function.Supplier;
  * Trim header with back and duration buttons and a progress container. It also handles seek input
  * for duration selection.
  */
-public final class TrimHeaderPresenter extends BaseViewHolder implements SeekListener {
+public final class TrimHeaderPresenter extends AbstractPresenter implements SeekListener {
 
-    public blaa subscription;
+    public DisposableHandle subscription;
     public final Logger logger;
     public final TrimController timelineController;
     public final Executor executor;
-    public final bkzn scope;
-    public final UsageTracker tracker;
-    public final EditorClock clock;
-    public final ExperimentConfig experiments;
+    public final Executor scope;
+    public final InteractionLogger tracker;
+    public final TimeProvider clock;
+    public final ExperimentFlags3 experiments;
     public final SourceSelector sourceSelector;
     public final CreationSession owner;
     public final EventBus trimmer;
-    public final bmfg durationFormatter;
+    public final LazyProvider durationFormatter;
     private final Supplier flagSupplier;
-    public final bkzz disposables = new bkzz(0);
+    public final DisposableBag disposables = new DisposableBag(0);
     public final RendererBinder footerBinder;
     private final RendererBinder headerBinder;
-    public final BindingHelper playback;
+    public final InteractionTracker playback;
     private final TrimStreams bindings;
     public final ViewGroup container;
     public final EditorEnvironment imageLoader;
@@ -47,7 +47,7 @@ public final class TrimHeaderPresenter extends BaseViewHolder implements SeekLis
     public View header;
     private ViewGroup progressContainer;
 
-    public TrimHeaderPresenter(ViewGroup container, RendererBinder headerBinder, bkzn scope, Executor executor, TrimStreams bindings, TrimController timelineController, SourceSelector sourceSelector, ExperimentConfig experiments, CreationSession owner, EventBus trimmer, RendererBinder footerBinder, Logger logger, bmfg durationFormatter, Supplier flagSupplier, UsageTracker tracker, EditorClock clock, BindingHelper playback, EditorEnvironment imageLoader) {
+    public TrimHeaderPresenter(ViewGroup container, RendererBinder headerBinder, Executor scope, Executor executor, TrimStreams bindings, TrimController timelineController, SourceSelector sourceSelector, ExperimentFlags3 experiments, CreationSession owner, EventBus trimmer, RendererBinder footerBinder, Logger logger, LazyProvider durationFormatter, Supplier flagSupplier, InteractionLogger tracker, TimeProvider clock, InteractionTracker playback, EditorEnvironment imageLoader) {
         this.container = container;
         this.headerBinder = headerBinder;
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class TrimHeaderPresenter extends BaseViewHolder implements SeekLis
     }
 
     @Override
-    protected final void bindData(ItemBindContext context, Object modelObj) {
+    protected final void onPresent(PresentContext context, Object modelObj) {
         TrimHeaderRenderer model = (TrimHeaderRenderer) modelObj;
         // The progress renderer is bound only when bit 1 is set and getView has already made the
         // container. A missing message falls back to DEFAULT_INSTANCE.
@@ -77,9 +77,9 @@ public final class TrimHeaderPresenter extends BaseViewHolder implements SeekLis
         if ((bit & 1) != 0) {
             RendererBinder binder = headerBinder;
             if (progressContainer != null) {
-                DefaultMessage defaultMessage = model.progressBar;
+                MultiSegmentProgressRenderer defaultMessage = model.progressBar;
                 if (defaultMessage == null) {
-                    defaultMessage = DefaultMessage.DEFAULT_INSTANCE;
+                    defaultMessage = MultiSegmentProgressRenderer.DEFAULT_INSTANCE;
                 }
                 ViewGroup view = progressContainer;
                 binder.bind(defaultMessage, view, context);
@@ -96,19 +96,19 @@ public final class TrimHeaderPresenter extends BaseViewHolder implements SeekLis
         mapped.ifPresent(consumer);
 
         TrimStreams binds = bindings;
-        bkzn sched = scope;
+        Executor sched = scope;
 
-        blaa sub = ((bkzd) binds.stateStream).ad(sched).aG(new TrimSubscriber(this, 11));
+        DisposableHandle sub = ((EventStream) binds.stateStream).runOn(sched).subscribe(new TrimSubscriber(this, 11));
         // The field keeps only the latest bind's subscription, while disposables holds every one
         // until unbind.
         subscription = sub;
 
-        bkzz disposables = this.disposables;
-        disposables.e(sub);
+        DisposableBag disposables = this.disposables;
+        disposables.add(sub);
     }
 
     @Override
-    protected final byte[] getPayload(Object modelObj) {
+    protected final byte[] getTrackingParams(Object modelObj) {
         TrimHeaderRenderer model = (TrimHeaderRenderer) modelObj;
         return new byte[0];
     }
@@ -151,11 +151,11 @@ public final class TrimHeaderPresenter extends BaseViewHolder implements SeekLis
             TrimController localTimelineController = timelineController;
             Duration duration = Duration.ofMillis(progress);
 
-            Object session = localTimelineController.positionSource.d();
-            PlaybackPosition source = (PlaybackPosition) session;
+            Object session = localTimelineController.positionSource.getValue();
+            Duration source = (Duration) session;
 
             // The position is truncated to int milliseconds before comparing.
-            int currentMillis = (int) PositionConversions.toMillis(source);
+            int currentMillis = (int) source.toMillis();
 
             int newMillis = (int) duration.toMillis();
             int diff = newMillis - currentMillis;
@@ -165,13 +165,13 @@ public final class TrimHeaderPresenter extends BaseViewHolder implements SeekLis
                 // The listener is told before the seek state is updated.
                 localListener.onDurationSelected(newMillis);
 
-                localTimelineController.seekState.x(Optional.of(Duration.ofMillis(newMillis)));
+                localTimelineController.seekState.publish(Optional.of(Duration.ofMillis(newMillis)));
             }
         }
     }
 
     @Override
     public final void unbind(ItemUnbindContext unbindContext) {
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The recording being made: its segments' lengths, whether it came to trimming from the segment
+ * import, the end that trimming chose and whether trimming was finished.
+ */
+public final class CreationSession {
+    public final List<Duration> segments;
+    public final boolean fromSegmentImport;
+    /** The end chosen on the trim screen; null until one is. */
+    public Duration trimEnd;
+    public boolean trimFinished;
+
+    public CreationSession(List<Duration> segments, boolean fromSegmentImport) {
+        this.segments = segments;
+        this.fromSegmentImport = fromSegmentImport;
+    }
+
+    /** The length of all the segments together. */
+    public Duration length() {
+        Duration total = Duration.ZERO;
+        for (Duration segment : segments) {
+            total = total.plus(segment);
+        }
+        return total;
+    }
+}

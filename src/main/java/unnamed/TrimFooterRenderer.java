@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The trim screen's footer; it carries nothing the footer reads.
+ */
+public final class TrimFooterRenderer {
+}
