@@ -295,4 +295,19 @@ public class InteractionTracker implements PlaybackSource {
     // The ad call-to-action overlays (issue 16, part n).
     /** The video's stage (PlaybackStage) on each change of state. */
     public final EventStream videoStages = videoStates.map(state -> PlaybackStage.of((PlaybackState) state));
+
+    // The fine-scrubbing film strip (issue 17, part s): the video's storyboard and chapters, as given.
+    /** The FilmStripTimeline of each storyboard given (null before one). */
+    public final EventSubject storyboards = EventSubject.withInitialValue(null);
+    /** The chapters (TimelineMarker[]) given for the video (null before any). */
+    public final EventSubject chapters = EventSubject.withInitialValue(null);
+
+    /** The video's storyboard: count frames at the address given ("$M" its chunk), one every intervalMs. */
+    public void setStoryboard(String url, long intervalMs, int count) {
+        storyboards.publish(new FilmStripTimeline(url, durationMillis, intervalMs, count));
+    }
+
+    public void setChapters(com.google.android.libraries.youtube.player.features.overlay.timebar.TimelineMarker... markers) {
+        chapters.publish(markers);
+    }
 }

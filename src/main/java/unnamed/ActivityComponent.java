@@ -446,4 +446,27 @@ public class ActivityComponent {
                 bus, new TaskScheduler(), java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), app.playerSettings,
                 app.experimentFlags, new AdEventContext(commandResolver()), player, () -> bus, new ScrubbingController(bus));
     }
+
+    // The fine-scrubbing film strip and the caption rows (issue 17, part s).
+    /**
+     * The film strip of the playing video in the list given: its items follow the player's
+     * storyboard and chapters; a touched thumbnail seeks the player.
+     */
+    public FilmStripAdapter filmStripAdapter(RecyclerView strip) {
+        InteractionTracker player = appComponent.playerPosition;
+        FilmStripAdapter adapter = new FilmStripAdapter((HostActivity) activity, (ThumbnailLoader) thumbnailLoaderProvider.get(),
+                new FilmStripComponents(), player::seekTo);
+        strip.setAdapter(adapter);
+        playerComponent().controls().filmStripController.attach(adapter, player);
+        return adapter;
+    }
+
+    /**
+     * A row of a list of captions in the list given: type 0 shows a segment's time range, any other
+     * edits a caption through its controller, made from the captions component.
+     */
+    public CaptionSegmentViewHolder captionSegmentViewHolder(ViewGroup list, int type) {
+        return type == 0 ? new CaptionSegmentViewHolder(list, 0)
+                : new CaptionSegmentViewHolder(list, new CallbackHolder(new CaptionsComponent(appComponent, this)), type);
+    }
 }

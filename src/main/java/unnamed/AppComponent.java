@@ -201,4 +201,12 @@ public class AppComponent {
     public PlaybackNotification playbackNotification() {
         return new PlaybackNotification(applicationContext, playerPosition);
     }
+
+    // The captions editor (issue 17, part s): the captions of the video edited, the view model that
+    // edits them and the playback of their times on the app's player.
+    public final CaptionsRepository captionsRepository = new CaptionsRepository();
+    public final CaptionsViewModel captionsViewModel = new CaptionsViewModel(captionsRepository);
+    public final LazyProvider viewModelProvider = () -> captionsViewModel;
+    public final LazyProvider repositoryProvider = () -> captionsRepository;
+    public final LazyProvider playbackControllerProvider = () -> new CaptionsPlaybackController(playerPosition);
 }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.youtube.creation.editor.captions.models.CaptionsSegment;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * A nonzero type builds an editable caption segment backed by a CaptionSegmentController. Type 0
  * builds a plain text row showing a segment's time range.
  */
-public final class CaptionSegmentViewHolder implements ViewHolderInterface {
+public final class CaptionSegmentViewHolder implements Presenter {
     private final View view;
     private final int type;
     private final Object holder;
@@ -103,9 +103,8 @@ public final class CaptionSegmentViewHolder implements ViewHolderInterface {
             timeString = "%d:%02d.%03d";
         }
 
-        // No locale is passed, so the default locale applies here, unlike the Locale.US format
-        // used in bind.
-        String formatted = String.format(
+        // Locale.US, as in bind, so the times keep the same digits as the segment number.
+        String formatted = String.format(Locale.US,
                 timeString,
                 Arrays.copyOf(new Object[]{minutes, seconds, milliseconds}, 3)
         );
@@ -115,7 +114,7 @@ public final class CaptionSegmentViewHolder implements ViewHolderInterface {
     }
 
     @Override
-    public final void bind(ViewCallback callbackContext, Object segmentObject) {
+    public final void present(PresentContext callbackContext, Object segmentObject) {
         if (this.type != 0) {
             CaptionsSegment segment = (CaptionsSegment) segmentObject;
             callbackContext.getClass();
@@ -143,18 +142,18 @@ public final class CaptionSegmentViewHolder implements ViewHolderInterface {
             editor.setOnKeyListener(new SegmentKeyListener(holderObj, 3, null));
 
             // The subscription is kept in subscriptions, which unbind clears.
-            TrimStream events = controller.viewModel.changes();
+            EventStream events = controller.viewModel.changes();
 
             Callback keyCallback = new Callback(holderObj, 13);
             ActionPredicate predicate = new ActionPredicate(keyCallback, 5);
-            EventSubscription eventSub = events.subscribe(predicate);
+            DisposableHandle eventSub = events.subscribe(predicate);
 
             controller.subscriptions.add(eventSub);
             return;
         }
 
         // Segment time ranges
-        SegmentItem adapterItem = (SegmentItem) segmentObject;
+        SegmentRangeItem adapterItem = (SegmentRangeItem) segmentObject;
         callbackContext.getClass();
         adapterItem.getClass();
 
@@ -196,7 +195,7 @@ public final class CaptionSegmentViewHolder implements ViewHolderInterface {
             editor.setOnFocusChangeListener(null);
             editor.setOnEditorActionListener(null);
 
-            controller.subscriptions.clear();
+            controller.subscriptions.dispose();
             return;
         }
 

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Fine-scrubbing film strip: one item per timeline interval, with chapter items drawn wider.
  */
-public final class FilmStripAdapter extends my {
+public final class FilmStripAdapter extends RecyclerView.Adapter {
     /**
      * The width of a thumbnail item in pixels.
      */
@@ -45,7 +45,7 @@ public final class FilmStripAdapter extends my {
     public boolean isTimelineLoaded;
 
     private final ThumbnailLoader thumbnailLoader;
-    private final ca fragment;
+    private final HostActivity fragment;
     public final FilmStripListener listener;
     private final Resources resources;
 
@@ -55,7 +55,7 @@ public final class FilmStripAdapter extends my {
     public int currentChunk;
     public int selectedIndex;
 
-    public FilmStripAdapter(ca fragment, ThumbnailLoader thumbnailLoader,
+    public FilmStripAdapter(HostActivity fragment, ThumbnailLoader thumbnailLoader,
                             FilmStripComponents fsStateFactory, FilmStripListener listener) {
         super();
         this.thumbnailLoader = thumbnailLoader;
@@ -96,7 +96,7 @@ public final class FilmStripAdapter extends my {
             }
 
             if (!items.isEmpty()) {
-                n(0, items.size());
+                notifyItemRangeInserted(0, items.size());
             }
 
             isTimelineLoaded = true;
@@ -126,7 +126,7 @@ public final class FilmStripAdapter extends my {
                 } else {
                     item.type = 2;
                     item.chapterTitle = String.valueOf(marker.title);
-                    gJ(index);
+                    notifyItemChanged(index);
                 }
             }
             Iterator it = items.iterator();
@@ -138,7 +138,7 @@ public final class FilmStripAdapter extends my {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -173,7 +173,7 @@ public final class FilmStripAdapter extends my {
     }
 
     @Override
-    public final ny g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.film_strip_thumbnail_item, parent,
                         false);
@@ -181,12 +181,12 @@ public final class FilmStripAdapter extends my {
     }
 
     @Override
-    public final void q(RecyclerView view) {
+    public final void onAttachedToRecyclerView(RecyclerView view) {
         recyclerView = view;
     }
 
     @Override
-    public final void r(ny vh, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         FilmStripViewHolder holder = (FilmStripViewHolder) vh;
 
         // A thumbnail is requested for every bound position, including positions past the item
@@ -196,7 +196,7 @@ public final class FilmStripAdapter extends my {
         FutureCallbacks.addCallback(fragment, future, new FailureCallback(16),
                 new SuccessCallback(holder, 4));
         if (position < items.size()) {
-            View itemView = holder.a_2;
+            View itemView = holder.itemView;
             itemView.setOnTouchListener(new ThumbnailTouchListener(this, position));
             FilmStripItem item = (FilmStripItem) items.get(position);
             Object titleView = holder.chapterTitle;
@@ -211,7 +211,7 @@ public final class FilmStripAdapter extends my {
             }
             ((ImageView) thumbnailView).setContentDescription(resources.getString(
                     R.string.accessibility_thumbnail_navigation_text,
-                    TimeFormatUtil.formatAccessible(resources, FilmStripTime.fromMillis(midpointMs))));
+                    abvh.o(resources, TimeBarView.format(midpointMs))));
             // Only chapter items with a non-empty title show it and use the chapter width. All
             // others hide the title and use the thumbnail width. Layout params change only when
             // the current width differs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Loads thumbnails with its image loader.
  */
@@ -8,5 +10,12 @@ public class ThumbnailLoader {
 
     public ThumbnailLoader(Object imageLoader) {
         this.imageLoader = imageLoader;
+    }
+
+    /** The storyboard frame at the index of the chunk, as a Drawable. */
+    public ListenableFuture loadThumbnail(FilmStripTimeline timeline, int chunk, int index, Object size) {
+        TracedFuture frame = new TracedFuture();
+        ((ImageLoader) imageLoader).load(timeline.frameUri(chunk, index), frame::set);
+        return frame;
     }
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /**
- * Guava's future helpers: the value of a future goes to the callback on the executor; a failure is
- * logged.
+ * Guava's helpers: the value of a future goes to the callback on the executor (a failure is
+ * logged); a list's last element; whether a string is null or empty.
  */
 public final class atnb {
     private atnb() {
@@ -15,5 +15,13 @@ public final class atnb {
 
     public static void bg(ListenableFuture future, Consumer callback, Executor executor) {
         FutureUtils.addCallback(future, executor, failure -> Logger.e("Future failed", (Throwable) failure), callback);
+    }
+
+    public static Object G(java.util.List list) {
+        return list.get(list.size() - 1);
+    }
+
+    public static boolean aM(String text) {
+        return text == null || text.isEmpty();
     }
 }

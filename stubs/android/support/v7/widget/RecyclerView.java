@@ -58,6 +58,7 @@ public class RecyclerView extends LinearLayout {
         this.adapter = adapter;
         if (adapter != null) {
             adapter.recyclerView = this;
+            adapter.onAttachedToRecyclerView(this);
             bindAll();
         }
     }
@@ -306,6 +307,20 @@ public class RecyclerView extends LinearLayout {
         public final void notifyItemRemoved(int position) {
             if (recyclerView != null) {
                 recyclerView.onItemRemoved(position);
+            }
+        }
+
+        /** Told when it is set on a list (the film strip keeps its list). */
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        }
+
+        public final void notifyItemChanged(int position) {
+            notifyItemChanged(position, null);
+        }
+
+        public final void notifyItemRangeInserted(int start, int count) {
+            for (int i = 0; i < count; i++) {
+                notifyItemInserted(start + i);
             }
         }
 
