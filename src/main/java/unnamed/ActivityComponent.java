@@ -450,7 +450,10 @@ public class ActivityComponent {
     // The trim screen (issue 17, part r), over a recording given.
     /** The trim screen's controller over the recording: its player's position and the end sought. */
     public TrimController trimController(CreationSession recording) {
-        return new TrimController(recording);
+        TrimController trim = new TrimController(recording);
+        appComponent.playerPosition.progress.subscribe(
+                p -> trim.positionSource.publish(java.time.Duration.ofMillis(((PlaybackProgress) p).positionMillis)));
+        return trim;
     }
 
     /** The trim screen's header in the container; its progress container gets the multi-segment progress. */

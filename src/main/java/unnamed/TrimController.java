@@ -9,7 +9,7 @@ import java.util.Optional;
  */
 public final class TrimController {
     public final CreationSession recording;
-    /** The position (a Duration) that the trim's player has reached; the player publishes it. */
+    /** The position (a Duration) that the trim's player has reached; the component publishes the player's. */
     public final EventSubject positionSource = EventSubject.withInitialValue(Duration.ZERO);
     /** The trim end sought (an Optional of a Duration), empty until one is. */
     public final EventSubject seekState = EventSubject.withInitialValue(Optional.empty());

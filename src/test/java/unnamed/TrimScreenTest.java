@@ -84,7 +84,7 @@ public class TrimScreenTest {
         assertEquals("Drag to choose where your Short ends", hint.getText().toString());
         assertFalse(footer.finishButton.isEnabled());
 
-        trim.positionSource.publish(Duration.ofMillis(4000));
+        app.playerPosition.seekTo(4000);
         idle();
         assertEquals(Duration.ofMillis(4000), progress.position);
 
@@ -108,7 +108,7 @@ public class TrimScreenTest {
         assertEquals(Optional.empty(), trim.seekState.getValue());
 
         present(1);
-        trim.positionSource.publish(Duration.ofMillis(4000));
+        app.playerPosition.seekTo(4000);
         header.onSeek(3000);
         assertNull(recording.trimEnd);
         assertEquals(Optional.empty(), trim.seekState.getValue());
@@ -146,7 +146,7 @@ public class TrimScreenTest {
 
         present(1);
         assertEquals(1, progressContainer().getChildCount());
-        trim.positionSource.publish(Duration.ofSeconds(2));
+        app.playerPosition.seekTo(2000);
         idle();
         assertEquals(Duration.ofSeconds(2), progress.position);
     }
