@@ -446,4 +446,14 @@ public class ActivityComponent {
                 bus, new TaskScheduler(), java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), app.playerSettings,
                 app.experimentFlags, new AdEventContext(commandResolver()), player, () -> bus, new ScrubbingController(bus));
     }
+
+    // The short-video editor's timeline (issue 17, part p).
+    /** The last editor made, whose inline panel an open-editor-panel command opens. */
+    public EditorComponent editor;
+
+    /** The editor open on the project given, its music picker showing the library given. */
+    public EditorComponent editorComponent(EditingProject project, AudioPickerState audio, java.util.List<String> musicLibrary) {
+        editor = new EditorComponent((HostActivity) activity, project, audio, musicLibrary, commandResolver(), appComponent.experimentFlags);
+        return editor;
+    }
 }

@@ -4,10 +4,12 @@ import anddea.youtube.R;
 
 import android.content.Context;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Timeline action that opens the music picker. It is offered only while no segment is selected.
  */
-public final class AddMusicActionProvider implements EditActionFactory, EditActionHandler {
+public final class AddMusicActionProvider implements EditorActionProvider, EditorActionHandler {
     private final VisualElement visualElement = LoggingTokens.create(251103);
     private final Context context;
     private final EditorNavigator navigator;
@@ -25,14 +27,14 @@ public final class AddMusicActionProvider implements EditActionFactory, EditActi
     }
 
     @Override
-    public final EditAction createAction(TimelineSelection model) {
-        if (model.segment != null) {
+    public final EditorAction createAction(TimelineState model) {
+        if (model.selectedSegment != null) {
             return null;
         }
         boolean enabled = true;
         AudioPickerState stickerState = this.audioPickerState;
         boolean visualRemix = stickerState.isVisualRemix;
-        ActionFeedback actionLabel = null;
+        ActionResult actionLabel = null;
         // Any of three conditions disables the action. A duration limit takes precedence for the
         // explanation, then visual remix. A lock alone disables the action without any label.
         if (visualRemix || stickerState.hasDurationLimit || stickerState.isLocked) {
@@ -41,28 +43,28 @@ public final class AddMusicActionProvider implements EditActionFactory, EditActi
             if (stickerState.hasDurationLimit) {
                 // The limit is shown in whole seconds, so 90500 ms reads as 90.
                 String string = this.context.getString(R.string.disable_audio_picker_title, Long.valueOf(stickerState.durationLimit().toSeconds()));
-                actionLabel = new ActionFeedback(new TextMessage(string));
+                actionLabel = new ActionResult(new ToastMessage(string));
             } else if (visualRemix) {
                 String string2 = this.context.getString(R.string.disable_audio_picker_title_visual_remix);
-                actionLabel = new ActionFeedback(new TextMessage(string2));
+                actionLabel = new ActionResult(new ToastMessage(string2));
             }
         }
         String string3 = this.context.getString(R.string.add_music_action_title);
-        ActionClickBinding listener = new ActionClickBinding((Object) null, this);
+        ActionBinding listener = new ActionBinding((Object) null, this);
         VisualElement visualElement2 = this.visualElement;
-        return EditActions.buildAction(string3, R.drawable.yt_outline_music_white_18, listener, visualElement2, enabled, actionLabel, 64);
+        return EditorEvent.newIconAction(string3, R.drawable.yt_outline_music_white_18, listener, visualElement2, enabled, actionLabel, 64);
     }
 
     @Override
-    public final ActionFeedback onActionClicked(Object click, TimelineSelection model, ClickContext veClickData) {
+    public final ActionResult handleAction(Object click, TimelineState model, EventDispatcher veClickData) {
         // When the picker cannot open, the click resolves an open-editor-panel command instead.
         // The logging id matches this action's visual element.
         if (this.audioPickerState.canOpenPicker()) {
             this.navigator.openMusicPicker(this.interactionLogger, 251103);
         } else {
-            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
             builder.setExtension(OpenEditorPanelCommand.extension, OpenEditorPanelCommand.DEFAULT_INSTANCE);
-            Command command = (Command) builder.build();
+            InnertubeCommand command = (InnertubeCommand) builder.build();
             this.commandResolver.resolve(command);
         }
         return null;

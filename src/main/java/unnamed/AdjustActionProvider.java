@@ -4,12 +4,14 @@ import anddea.youtube.R;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.util.Optional;
 
 /**
  * Timeline action that opens the editor panel for the selected segment.
  */
-public final class AdjustActionProvider implements EditActionFactory, EditActionHandler {
+public final class AdjustActionProvider implements EditorActionProvider, EditorActionHandler {
     private final Context context;
     private final CompositionProvider compositionProvider;
     private final CommandResolver commandResolver;
@@ -22,8 +24,8 @@ public final class AdjustActionProvider implements EditActionFactory, EditAction
     }
 
     @Override
-    public final EditAction createAction(TimelineSelection model) {
-        TimelineSegment segment = model.segment;
+    public final EditorAction createAction(TimelineState model) {
+        TimelineSegment segment = model.selectedSegment;
         // The action is offered only for a selected, editable segment whose track exists in the
         // current composition. Otherwise null hides it.
         if (segment != null && !segment.traits.contains(SegmentTrait.NON_EDITABLE)) {
@@ -31,21 +33,21 @@ public final class AdjustActionProvider implements EditActionFactory, EditAction
             Optional source = Optional.ofNullable(this.compositionProvider.current());
             if (source.isPresent() && CompositionChecks.containsTrack(((CompositionState) source.get()).toProto(), segment.trackId)) {
                 String string = this.context.getString(R.string.adjust_action_title);
-                ActionClickBinding listener = new ActionClickBinding((Object) null, this);
+                ActionBinding listener = new ActionBinding((Object) null, this);
                 VisualElement visualElement2 = this.visualElement;
-                return EditActions.simpleAction(string, R.drawable.yt_outline_adjust_white_18, listener, visualElement2);
+                return EditorEvent.newSimpleIconAction(string, R.drawable.yt_outline_adjust_white_18, listener, visualElement2);
             }
         }
         return null;
     }
 
     @Override
-    public final ActionFeedback onActionClicked(Object click, TimelineSelection model, ClickContext veClickData) {
+    public final ActionResult handleAction(Object click, TimelineState model, EventDispatcher veClickData) {
         // The click ignores which segment is selected and always resolves the same
         // open-editor-panel command.
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
         builder.setExtension(OpenEditorPanelCommand.extension, OpenEditorPanelCommand.DEFAULT_INSTANCE);
-        Command command = (Command) builder.build();
+        InnertubeCommand command = (InnertubeCommand) builder.build();
         this.commandResolver.resolve(command);
         return null;
     }

@@ -16,4 +16,9 @@ public final class CallbackHolder {
         this.target = target;
         this.payload = payload;
     }
+
+    /** The element id of the timeline's next button, whose tap reaches the panel host held. */
+    public static Integer elementId() {
+        return 246158;
+    }
 }

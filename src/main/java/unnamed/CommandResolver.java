@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Runs the commands that the server sends with its items: a show-dialog command shows its message
- * dialog, an engagement panel action its panel; a command of no kind that the app knows is logged.
+ * dialog, an engagement panel action its panel, an open-editor-panel command the editor's inline panel; a command of no kind that the app knows is logged.
  */
 public final class CommandResolver {
     private final Activity activity;
@@ -23,6 +23,8 @@ public final class CommandResolver {
         } else if (command.hasExtension(EngagementPanelAction.extension)) {
             ((HostActivity) activity).activityComponent.engagementPanels()
                     .apply((EngagementPanelAction) command.getExtension(EngagementPanelAction.extension));
+        } else if (command.hasExtension(OpenEditorPanelCommand.extension)) {
+            ((HostActivity) activity).activityComponent.editor.timeline.inlinePanel.open();
         } else {
             Logger.d("CommandResolver", "No handler for the command");
         }

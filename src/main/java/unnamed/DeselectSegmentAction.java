@@ -15,7 +15,7 @@ public final class DeselectSegmentAction implements EditorActionProvider, Editor
     public DeselectSegmentAction(Context context) {
         this.context = context;
 
-        this.loggingParams = VisualElementFactory.create(249236);
+        this.loggingParams = LoggingTokens.create(249236);
     }
 
     @Override

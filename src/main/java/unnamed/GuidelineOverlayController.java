@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.timeline.ui.guideline.GuidelineOverlayView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class GuidelineOverlayController extends ItemController implements 
         host = context;
         source = itemSource;
         ItemTracker tracker = new ItemTracker(itemSource, this);
-        anchors = CollectionHelpers.listOf(tracker);
+        anchors = List.of(tracker);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class GuidelineOverlayController extends ItemController implements 
         host = itemSource;
         source = modelHolder;
         ItemTracker tracker = new ItemTracker(itemSource, this);
-        anchors = CollectionHelpers.listOf(tracker);
+        anchors = List.of(tracker);
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class GuidelineOverlayController extends ItemController implements 
             }
             // The guideline's x position is measured from the start of the currently visible
             // range. Without a start, nothing is drawn.
-            ValueRange visibleRange = ((RangeTracker) source).currentRange();
+            bmlb visibleRange = ((RangeTracker) source).currentRange();
             Comparable rangeStart;
             if (visibleRange != null) {
-                rangeStart = ((ValueHolderImpl) visibleRange).start;
+                rangeStart = ((bmld) visibleRange).a;
             } else {
                 rangeStart = null;
             }

@@ -34,11 +34,11 @@ public final class IconTextSegmentBody implements SegmentBody {
          return false;
       } else {
          IconTextSegmentBody that = (IconTextSegmentBody)other;
-         if (!bmkf.c(this.text, that.text)) {
+         if (!Equality.areEqual(this.text, that.text)) {
             return false;
          } else if (this.defaultIconId != that.defaultIconId) {
             return false;
-         } else if (!bmkf.c(this.selectedIconOptional, that.selectedIconOptional)) {
+         } else if (!Equality.areEqual(this.selectedIconOptional, that.selectedIconOptional)) {
             return false;
          } else {
             return this.color == that.color;

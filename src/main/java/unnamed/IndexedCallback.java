@@ -2,11 +2,22 @@ package unnamed;
 
 /**
  * A response callback that several owners share, picked by index: 7 hands the outcome of a TV code
- * pairing to the code screen's state.
+ * pairing to the code screen's state; 5 is a dialog's cancel button, which only closes it.
  */
-public final class IndexedCallback implements ResponseCallback {
+public final class IndexedCallback implements ResponseCallback, Runnable {
     private final Object target;
     private final int index;
+
+    public IndexedCallback(int index) {
+        this(null, index);
+    }
+
+    @Override
+    public void run() {
+        if (index != 5) {
+            throw new IllegalStateException("No button callback " + index);
+        }
+    }
 
     public IndexedCallback(Object target, int index) {
         this.target = target;

@@ -4,13 +4,12 @@ import anddea.youtube.R;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mode 0 offers replacing the selected music segment; any other mode offers editing a graphical text segment.
  */
-public final class SegmentActionProvider implements EditActionFactory, EditActionHandler {
+public final class SegmentActionProvider implements EditorActionProvider, EditorActionHandler {
     /**
      * The types these fields hold depend on the constructor used. The casts in both methods assume
      * that mode 0 came with the first constructor and any other mode with the second. Nothing
@@ -40,7 +39,7 @@ public final class SegmentActionProvider implements EditActionFactory, EditActio
      * In this constructor, editElement holds the logging token, replaceElement the lazy value, and
      * tracksProvider the activity.
      */
-    public SegmentActionProvider(Context context, HostActivity activity, LazyValue lazyValue, GraphicalElementStore elementStore, int i) {
+    public SegmentActionProvider(Context context, HostActivity activity, LazyProvider lazyValue, GraphicalElementStore elementStore, int i) {
         this.mode = i;
         this.editElement = LoggingTokens.create(249000);
         this.context = context;
@@ -50,37 +49,37 @@ public final class SegmentActionProvider implements EditActionFactory, EditActio
     }
 
     @Override
-    public final EditAction createAction(TimelineSelection selection) {
+    public final EditorAction createAction(TimelineState selection) {
         if (this.mode != 0) {
-            TimelineSegment segment = selection.segment;
+            TimelineSegment segment = selection.selectedSegment;
             // Only graphical segments qualify. The first matching element decides through
             // ElementMapper. If no element matches, orElse(true) still offers the action.
-            if (segment != null && segment.traits.contains(SegmentTrait.GRAPHICAL) && (Boolean) Collection$_EL.stream(((GraphicalElementStore) this.sourceProvider).elements())
+            if (segment != null && segment.traits.contains(SegmentTrait.GRAPHICAL) && (Boolean) ((GraphicalElementStore) this.sourceProvider).elements().stream()
                     .filter(new ElementPredicate(segment, 8)).findFirst().flatMap(new ElementMapper(this, 5)).orElse(true)) {
-                return EditActions.simpleAction(this.context.getString(R.string.shorts_edit_edit_text_tooltip), R.drawable.yt_outline_pencil_white_18, new ActionClickBinding((Object) null, this), (VisualElement) this.editElement);
+                return EditorEvent.newSimpleIconAction(this.context.getString(R.string.shorts_edit_edit_text_tooltip), R.drawable.yt_outline_pencil_white_18, new ActionBinding((Object) null, this), (VisualElement) this.editElement);
             }
             return null;
         }
-        TimelineSegment n = selection.segment;
+        TimelineSegment n = selection.selectedSegment;
         // Non-replaceable segments are excluded. The segment's track must also be present in the
         // current composition.
         if (n != null && !n.traits.contains(SegmentTrait.NON_REPLACEABLE)) {
             Optional source = Optional.ofNullable(((CompositionProvider) this.tracksProvider).current());
             if (source.isPresent() && CompositionChecks.containsTrack(((CompositionState) source.get()).toProto(), n.trackId)) {
-                return EditActions.simpleAction(this.context.getString(R.string.replace_music_action_title), R.drawable.yt_outline_arrow_flip_white_18, new ActionClickBinding((Object) null, this), (VisualElement) this.replaceElement);
+                return EditorEvent.newSimpleIconAction(this.context.getString(R.string.replace_music_action_title), R.drawable.yt_outline_arrow_flip_white_18, new ActionBinding((Object) null, this), (VisualElement) this.replaceElement);
             }
         }
         return null;
     }
 
     @Override
-    public final ActionFeedback onActionClicked(Object obj, TimelineSelection selection, ClickContext clickContext) {
+    public final ActionResult handleAction(Object obj, TimelineState selection, EventDispatcher clickContext) {
         if (this.mode != 0) {
-            Long segmentId = selection.segmentId;
+            Long segmentId = selection.selectedSegmentId;
             // Without a segment id nothing happens. Otherwise only the first matching element is
             // handed to ElementConsumer.
             if (segmentId != null) {
-                Collection$_EL.stream(((GraphicalElementStore) this.sourceProvider).elements()).filter(new ElementPredicate(segmentId, 7)).findFirst()
+                ((GraphicalElementStore) this.sourceProvider).elements().stream().filter(new ElementPredicate(segmentId, 7)).findFirst()
                         .ifPresent(new ElementConsumer(this, 15));
             }
             return null;

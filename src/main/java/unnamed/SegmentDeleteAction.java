@@ -4,7 +4,7 @@ import anddea.youtube.R;
 
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SegmentDeleteAction implements EditorActionProvider, EditorAc
         this.timelineProvider = timelineProvider;
         this.context = context;
         this.actionHandler = new ActionBinding(bmga.a, this);
-        this.loggingParams = VisualElementFactory.create(249237);
+        this.loggingParams = LoggingTokens.create(249237);
     }
 
     @Override

@@ -5,8 +5,8 @@ import anddea.youtube.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class SplitSegmentAction implements EditorActionProvider, EditorAct
     private final int brandWhiteColor;
     private final Drawable scissorsIcon;
 
-    public SplitSegmentAction(TimelineEditor editor, SegmentsProvider segmentsProvider, Context context) {
+    public SplitSegmentAction(TimelineEditor editor, ProjectProvider segmentsProvider, Context context) {
          editor.getClass();
          segmentsProvider.getClass();
          context.getClass();
@@ -30,7 +30,7 @@ public final class SplitSegmentAction implements EditorActionProvider, EditorAct
         this.context = context;
         this.splitHandler = new ActionBinding(bmga.a, this);
 
-        this.loggingParams = VisualElementFactory.create(271785);
+        this.loggingParams = LoggingTokens.create(271785);
         this.outOfRangeMessage = new ToastMessage(Objects.requireNonNull(context.getString(R.string.split_out_of_range_message)));
         this.tooShortMessage = new ToastMessage(Objects.requireNonNull(context.getString(R.string.segment_too_short_message)));
         this.cannotSplitMessage = new ToastMessage(Objects.requireNonNull(context.getString(R.string.cannot_split_segment_message)));

@@ -50,10 +50,10 @@ public final class TimelinePopupController implements PopupContent {
             TrackPresenter trackPresenter = timelineController.trackPresenter;
             TimeFormatter timeFormatter = timelineController.timeFormatter;
             ItemSource presenterSource = timelineController.presenter;
-            ClickCallbacks clickCallbacks = timelineController.clickCallbacks;
-            MediaItemSource itemSource = timelineController.itemSource;
-            EditorHelper editorHelper = timelineController.helper;
-            TimelineEventBus eventBus = timelineController.eventBus;
+            LazyProvider clickCallbacks = timelineController.clickCallbacks;
+            ProjectProvider itemSource = timelineController.itemSource;
+            TimelineEditor editorHelper = timelineController.helper;
+            EventBus eventBus = timelineController.eventBus;
             RangeTracker rangeTracker = timelineController.rangeTracker;
             ClickState clickState = new ClickState(null, null);
             timelineView.presenter = new TrackListPresenter(rangeTracker, eventBus, editorHelper, itemSource,
@@ -109,7 +109,7 @@ public final class TimelinePopupController implements PopupContent {
         if (panelController != null) {
             panelController.clear();
         }
-        ((ElementLogger) timelineController.elementHolder.logger).reset();
+        ((TimelineElementLogger) timelineController.elementHolder.logger).reset();
     }
 
     @Override

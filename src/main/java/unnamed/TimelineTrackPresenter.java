@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclerview.SpanLayoutManager;
 import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclerview.TimedItemRecyclerView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Set;
@@ -21,7 +20,7 @@ import java.util.Set;
  * Presents one timeline track and rebuilds its span items each time the timeline state changes.
  * Nothing is drawn from state until onBindModel has stored a track model.
  */
-public final class TimelineTrackPresenter implements ViewPresenter, TimelineStateListener {
+public final class TimelineTrackPresenter implements Presenter, TimelineStateListener {
 
     private final ViewGroup trackContainer;
     public final TrackSpanController spanAdapter;
@@ -36,7 +35,7 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
     private TrackModel model;
     private final AddToTimelineButtonController emptyStateListener;
 
-    public TimelineTrackPresenter(ComponentHolder feature, TrackViewRegistry timeline, TimelineStateStore timelineEditor, AddToTimelineButtonController emptyStateListener, TimelineTrackConfig config, ViewGroup parent) {
+    public TimelineTrackPresenter(EditorComponent feature, TrackViewRegistry timeline, TimelineStateStore timelineEditor, AddToTimelineButtonController emptyStateListener, TimelineTrackConfig config, ViewGroup parent) {
         this.timeline = timeline;
         this.timelineEditor = timelineEditor;
         this.emptyStateListener = emptyStateListener;
@@ -58,9 +57,9 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
         // The touch listener gets the same flag, so touch handling follows the chosen layout.
         this.trackRecyclerView.setOnTouchListener(new TrackTouchListener(config.addToTimelineEnabled));
 
-        AppComponent appComponent = (AppComponent) feature.appComponent;
-        TrackSpanDependencies spanDependencies = (TrackSpanDependencies) appComponent.baseComponent.spanDependenciesProvider.lQ();
-        SpanViewFactory spanViewFactory = (SpanViewFactory) appComponent.sessionComponent.spanViewFactoryProvider.lQ();
+        EditorComponent appComponent = (EditorComponent) feature.appComponent;
+        TimelineStateStore spanDependencies = (TimelineStateStore) appComponent.baseComponent.spanDependenciesProvider.get();
+        SpanViewFactory spanViewFactory = (SpanViewFactory) appComponent.sessionComponent.spanViewFactoryProvider.get();
         SpanViewFactoryWrapper factoryWrapper = new SpanViewFactoryWrapper(spanViewFactory, (char[]) null);
         this.spanAdapter = new TrackSpanController(layoutManager, factoryWrapper, spanDependencies);
 
@@ -104,7 +103,7 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
 
         // The visible range is cast to int milliseconds, so values past Integer.MAX_VALUE ms
         // (about 24.8 days) wrap.
-        spanAdapter.setTimeRange(arwf.c((int) ((Duration) range.a).toMillis(), (int) ((Duration) range.b).toMillis()), selectedSpan.composition.viewport.scale);
+        spanAdapter.setTimeRange(bmkb.a((int) ((Duration) range.a).toMillis(), (int) ((Duration) range.b).toMillis()), selectedSpan.composition.viewport.scale);
 
         Long startMarkerTimestamp = selectedSpan.startMarkerId;
         Long endMarkerTimestamp = selectedSpan.endMarkerId;
@@ -113,18 +112,18 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
 
         List segmentsList = relevantSegmentGroup.segments;
         // Only the first segment accepted by the start-marker filter is used.
-        Optional optional = Collection$_EL.stream(segmentsList).filter(new SegmentIdFilter(startMarkerTimestamp, 7)).findFirst();
+        Optional optional = segmentsList.stream().filter(new SegmentIdFilter(startMarkerTimestamp, 7)).findFirst();
         // The match comes from segmentsList itself, so this is true whenever a match was found.
         boolean shouldShowMerge = optional.isPresent() ? segmentsList.contains(optional.get()) : false;
 
         Duration selectedStart = null;
         Duration selectedEnd = null;
-        Segment selectedSegment = null;
+        TimelineSegment selectedSegment = null;
 
         if (optional.isPresent()) {
-            selectedSegment = (Segment) optional.get();
-            selectedStart = selectedSegment.startDuration;
-            selectedEnd = selectedSegment.endDuration;
+            selectedSegment = (TimelineSegment) optional.get();
+            selectedStart = selectedSegment.start;
+            selectedEnd = selectedSegment.end;
         }
 
         arsb itemsToSet;
@@ -134,12 +133,12 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
         if ((selectedSpan.mode instanceof TrimMode) && selectedSegment != null && shouldShowMerge && startMarkerTimestamp != null && selectedStart != null && selectedEnd != null) {
             Duration remainingDuration = selectedSegment.totalDuration.minus(selectedStart);
             SegmentBody segmentBody = selectedSegment.body;
-            Set flags = selectedSegment.flags;
+            Set flags = selectedSegment.traits;
             SegmentBodyType bodyType = selectedSegment.bodyType;
 
             itemsToSet = arsb.q(
                     createSegmentItem(
-                            Segment.create(selectedSegment.id, bodyType, remainingDuration, selectedEnd, Duration.ZERO, selectedEnd, flags, segmentBody),
+                            TimelineSegment.create(selectedSegment.id, bodyType, remainingDuration, selectedEnd, Duration.ZERO, selectedEnd, flags, segmentBody),
                             startMarkerTimestamp,
                             endMarkerTimestamp,
                             selectedSpan,
@@ -147,7 +146,7 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
                             segmentsList.size()));
         } else {
             // Otherwise every segment is mapped in list order, one item each.
-            Stream mappedStream = Collection$_EL.stream(segmentsList).map(new SegmentItemMapper(this, startMarkerTimestamp, endMarkerTimestamp, selectedSpan, relevantSegmentGroup, 3));
+            Stream mappedStream = segmentsList.stream().map(new SegmentItemMapper(this, startMarkerTimestamp, endMarkerTimestamp, selectedSpan, relevantSegmentGroup, 3));
             int unused = arsb.d;
             itemsToSet = (arsb) mappedStream.collect(arpo.a);
         }
@@ -156,10 +155,10 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
         // Only the primary track with the add-to-timeline feature touches the button. It is
         // disabled when the selected segment carries PRIMARY; a null selected segment enables it.
         if (selectedTrack.isPrimary && config.addToTimelineEnabled) {
-            Segment lastSegment = oldModel.selectedSegment;
+            TimelineSegment lastSegment = oldModel.selectedSegment;
             boolean hasPrimarySegment;
             if (lastSegment != null) {
-                hasPrimarySegment = lastSegment.flags.contains(SegmentFlag.PRIMARY);
+                hasPrimarySegment = lastSegment.traits.contains(SegmentTrait.PRIMARY);
             } else {
                 hasPrimarySegment = false;
             }
@@ -176,7 +175,7 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
      * Marker flags are true only when a non-null marker id equals the segment id. Selection, mode
      * and duration come from the view state and are the same for every item.
      */
-    public final SegmentItem createSegmentItem(Segment segment, Long startMarkerTimestamp, Long endMarkerTimestamp, TimelineViewState item, int index, int size) {
+    public final SegmentItem createSegmentItem(TimelineSegment segment, Long startMarkerTimestamp, Long endMarkerTimestamp, TimelineViewState item, int index, int size) {
         boolean isStartMarkerPosition;
         if (startMarkerTimestamp != null) {
             isStartMarkerPosition = segment.id == startMarkerTimestamp;
@@ -199,10 +198,10 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
 
         SegmentBody body = segment.body;
         String contentDescription;
-        if (body instanceof LabelSegmentBody) {
-            contentDescription = ((LabelSegmentBody) body).label;
-        } else if (body instanceof NamedSegmentBody) {
-            contentDescription = ((NamedSegmentBody) body).name;
+        if (body instanceof IconTextSegmentBody) {
+            contentDescription = ((IconTextSegmentBody) body).text;
+        } else if (body instanceof WaveformSegmentBody) {
+            contentDescription = ((WaveformSegmentBody) body).title;
         } else if (body instanceof FilmstripSegmentBody) {
             // The position shown is 1-based: index 0 of 3 reads as 1 of 3. Body types other than
             // these three get a null description.
@@ -225,7 +224,7 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
      * The model is stored first so later bindTimeline calls are not skipped.
      */
     @Override
-    public final void onBindModel(ItemBindContext context, Object modelObj) {
+    public final void present(PresentContext context, Object modelObj) {
         TrackModel track = (TrackModel) modelObj;
         model = track;
 
@@ -259,7 +258,7 @@ public final class TimelineTrackPresenter implements ViewPresenter, TimelineStat
                 AddToTimelineClickListener listener;
                 // The click listener is attached only when the editor allows adds; otherwise the
                 // button is just disabled.
-                if (!((TimelineEditorHost) host).editor.isAddAllowed()) {
+                if (!((EditorHolder) host).editor.isAddAllowed()) {
                     listener = null;
                 } else {
                     listener = new AddToTimelineClickListener(host, 15);

@@ -73,7 +73,7 @@ final class TimelineViewControllerImpl extends NamedGlobalLayoutListener {
         recycler.setLayoutManager(sequencerController.layoutManager);
         recycler.ak(null);
         sequencerController.startObserving();
-        sequencerController.recyclerBinder.bind(recycler);
+        sequencerController.recyclerBinder.register(recycler);
         sequencerController.recyclerView = recycler;
         TrackController trackController = tlController.tracks;
         trackController.detach();
@@ -132,7 +132,7 @@ final class TimelineViewControllerImpl extends NamedGlobalLayoutListener {
         if (panelController != null) {
             panelController.clear();
             Object obj = panelController.host;
-            PanelHost host = (PanelHost) obj;
+            EditorPanelHost host = (EditorPanelHost) obj;
             ViewGroup panelRoot = host.getPanelRoot();
             if (panelRoot != null) {
                 // Any earlier timeline panel is removed first. Each run inflates a fresh one into
@@ -162,9 +162,9 @@ final class TimelineViewControllerImpl extends NamedGlobalLayoutListener {
                     panelController.setButtonClickListener(buttonId, listener);
 
                     ElementProvider elementProvider = (ElementProvider) panelController.elementProvider;
-                    ElementLogger logger = (ElementLogger) elementProvider.logger;
+                    TimelineElementLogger logger = (TimelineElementLogger) elementProvider.logger;
                     CallbackHolder.elementId().intValue();
-                    VisualTokenType type = LoggingTokens.forId(246158);
+                    VisualElement type = LoggingTokens.create(246158);
                     ElementEvent event = new ElementEvent(type);
                     logger.log(event);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,5 +128,27 @@ public final class ViewUtils {
     /** Shows or hides the animated view as its view is now, without a fade. */
     public static void updateVisible(AnimatedView view) {
         view.setVisible(view.view.getVisibility() == View.VISIBLE, false);
+    }
+
+    // The editor's timeline (issue 17).
+    /** A button's background: a circle (2) or a rounded box (1), of the buttons' scrim colour. */
+    public static Drawable createButtonBackground(Context context, int rounded) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(context.getColor(anddea.youtube.R.color.timeline_button_background));
+        if (rounded == 2) {
+            background.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        } else {
+            background.setCornerRadius(context.getResources().getDimension(anddea.youtube.R.dimen.timeline_button_corner_radius));
+        }
+        return background;
+    }
+
+    /** The tick felt when something snaps. */
+    public static void performSnapFeedback(View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+    }
+
+    public static int playheadState(AnchorItem item) {
+        return item.playheadState;
     }
 }

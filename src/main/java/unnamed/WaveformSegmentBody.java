@@ -33,11 +33,11 @@ public final class WaveformSegmentBody implements SegmentBody {
          return false;
       } else {
          WaveformSegmentBody that = (WaveformSegmentBody)other;
-         if (!bmkf.c(this.title, that.title)) {
+         if (!Equality.areEqual(this.title, that.title)) {
             return false;
          }
          int otherTextIcon = that.textIcon;
-         if (!bmkf.c(this.waveformBytes, that.waveformBytes)) {
+         if (!Equality.areEqual(this.waveformBytes, that.waveformBytes)) {
             return false;
          } else if (this.sampleRate != that.sampleRate) {
             return false;

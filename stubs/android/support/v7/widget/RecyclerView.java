@@ -66,6 +66,7 @@ public class RecyclerView extends LinearLayout {
         l = layout;
         if (layout != null) {
             layout.recyclerView = this;
+            layout.attached();
         }
     }
 
@@ -320,6 +321,10 @@ public class RecyclerView extends LinearLayout {
     /** Says where a list's items stack. */
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
+
+        /** Set on its list: a linear one turns the list its way. */
+        void attached() {
+        }
     }
 
     public abstract static class ItemDecoration {
@@ -417,5 +422,36 @@ public class RecyclerView extends LinearLayout {
         public final boolean t() {
             return invalid;
         }
+    }
+
+    // Members the editor's timeline (issue 17) calls by obfuscated names: ai setAdapter, ak
+    // setItemAnimator, am setLayoutManager, e getItemDecorationCount, aK addItemDecoration, aD
+    // removes the first item decoration, C stopScroll (this list does not fling, so nothing runs on).
+    public final void ai(Adapter adapter) {
+        setAdapter(adapter);
+    }
+
+    public final void ak(ItemAnimator animator) {
+        setItemAnimator(animator);
+    }
+
+    public final void am(LayoutManager layout) {
+        setLayoutManager(layout);
+    }
+
+    public final int e() {
+        return decorations.size();
+    }
+
+    public final void aK(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
+
+    public final void aD() {
+        decorations.remove(0);
+        invalidateItemDecorations();
+    }
+
+    public final void C() {
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the editor's playback changes (plays, pauses, moves). */
+public interface EditorListener {
+    void onPlaybackChanged(TimelineEditor editor);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs the editor's events. */
+public interface EventDispatcher {
+    void dispatch(EditorEvent[] events);
+}

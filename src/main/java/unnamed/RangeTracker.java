@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.time.Duration;
+
+/**
+ * The part of the timeline in view while it is active: from the time scrolled to, as long as the
+ * timeline's view is wide at the scale.
+ */
+public final class RangeTracker {
+    public final TimeScale scale;
+    private final TimelineHolder holder;
+    private Duration start = Duration.ZERO;
+    private boolean active;
+
+    public RangeTracker(TimeScale scale, TimelineHolder holder) {
+        this.scale = scale;
+        this.holder = holder;
+    }
+
+    public void activate() {
+        active = true;
+    }
+
+    public void deactivate() {
+        active = false;
+    }
+
+    public void scrollTo(Duration time) {
+        start = time;
+    }
+
+    /** The range in view, or null while inactive. */
+    public bmlb currentRange() {
+        if (!active) {
+            return null;
+        }
+        int width = holder.timelineView == null ? 0 : holder.timelineView.getWidth();
+        return bmkb.a(start, start.plus(scale.toDuration(width)));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a segment. */
+public enum SegmentBodyType {
+    VIDEO, TEXT, MUSIC, VOICEOVER
+}
