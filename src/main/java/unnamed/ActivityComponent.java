@@ -497,4 +497,14 @@ public class ActivityComponent {
         return type == 0 ? new CaptionSegmentViewHolder(list, 0)
                 : new CaptionSegmentViewHolder(list, new CallbackHolder(new CaptionsComponent(appComponent, this)), type);
     }
+
+    // The short-video editor's timeline (issue 17, part p).
+    /** The last editor made, whose inline panel an open-editor-panel command opens. */
+    public EditorComponent editor;
+
+    /** The editor open on the project given, its music picker showing the library given. */
+    public EditorComponent editorComponent(EditingProject project, AudioPickerState audio, java.util.List<String> musicLibrary) {
+        editor = new EditorComponent((HostActivity) activity, project, audio, musicLibrary, commandResolver(), appComponent.experimentFlags);
+        return editor;
+    }
 }
