@@ -507,4 +507,30 @@ public class ActivityComponent {
         editor = new EditorComponent((HostActivity) activity, project, audio, musicLibrary, commandResolver(), appComponent.experimentFlags);
         return editor;
     }
+
+    // The camera preview (issue 18, part v).
+    /** Fills the camera preview's fields as it is made: the flags that pick its preview. */
+    public void inject(com.google.android.libraries.youtube.edit.camera.CameraXView view) {
+        view.previewController = appComponent.experimentFlags;
+    }
+
+    /**
+     * The camera preview in the container, with its focus ring over it: the camera's frames show in
+     * its preview; a tap there draws the focus ring where it lands and focuses the camera there.
+     */
+    public com.google.android.libraries.youtube.edit.camera.CameraXView cameraXView(ViewGroup container) {
+        LayoutInflater.from(activity).inflate(R.layout.camera_preview, container, true);
+        com.google.android.libraries.youtube.edit.camera.CameraXView view = container.findViewById(R.id.camera_x_view);
+        com.google.android.libraries.youtube.edit.camera.CameraFocusOverlay focusRing = container.findViewById(R.id.camera_focus_overlay);
+        bcl camera = appComponent.camera;
+        camera.bind((android.view.SurfaceView) view.activePreview);
+        view.setOnTouchListener((preview, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                focusRing.startFocusAnimation((int) event.getX(), (int) event.getY());
+                camera.focusAt(event.getX(), event.getY());
+            }
+            return true;
+        });
+        return view;
+    }
 }

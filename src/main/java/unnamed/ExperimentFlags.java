@@ -171,4 +171,10 @@ public interface ExperimentFlags {
     default boolean useOverlayV2() {
         return isEnabled(45416002L, false);
     }
+
+    // The camera preview (issue 18, part v).
+    /** Whether the camera preview draws on a plain SurfaceView rather than a GLSurfaceView. */
+    default boolean isSurfaceViewEnabled() {
+        return isEnabled(45418001L, false);
+    }
 }

@@ -2,13 +2,11 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import java.util.function.Consumer;
-
 /**
  * Sets one margin of a view's layout params, picked by index: 1 the bottom, 2 the start, 3 the right,
  * 4 the end and 5 the top margin.
  */
-public final class MarginPadding implements Consumer<ViewGroup.MarginLayoutParams> {
+public final class MarginPadding implements LayoutStep {
     private final int value;
     private final int index;
 

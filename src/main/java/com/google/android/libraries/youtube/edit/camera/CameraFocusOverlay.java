@@ -49,9 +49,9 @@ public class CameraFocusOverlay extends FrameLayout {
         outerCircle.setAnimation(outerAnimation);
         // Subtracting half the circle's size centres it on the point. For example, an 80px circle
         // at x 300 is translated to 260.
-        ThemeAttrResolver.applyTransform(outerCircle, new CompositeStep(new LayoutStep[]{new TranslationStep(x - outerCircle.getWidth() / 2, 0), new MarginPadding(y - outerCircle.getHeight() / 2, 5, null)}), MarginLayoutParams.class);
+        ThemeAttrResolver.updateLayoutParams(outerCircle, new CompositeStep(new LayoutStep[]{new TranslationStep(x - outerCircle.getWidth() / 2, 0), new MarginPadding(y - outerCircle.getHeight() / 2, 5, null)}), MarginLayoutParams.class);
         ImageView inner = this.innerCircleView;
-        ThemeAttrResolver.applyTransform(inner, new CompositeStep(new LayoutStep[]{new TranslationStep(x - inner.getWidth() / 2, 0), new MarginPadding(y - inner.getHeight() / 2, 5, null)}), MarginLayoutParams.class);
+        ThemeAttrResolver.updateLayoutParams(inner, new CompositeStep(new LayoutStep[]{new TranslationStep(x - inner.getWidth() / 2, 0), new MarginPadding(y - inner.getHeight() / 2, 5, null)}), MarginLayoutParams.class);
         // Both animations start only after both circles have been moved, so neither plays at its
         // old position.
         outerAnimation.start();
