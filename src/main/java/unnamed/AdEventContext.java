@@ -18,4 +18,9 @@ public final class AdEventContext {
     public void handle(InnertubeCommand command) {
         resolver.resolve(command);
     }
+
+    /** Handles the command with the arguments given. */
+    public void handle(InnertubeCommand command, java.util.Map args) {
+        resolver.resolve(command, args);
+    }
 }

@@ -209,4 +209,7 @@ public class AppComponent {
     public final LazyProvider viewModelProvider = () -> captionsViewModel;
     public final LazyProvider repositoryProvider = () -> captionsRepository;
     public final LazyProvider playbackControllerProvider = () -> new CaptionsPlaybackController(playerPosition);
+
+    // The short-video camera (issue 18, part t): the drafts saved on this device.
+    public final java.util.List<CreationSession> shortsDrafts = new java.util.ArrayList<>();
 }

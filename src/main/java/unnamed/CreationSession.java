@@ -27,4 +27,20 @@ public final class CreationSession {
         }
         return total;
     }
+
+    // The short-video camera (issue 18, part t).
+    /** Whether the camera records more segments for the editor's video rather than a new one. */
+    public boolean editFlow;
+
+    public int getSegmentCount() {
+        return segments.size();
+    }
+
+    public boolean hasSegments() {
+        return !segments.isEmpty();
+    }
+
+    public boolean isEditFlow() {
+        return editFlow;
+    }
 }

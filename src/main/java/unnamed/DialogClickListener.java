@@ -74,7 +74,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 4:
                 StreamConfig highQualityConfig = (StreamConfig) this.target;
                 StreamSetupFragment targetJN = (StreamSetupFragment) this.argument;
-                StreamLogging.logAction(targetJN.eventLogger, 14);
+                InteractionLogger.logEvent(targetJN.eventLogger, 14);
                 targetJN.streamConfig = highQualityConfig;
                 targetJN.setupController.refresh();
                 targetJN.goToStep(1);
@@ -83,54 +83,54 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // -1 is DialogInterface.BUTTON_POSITIVE. Other buttons close without ending the
                 // session.
                 if (whichButton == -1) {
-                    LogEvent vc = (LogEvent)this.target;
+                    ElementInteraction vc = (ElementInteraction)this.target;
                     StreamSetupFragment fragment = (StreamSetupFragment) this.argument;
                     // The event is sent before the session ends and the fragment closes.
-                    vc.send();
-                    ((StreamSession)fragment.sessionProvider.get()).end();
+                    vc.logClick();
+                    ((StreamSession)fragment.sessionProvider.get()).release();
                     fragment.close();
                 }
                 return;
             case 6:
                 VisualElement logTrackable = LoggingTokens.create(243563);
-                EndStreamDialog clickListener = (EndStreamDialog) this.argument;
+                ShortsDeleteLastSegmentController clickListener = (ShortsDeleteLastSegmentController) this.argument;
 
-                LogEvent loggingInfo = clickListener.logger.newEvent(logTrackable);
-                loggingInfo.elementType = (PageElementType)this.target;
-                loggingInfo.send();
+                ElementInteraction loggingInfo = clickListener.tracker.forElement(logTrackable);
+                loggingInfo.clientData = (PageElementType)this.target;
+                loggingInfo.logClick();
 
-                clickListener.broadcastController.endBroadcast();
+                clickListener.recorder.deleteLastSegment();
                 return;
             case 7:
-                EndStreamDialog originalTarget = (EndStreamDialog) this.argument;
+                ShortsDeleteLastSegmentController originalTarget = (ShortsDeleteLastSegmentController) this.argument;
 
                 VisualElement vcTrackable = LoggingTokens.create(243562);
-                LogEvent acf = originalTarget.logger.newEvent(vcTrackable);
-                acf.elementType = (PageElementType)this.target;
-                acf.send();
+                ElementInteraction acf = originalTarget.tracker.forElement(vcTrackable);
+                acf.clientData = (PageElementType)this.target;
+                acf.logClick();
                 return;
             case 8:
                 LoggedDialog target = (LoggedDialog)this.target;
                 InteractionLogger interactionLogger = target.interactionLogger;
                 // Logging is skipped without a logger, but the restart below always happens.
                 if (interactionLogger != null) {
-                    interactionLogger.logInteraction(3, new LoggedElement(LoggingTokens.create(31639)), null);
+                    interactionLogger.logInteraction(3, LoggingTokens.create(31639), null);
                 }
                 Activity activity = (Activity) this.argument;
-                ActivityUtil.restart(activity);
+                activity.recreate();
                 return;
             case 9:
                 LoggedDialog loggedDialog = (LoggedDialog) this.argument;
                 InteractionLogger loggingController = loggedDialog.interactionLogger;
                 // The runnable runs whether or not the interaction was logged.
                 if (loggingController != null) {
-                    loggingController.logInteraction(3, new LoggedElement(LoggingTokens.create(31570)), null);
+                    loggingController.logInteraction(3, LoggingTokens.create(31570), null);
                 }
                 Runnable runnable = (Runnable) (Object) this.target;
                 runnable.run();
                 return;
             case 10:
-                StateSet states = (StateSet) this.target;
+                Set states = (Set) this.target;
                 boolean contains = states.contains(CaptionsType.CAPTIONS_EXIST);
 
                 {
@@ -170,13 +170,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 16:
                 // Type 16 always reports enabled as false. Type 17 reads it from its own button.
-                TimeRangeDialog dialogController = (TimeRangeDialog) this.target;
+                ScheduleDialog dialogController = (ScheduleDialog) this.target;
                 int hoursx = dialogController.timeRangeView.getStartValue();
                 int minutesx = dialogController.timeRangeView.getEndValue();
 
                 boolean isActive = dialogController.optionToggle.isChecked();
 
-                ((TimeRangeCallback)((CallbackHolder) this.argument).callback).onTimeRangeChosen(false, hoursx, minutesx, isActive);
+                ((TimeRangeCallback)((CallbackHolder) this.argument).target).onTimeRangeChosen(false, hoursx, minutesx, isActive);
 
                 return;
             case 17:
@@ -187,7 +187,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 boolean setAsDefault = optionController.optionToggle.isChecked();
 
-                ((TimeRangeCallback)((CallbackHolder) this.argument).callback).onTimeRangeChosen(isEnabled, hours1, minutes1, setAsDefault);
+                ((TimeRangeCallback)((CallbackHolder) this.argument).target).onTimeRangeChosen(isEnabled, hours1, minutes1, setAsDefault);
 
                 return;
             case 18:
@@ -210,7 +210,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((DurationSetting)(Object)this.argument).refreshSummary();
                 return;
             case 19:
-                TimeRangePickerDialog timePicker = (TimeRangePickerDialog) this.target;
+                ScheduleDialog timePicker = (ScheduleDialog) this.target;
                 // Start and end are each processed only when they differ from the stored values.
                 // The end update builds on the renderer already updated for the start.
                 int initHours = timePicker.timeRangeView.getStartValue();
@@ -235,9 +235,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // within that list. An item of another oneof case yields the default command.
                     TimeRangeOptionItem hourItem = (TimeRangeOptionItem) timePickerContextItems.get(initHours);
                     // oneof case that holds a time range option
-                    ContextItem selectedHourItem = (hourItem.rendererCase == 190692730 ?
+                    InnertubeCommand selectedHourItem = (hourItem.rendererCase == 190692730 ?
                             (TimeRangeOption) hourItem.renderer : TimeRangeOption.DEFAULT_INSTANCE).command;
-                    if (selectedHourItem == null) selectedHourItem = ContextItem.DEFAULT_INSTANCE;
+                    if (selectedHourItem == null) selectedHourItem = InnertubeCommand.defaultInstance;
                     adEventContext.handle(selectedHourItem, contextItems);
 
                     // Every member of the group stores the same selection, keeping the linked
@@ -248,7 +248,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     while (entryIterator.hasNext()) {
                         TimeRangeSetting next = (TimeRangeSetting) entryIterator.next();
-                        SettingKey key = next.key;
+                        String key = next.key;
                         RendererStore keyProxy = next.store;
 
                         renderer = TimeRangeRenderers.withSelection(keyProxy.get(key), 0, initHours);
@@ -267,16 +267,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     contextItems2.put("com.google.android.libraries.youtube.innertube.endpoint.tag", initMinutes);
                     List timePickerContextItems2 = TimeRangeRenderers.getOptionItems(optionsMenuRenderer, 1);
                     TimeRangeOptionItem minuteItem = (TimeRangeOptionItem) timePickerContextItems2.get(initMinutes);
-                    ContextItem minutesContextItem = (minuteItem.rendererCase ==
+                    InnertubeCommand minutesContextItem = (minuteItem.rendererCase ==
                             190692730 ? (TimeRangeOption) minuteItem.renderer : TimeRangeOption.DEFAULT_INSTANCE).command;
-                    if (minutesContextItem == null) minutesContextItem = ContextItem.DEFAULT_INSTANCE;
+                    if (minutesContextItem == null) minutesContextItem = InnertubeCommand.defaultInstance;
                     AdEventContext adEventContext2 = controller.eventContext;
                     adEventContext2.handle(minutesContextItem, contextItems2);
                     Set entries2 = (Set) controller.group.members;
                     Iterator entryIterator2 = entries2.iterator();
                     while (entryIterator2.hasNext()) {
                         TimeRangeSetting nextNew = (TimeRangeSetting) entryIterator2.next();
-                        SettingKey nextKey = nextNew.key;
+                        String nextKey = nextNew.key;
                         RendererStore nextKeyProxy = nextNew.store;
                         optionsMenuRenderer = TimeRangeRenderers.withSelection(nextKeyProxy.get(nextKey), 1, initMinutes);
                         nextKeyProxy.put(nextNew.key, optionsMenuRenderer);

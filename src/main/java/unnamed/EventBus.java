@@ -36,4 +36,22 @@ public final class EventBus {
             }
         }
     }
+
+    // The short-video camera (issue 18, part t).
+    private final EventSubject session = EventSubject.withInitialValue(null);
+
+    /** The creation session of the camera, or null before the camera has one. */
+    public CreationSession getSession() {
+        return (CreationSession) session.getValue();
+    }
+
+    /** Makes the session the current one and tells the session's observers. */
+    public void setSession(CreationSession session) {
+        this.session.publish(session);
+    }
+
+    /** The current session (null before there is one) and each session set after it. */
+    public EventStream observeSession() {
+        return session;
+    }
 }

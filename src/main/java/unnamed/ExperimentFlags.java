@@ -171,4 +171,15 @@ public interface ExperimentFlags {
     default boolean useOverlayV2() {
         return isEnabled(45416002L, false);
     }
+
+    // The short-video camera (issue 18, part t).
+    /** Whether the camera has the new creation UI: no drafts button, a labelled next button. */
+    default boolean isNewCreationUiEnabled() {
+        return isEnabled(45418001L, false);
+    }
+
+    /** Whether the drafts button's icon is the themed vector icon. */
+    default boolean isThemedDraftsIconEnabled() {
+        return isEnabled(45418002L, false);
+    }
 }

@@ -86,4 +86,28 @@ public class FragmentComponent {
                 app.accessibilityListBuilder().build(), new UiPresenter(), new CameraAccessor(app.camera), new AccountId(0),
                 new DialogPresenter(activity), activityComponent.commandResolver());
     }
+
+    // The short-video camera (issue 18, part t).
+    /**
+     * Fills the camera screen: its recorder over the activity's session (a new one when there is
+     * none), its next button, and its feature controllers; the drafts command from its arguments.
+     */
+    public void inject(ShortsCameraFragment camera) {
+        HostActivity activity = activity();
+        EventBus bus = activityComponent.eventBus();
+        CreationSession session = bus.getSession() != null ? bus.getSession() : new CreationSession(new java.util.ArrayList<>(), false);
+        InteractionLogger logger = appComponent.interactionLogger;
+        camera.savedDrafts = appComponent.shortsDrafts;
+        camera.recorder = new SegmentRecorder(bus, session);
+        camera.camera = new ShortsCameraController(camera, bus);
+        camera.deleteButton = new ShortsDeleteLastSegmentController(camera, appComponent.logger, logger, bus, camera.recorder, new DialogFactory());
+        camera.drafts = new ShortsDraftsButtonController(camera, new AccountId(0), logger, appComponent.experimentFlags, appComponent.drawableLoader());
+        camera.drafts.buttonStubId = anddea.youtube.R.id.shorts_camera_drafts_button_stub;
+        camera.drafts.contextItem = camera.getArguments() == null ? InnertubeCommand.defaultInstance
+                : (InnertubeCommand) ProtoArguments.getProto(camera.getArguments(), InnertubeCommand.defaultInstance);
+        new ShortsNextButtonController(camera, bus, camera, camera.recorder, appComponent.playerPosition, camera.camera,
+                activity.getMainExecutor(), appComponent.experimentFlags);
+        new ShortsStickerPanelController(camera, new StickerStateProvider(), bus, activity, activity.getMainExecutor(),
+                new StickerLoader(), new StickerAnalytics());
+    }
 }

@@ -107,4 +107,13 @@ public class InteractionLogger {
     public void logChildVisualElement(ElementParams child, LoggingEvent parent) {
         log("shown", child.element + " in " + parent.element);
     }
+
+    // The short-video camera (issue 18, part t).
+    /** The client data each element was last logged with through forElement (null for none). */
+    public final java.util.Map<VisualElement, Object> clientData = new java.util.HashMap<>();
+
+    /** The element, to be logged with client data of its own. */
+    public ElementInteraction forElement(VisualElement element) {
+        return new ElementInteraction(this, element);
+    }
 }

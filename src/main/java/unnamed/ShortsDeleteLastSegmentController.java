@@ -5,7 +5,11 @@ import anddea.youtube.R;
 import android.view.View;
 import android.view.ViewStub;
 
-import j$.util.Optional;
+import android.app.AlertDialog;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.util.Optional;
 
 /**
  * Asks for confirmation before deleting the last segment, and logs the click with the segment
@@ -14,20 +18,20 @@ import j$.util.Optional;
 public final class ShortsDeleteLastSegmentController extends FeatureController implements View.OnClickListener, DeleteLastSegmentButton {
 
     public static final DeleteLastSegmentButton DEFAULT = new DefaultDeleteLastSegmentButton();
-    private final bx fragmentHost;
+    private final ShortsCameraFragment fragmentHost;
     private final Logger logger;
     public final InteractionLogger tracker;
     private final EventBus eventBus;
     public final SegmentRecorder recorder;
-    private final ChatRenderer chatRenderer;
+    private final DialogFactory chatRenderer;
 
     public ShortsDeleteLastSegmentController(
-            bx fragmentHost,
+            ShortsCameraFragment fragmentHost,
             Logger logger,
             InteractionLogger tracker,
             EventBus eventBus,
             SegmentRecorder recorder,
-            ChatRenderer chatRenderer) {
+            DialogFactory chatRenderer) {
         super(fragmentHost);
 
         this.fragmentHost = fragmentHost;
@@ -51,7 +55,7 @@ public final class ShortsDeleteLastSegmentController extends FeatureController i
     private void inflateStub() {
         // getButtonView calls this on every access, so it must do nothing once the stub is gone.
         // ViewStub.inflate replaces the stub in its parent.
-        Optional optionalLayout = Optional.ofNullable(fragmentHost.R).map(new ViewLookup(9));
+        Optional optionalLayout = Optional.ofNullable(fragmentHost.getView()).map(new ViewLookup(9));
         if (optionalLayout.isEmpty()) {
             return;
         }
@@ -67,13 +71,13 @@ public final class ShortsDeleteLastSegmentController extends FeatureController i
         // A null fragment view is logged as a warning with a synthetic exception to capture the
         // stack trace. Callers then get an empty Optional, so setButtonEnabled and
         // applyDefaultState do nothing.
-        View fragmentView = fragmentHost.R;
+        View fragmentView = fragmentHost.getView();
         if (fragmentView == null) {
-            LogEventBuilder log = LogEventFactory.newBuilder();
-            log.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-            log.category = 40;
+            LogEventBuilder log = LogEventFactory.create();
+            log.setLevel(LogLevel.ERROR_LEVEL_WARNING);
+            log.groupId = 40;
             log.setMessage("Accessed ShortsDeleteLastSegmentFeatureController when fragment view is null.");
-            log.setThrowable(new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace."));
+            log.setCause(new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace."));
             logger.log(log.build());
             return Optional.empty();
         }
@@ -98,20 +102,20 @@ public final class ShortsDeleteLastSegmentController extends FeatureController i
     public final void onClick(View view) {
         // Without an activity the click is ignored entirely: no logging and no dialog. The dialog
         // builder below needs the activity.
-        if (fragmentHost.hK() == null) {
+        if (fragmentHost.getHostActivity() == null) {
             return;
         }
         ViewInteractions.notifyClicked(view);
-        ShortsCreationSession shortsCreationState = (ShortsCreationSession) eventBus.peekSession();
+        CreationSession shortsCreationState = eventBus.getSession();
         PageElementType pageElementType = null;
         // Without a session the click is still logged, with null client data, and both dialog
         // listeners receive null.
         if (shortsCreationState != null) {
-            atwz pageElementTypeBuilder = PageElementType.DEFAULT_INSTANCE.createBuilder();
-            atwz shortsCreationDeleteLastSegmentButtonBuilder =
+            GeneratedMessageLite.Builder pageElementTypeBuilder = PageElementType.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder shortsCreationDeleteLastSegmentButtonBuilder =
                     ShortsCreationData.DEFAULT_INSTANCE.createBuilder();
 
-            atwz shortsCreationSegmentBuilder = SegmentData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder shortsCreationSegmentBuilder = SegmentData.DEFAULT_INSTANCE.createBuilder();
             // The count recorded is the one at click time, before any deletion.
             int segmentCount = shortsCreationState.getSegmentCount();
             shortsCreationSegmentBuilder.copyOnWrite();
@@ -135,19 +139,19 @@ public final class ShortsDeleteLastSegmentController extends FeatureController i
             pageElementTypeInstance.c |= 0x40000;
             pageElementType = (PageElementType) pageElementTypeBuilder.build();
         }
-        ElementInteraction elementClickLog = tracker.forElement(LoggingTokens.of(243561));
+        ElementInteraction elementClickLog = tracker.forElement(LoggingTokens.create(243561));
         elementClickLog.clientData = pageElementType;
         elementClickLog.logClick();
-        ca activity = fragmentHost.hK();
+        HostActivity activity = fragmentHost.getHostActivity();
         // hK() is read a second time, so this null check guards the value actually passed to the
         // builder.
         activity.getClass();
-        fe builder = chatRenderer.createDialogBuilder(activity);
-        builder.b(false);
-        builder.k(R.string.shorts_delete_last_segment_message);
+        AlertDialog.Builder builder = chatRenderer.create(activity);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.shorts_delete_last_segment_message);
         // Both dialog listeners receive the same pageElementType built above.
         builder.setPositiveButton(R.string.shorts_delete_last_segment_delete_button, new DialogClickListener(this, pageElementType, 6, null));
         builder.setNegativeButton(R.string.shorts_delete_last_segment_cancel_button, new DialogClickListener(this, pageElementType, 7, null));
-        builder.a();
+        builder.show();
     }
 }

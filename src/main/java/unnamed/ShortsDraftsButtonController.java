@@ -10,23 +10,23 @@ import android.widget.ImageView;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Inflates the camera drafts button from a stub and logs its shown and hidden states.
  */
-public final class ShortsDraftsButtonController extends LazyFeatureController {
+public final class ShortsDraftsButtonController extends FeatureController {
     public final AccountId accountId;
     public final InteractionLogger tracker;
     private final ExperimentFlags experimentFlags;
     private final DrawableLoader drawableLoader;
-    public final bx fragmentHost;
+    public final ShortsCameraFragment fragmentHost;
     public int buttonStubId;
-    public ContextItem contextItem;
+    public InnertubeCommand contextItem;
     public int draftCount;
 
     public ShortsDraftsButtonController(
-            bx fragmentHost,
+            ShortsCameraFragment fragmentHost,
             AccountId accountId,
             InteractionLogger tracker,
             ExperimentFlags experimentFlags,
@@ -52,8 +52,8 @@ public final class ShortsDraftsButtonController extends LazyFeatureController {
     }
 
     private final Optional findStub(int stubId) {
-        return Optional.ofNullable(fragmentHost.R)
-                .map(new ViewIdLookup(stubId, 5));
+        return Optional.ofNullable(fragmentHost.getView())
+                .map(new ViewLookup(stubId, 5));
     }
 
     public final Optional draftsButton() {
@@ -80,11 +80,11 @@ public final class ShortsDraftsButtonController extends LazyFeatureController {
             // Assumes the layout's drawable is a LayerDrawable with a drafts_button_icon layer.
             // Only that layer is replaced with the themed icon.
             LayerDrawable layerDrawable = (LayerDrawable) imageView.getDrawable();
-            bx fragmentHost = this.fragmentHost;
+            ShortsCameraFragment fragmentHost = this.fragmentHost;
             DrawableLoader drawableLoader = this.drawableLoader;
-            Drawable draftsButtonIcon = ThemeColorResolver.getIcon(
-                    fragmentHost.hF(),
-                    VectorIcon.DRAFTS,
+            Drawable draftsButtonIcon = ThemeAttrResolver.getIcon(
+                    fragmentHost.requireContext(),
+                    VectorIcon.ia,
                     R.attr.ytStaticBrandWhite,
                     drawableLoader);
             // Throws NullPointerException if no icon was resolved, before the layer is touched.
@@ -111,14 +111,14 @@ public final class ShortsDraftsButtonController extends LazyFeatureController {
         InteractionLogger tracker = this.tracker;
         if (visible) {
             ElementInteraction inflateEventLogger =
-                    tracker.forElement(LoggingTokens.of(143522));
+                    tracker.forElement(LoggingTokens.create(143522));
             inflateEventLogger.logShown();
             draftsButton()
                     .ifPresent(new ViewAction(16));
         }
         else {
             ElementInteraction inflateEventLogger =
-                    tracker.forElement(LoggingTokens.of(143522));
+                    tracker.forElement(LoggingTokens.create(143522));
             inflateEventLogger.logHidden();
             draftsButton()
                     .ifPresent(new ViewAction(17));

@@ -4,24 +4,28 @@ import anddea.youtube.R;
 
 import android.view.View;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.util.concurrent.Executor;
+
 /**
  * Drives the camera's next button from the current creation session. The button is enabled once
  * segments exist, and a next command is set only with the new creation UI outside the edit flow.
  */
 public final class ShortsNextButtonController extends FeatureController implements NextButton {
-    private final bx fragmentHost;
+    private final ShortsCameraFragment fragmentHost;
     private final EventBus eventBus;
     private final ShortsCameraController cameraController;
     private final ExperimentFlags experimentFlags;
 
     public ShortsNextButtonController(
-            bx fragmentHost,
+            ShortsCameraFragment fragmentHost,
             EventBus eventBus,
-            bnfe lifecycle,
+            ShortsCameraFragment lifecycle,
             SegmentRecorder shortsCreationSegmentRecorder,
-            SegmentPlayer shortsCreationSegmentPlayer,
+            InteractionTracker shortsCreationSegmentPlayer,
             ShortsCameraController shortsCreationCameraController,
-            bkzn uiScheduler,
+            Executor uiScheduler,
             ExperimentFlags experimentFlags) {
         super(fragmentHost);
 
@@ -32,7 +36,7 @@ public final class ShortsNextButtonController extends FeatureController implemen
 
         // Registered in the constructor, so the binding is in place before onResume or
         // onViewCreated can run.
-        lifecycle.ak(new ControllerBinding((Object) this, (Object) shortsCreationSegmentRecorder,
+        lifecycle.addObserver(new ControllerBinding((Object) this, (Object) shortsCreationSegmentRecorder,
                 (Object) uiScheduler, (Object) shortsCreationSegmentPlayer, 2, (byte[]) null));
 
     }
@@ -55,7 +59,7 @@ public final class ShortsNextButtonController extends FeatureController implemen
     @Override
     public final void onResume() {
         // Without a session the button is left as it is; it is not even reset.
-        ShortsCreationSession session = eventBus.getSession();
+        CreationSession session = eventBus.getSession();
         if (session == null) {
             return;
         }
@@ -67,49 +71,48 @@ public final class ShortsNextButtonController extends FeatureController implemen
             // In the edit flow, or with the old UI, the button is enabled without setting a
             // command here.
             if (experimentFlags.isNewCreationUiEnabled() && !session.isEditFlow()) {
-                String nextButtonString = fragmentHost.hY(R.string.shorts_camera_next_button_text);
-                atxb shortsCreationAddTextToVideoButtonBuilder = (atxb) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-                atxb textBuilder = (atxb) FormattedText.DEFAULT_INSTANCE.createBuilder();
+                String nextButtonString = fragmentHost.getString(R.string.shorts_camera_next_button_text);
+                GeneratedMessageLite.Builder shortsCreationAddTextToVideoButtonBuilder = (GeneratedMessageLite.Builder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.createBuilder();
                 textBuilder.copyOnWrite();
                 FormattedText textInstance = (FormattedText) textBuilder.instance;
                 // getClass() serves as a null check: a null string throws NullPointerException
                 // before anything is stored.
                 nextButtonString.getClass();
-                textInstance.b |= 1;
-                textInstance.d = nextButtonString;
+                textInstance.text = nextButtonString;
                 shortsCreationAddTextToVideoButtonBuilder.copyOnWrite();
                 ButtonRenderer shortsCreationAddTextToVideoButtonInstance = (ButtonRenderer) shortsCreationAddTextToVideoButtonBuilder.instance;
                 FormattedText text = (FormattedText) textBuilder.build();
                 text.getClass();
-                shortsCreationAddTextToVideoButtonInstance.j = text;
-                shortsCreationAddTextToVideoButtonInstance.b |= 0x80;
+                shortsCreationAddTextToVideoButtonInstance.text = text;
+                shortsCreationAddTextToVideoButtonInstance.presenceBits |= 0x80;
                 shortsCreationAddTextToVideoButtonBuilder.copyOnWrite();
                 shortsCreationAddTextToVideoButtonInstance = (ButtonRenderer) shortsCreationAddTextToVideoButtonBuilder.instance;
-                shortsCreationAddTextToVideoButtonInstance.d = 42;
-                shortsCreationAddTextToVideoButtonInstance.c = 1;
+                shortsCreationAddTextToVideoButtonInstance.style = 42;
+                shortsCreationAddTextToVideoButtonInstance.styleCase = 1;
                 ButtonRenderer shortsCreationAddTextToVideoButton = (ButtonRenderer) shortsCreationAddTextToVideoButtonBuilder.build();
                 // The same default instance serves as the builder factory for both the button
                 // wrapper and the command wrapper below.
-                atxh extensionRegistry = DefaultMessage.DEFAULT_INSTANCE;
-                atxb defaultMessageBuilder = (atxb) extensionRegistry.createBuilder();
-                defaultMessageBuilder.e(ButtonRendererExtension.buttonExtension, shortsCreationAddTextToVideoButton);
+                GeneratedMessageLite extensionRegistry = DefaultMessage.DEFAULT_INSTANCE;
+                GeneratedMessageLite.ExtendableBuilder defaultMessageBuilder = (GeneratedMessageLite.ExtendableBuilder) extensionRegistry.createBuilder();
+                defaultMessageBuilder.setExtension(ButtonRendererExtension.buttonExtension, shortsCreationAddTextToVideoButton);
                 DefaultMessage addTextToVideoButton = (DefaultMessage) defaultMessageBuilder.build();
-                atwz builder = ButtonCommand.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ButtonCommand.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ButtonCommand commandInstance = (ButtonCommand) builder.instance;
                 addTextToVideoButton.getClass();
                 commandInstance.e = addTextToVideoButton;
                 commandInstance.c |= 2;
                 ButtonCommand command = (ButtonCommand) builder.build();
-                atxb nextButtonCommandBuilder = (atxb) extensionRegistry.createBuilder();
-                nextButtonCommandBuilder.e(ButtonCommand.commandExtension, command);
+                GeneratedMessageLite.ExtendableBuilder nextButtonCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) extensionRegistry.createBuilder();
+                nextButtonCommandBuilder.setExtension(ButtonCommand.commandExtension, command);
                 cameraController.setNextCommand((DefaultMessage) nextButtonCommandBuilder.build());
             }
             cameraController.enable();
         } else {
-            // Without segments the button is disabled only when fragmentHost.aI() holds. Otherwise
+            // Without segments the button is disabled only when fragmentHost.isVisible() holds. Otherwise
             // it stays as reset left it.
-            if (fragmentHost.aI()) {
+            if (fragmentHost.isVisible()) {
                 cameraController.disable();
             }
         }
@@ -119,7 +122,7 @@ public final class ShortsNextButtonController extends FeatureController implemen
     protected final void onViewCreated(View view) {
         // Both listeners are registered on the fragment host each time the view is created.
         ControllerEventListener listener = new ControllerEventListener(this, 1);
-        bx fragmentHost = this.fragmentHost;
+        ShortsCameraFragment fragmentHost = this.fragmentHost;
         FragmentEvents.addListener(fragmentHost, CameraStateEvent.class, listener);
         FragmentEvents.addListener(fragmentHost, CameraSessionEvent.class, new ControllerEventListener(this, 0));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -17,25 +17,25 @@ import java.util.concurrent.Executor;
 public final class ShortsStickerPanelController extends FeatureController {
     public final StickerStateProvider stateProvider;
     public final EventBus eventBus;
-    public final ca fragmentManager;
+    public final HostActivity fragmentManager;
     public final Executor executor;
     public final StickerLoader stickerLoader;
     public final StickerAnalytics stickerAnalytics;
     public ViewGroup stickerPanel;
     public TextView stickerWarningText;
-    public final bkzz disposables;
-    private final bx fragmentHost;
+    public final DisposableBag disposables;
+    private final ShortsCameraFragment fragmentHost;
 
-    public ShortsStickerPanelController(bx fragmentHost,
+    public ShortsStickerPanelController(ShortsCameraFragment fragmentHost,
                                         StickerStateProvider stateProvider,
                                         EventBus eventBus,
-                                        ca fragmentManager,
+                                        HostActivity fragmentManager,
                                         Executor executor,
                                         StickerLoader stickerLoader,
                                         StickerAnalytics stickerAnalytics) {
         super(fragmentHost);
         // Subscriptions collected here are all released together in onDestroy.
-        this.disposables = new bkzz(0);
+        this.disposables = new DisposableBag(0);
         Optional.empty();
         this.fragmentHost = fragmentHost;
         this.stateProvider = stateProvider;
@@ -53,7 +53,7 @@ public final class ShortsStickerPanelController extends FeatureController {
 
     @Override
     protected final void onDestroy() {
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override
@@ -63,16 +63,16 @@ public final class ShortsStickerPanelController extends FeatureController {
         stickerWarningText = view.findViewById(R.id.shorts_camera_sticker_warning_text);
 
         // Runs only when the fragment view is non-null and the lookup yields a value.
-        Optional.ofNullable(fragmentHost.R).map(new ViewLookup(3))
+        Optional.ofNullable(fragmentHost.getView()).map(new ViewLookup(3))
                 .ifPresent(new ControllerViewConsumer(this, 9));
 
-        blaa stickerPanelActionSubscription = eventBus.observeSession()
-                .N(new SessionFilter(6)).Z(new SessionMapper(16))
-                .aG(new ControllerSubscriber(this, 15));
+        DisposableHandle stickerPanelActionSubscription = eventBus.observeSession()
+                .filter(new SessionFilter(6)).map(new SessionMapper(16))
+                .subscribe(new ControllerSubscriber(this, 15));
 
         // Adding it to disposables lets onDestroy end it. Without this, session updates would keep
         // reaching this controller after destroy.
-        disposables.e(stickerPanelActionSubscription);
+        disposables.add(stickerPanelActionSubscription);
     }
 
 }

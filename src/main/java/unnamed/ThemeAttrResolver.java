@@ -63,4 +63,15 @@ public final class ThemeAttrResolver {
         update.accept(params);
         view.setLayoutParams(params);
     }
+
+    // The short-video camera (issue 18, part t).
+    /** The loader's drawable of the icon, tinted with the theme's colour of the attribute; null when it has none. */
+    public static android.graphics.drawable.Drawable getIcon(Context context, VectorIcon icon, int attr, DrawableLoader loader) {
+        android.graphics.drawable.Drawable drawable = loader.getDrawable(context, icon);
+        if (drawable != null) {
+            drawable = drawable.mutate();
+            drawable.setTint(resolveColor(context, attr));
+        }
+        return drawable;
+    }
 }

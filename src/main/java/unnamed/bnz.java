@@ -13,4 +13,9 @@ public final class bnz {
     public static void u(View view) {
         view.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
     }
+
+    /** Gives the view the accessibility delegate. */
+    public static void p(View view, View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list item that an item action acts on.
+ */
+public class ItemRenderer {
+}

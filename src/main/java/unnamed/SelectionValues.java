@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The values chosen in a settings dialog.
+ */
+public class SelectionValues {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kept by the camera's sticker panel, which uses nothing of it yet.
+ */
+public final class StickerAnalytics {
+}
