@@ -175,6 +175,17 @@ public interface ExperimentFlags {
     // The camera preview (issue 18, part v).
     /** Whether the camera preview draws on a plain SurfaceView rather than a GLSurfaceView. */
     default boolean isSurfaceViewEnabled() {
+        return isEnabled(45418003L, false);
+    }
+
+    // The short-video camera (issue 18, part t).
+    /** Whether the camera has the new creation UI: no drafts button, a labelled next button. */
+    default boolean isNewCreationUiEnabled() {
         return isEnabled(45418001L, false);
+    }
+
+    /** Whether the drafts button's icon is the themed vector icon. */
+    default boolean isThemedDraftsIconEnabled() {
+        return isEnabled(45418002L, false);
     }
 }

@@ -79,7 +79,7 @@ public class CameraPreviewTest {
     @Test
     public void theSurfaceViewFlagShowsTheFramesOnThePlainSurface() throws Exception {
         AppComponent app = ((MainApplication) RuntimeEnvironment.getApplication()).appComponent;
-        app.servedFlags.put(45418001L, true);
+        app.servedFlags.put(45418003L, true);
         CameraXView view = preview();
         Bitmap frame = frame();
         app.camera.putFrame(alp.b, frame);
