@@ -507,4 +507,13 @@ public class ActivityComponent {
         editor = new EditorComponent((HostActivity) activity, project, audio, musicLibrary, commandResolver(), appComponent.experimentFlags);
         return editor;
     }
+
+    // The full-video preview (issue 18).
+    public final LazyProvider clipRepositoryProvider = () -> appComponent().clips;
+    public final NavigationState navigationState = new NavigationState();
+
+    /** The preview's player, on a player (stand-in) of its own. */
+    public PreviewPlayer previewPlayer() {
+        return new PreviewPlayer(new InteractionTracker());
+    }
 }

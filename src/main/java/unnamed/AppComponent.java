@@ -209,4 +209,11 @@ public class AppComponent {
     public final LazyProvider viewModelProvider = () -> captionsViewModel;
     public final LazyProvider repositoryProvider = () -> captionsRepository;
     public final LazyProvider playbackControllerProvider = () -> new CaptionsPlaybackController(playerPosition);
+
+    // The full-video preview (issue 18): the clip to preview, its edits, and its saved states.
+    public final ClipRepository clips = new ClipRepository();
+    public final EditorCoordinator editorCoordinator = new EditorCoordinator();
+    public final LazyProvider coordinatorProvider = () -> editorCoordinator;
+    public final ProtoDataStore previewStates = new ProtoDataStore(null);
+    public final LazyProvider viewStateStoreProvider = () -> previewStates;
 }

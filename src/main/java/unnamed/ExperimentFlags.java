@@ -171,4 +171,10 @@ public interface ExperimentFlags {
     default boolean useOverlayV2() {
         return isEnabled(45416002L, false);
     }
+
+    // The full-video preview (issue 18).
+    /** Whether the creation screens take the refreshed icons. */
+    default boolean isIconRefreshEnabled() {
+        return isEnabled(45670004L, false);
+    }
 }

@@ -86,4 +86,15 @@ public class FragmentComponent {
                 app.accessibilityListBuilder().build(), new UiPresenter(), new CameraAccessor(app.camera), new AccountId(0),
                 new DialogPresenter(activity), activityComponent.commandResolver());
     }
+
+    // The full-video preview (issue 18).
+    public final LazyProvider navigationStateProvider = this::navigationState;
+
+    private NavigationState navigationState() {
+        return activityComponent.navigationState;
+    }
+
+    public TrimStream trimStream() {
+        return new TrimStream(appComponent.previewStates);
+    }
 }

@@ -26,4 +26,9 @@ public final class FutureUtils {
             onSuccess.accept(value);
         }, executor);
     }
+
+    /** The future's value, or what the function makes of its failure of the type given. */
+    public static ListenableFuture catching(ListenableFuture future, Class type, java.util.function.Function fallback, Executor executor) {
+        return TracedFuture.from(future).catching(type, fallback, executor);
+    }
 }

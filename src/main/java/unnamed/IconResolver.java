@@ -25,6 +25,12 @@ public final class IconResolver {
                 return R.drawable.yt_outline_gear_vd_theme_24;
             case BOTTOM_BUTTON_ICON:
                 return R.drawable.yt_outline_experimental_player_full_enter_vd_theme_24;
+            case DELETE:
+                return R.drawable.yt_outline_trash_can_24;
+            case CLOSE:
+                return R.drawable.yt_outline_x_white_24;
+            case PLAY:
+                return R.drawable.yt_fill_play_24;
             default:
                 return 0;
         }

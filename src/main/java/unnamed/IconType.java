@@ -12,7 +12,10 @@ public enum IconType {
     NEXT(5),
     OVERFLOW_ICON(6),
     TOP_BUTTON_ICON(7),
-    BOTTOM_BUTTON_ICON(8);
+    BOTTOM_BUTTON_ICON(8),
+    DELETE(9),
+    CLOSE(10),
+    PLAY(11);
 
     private final int number;
 

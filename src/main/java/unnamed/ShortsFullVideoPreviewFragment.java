@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
+import android.animation.Animator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,30 +22,29 @@ import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlaye
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.TrimVideoControllerView;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
-import com.google.apps.tiktok.account.AccountId;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-public final class ShortsFullVideoPreviewFragment extends FragmentBase
-        implements PeerHost, ComponentInjectable, TraceSource, ComponentContextOwner, ComponentTraceHolder {
+public final class ShortsFullVideoPreviewFragment extends PresenterFragmentBase
+        implements PeerProvider, ComponentHolder, TracedComponent, WrappedContextProvider, TraceContextHolder {
 
     private Context context;
     private ShortsFullVideoPreviewPeer peer;
-    private final ComponentManager componentManager;
-    private final bya lifecycleRegistry;
+    private final FragmentCallbacksTracer componentManager;
+    private final TrackedLifecycle lifecycleRegistry;
     private boolean destroyed;
 
     @Deprecated
     public ShortsFullVideoPreviewFragment() {
         // Both final fields are assigned before ConstructionChecks.verify runs.
-        this.lifecycleRegistry = new bya(this);
-        this.componentManager = new ComponentManager(this);
-        ConstructionChecks.verify();
+        this.lifecycleRegistry = new TrackedLifecycle(this);
+        this.componentManager = new FragmentCallbacksTracer(this);
+        FragmentChecks.verifyConstruction();
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        componentManager.begin();
+        componentManager.beginInnerMethod();
         try {
             super.onCreateView(inflater, container, savedInstanceState);
             // Called only for its checks. It throws if onAttach has not created the peer, before
@@ -72,7 +71,7 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
         } finally {
             // Each begin is paired with TraceScope.end in a finally block, so the trace is closed
             // even when the body throws. The same pattern recurs in the other lifecycle methods.
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
@@ -92,25 +91,24 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
     }
 
     @Override
-    public void launchIntent(Intent intent) {
+    public void handleIntent(Intent intent) {
         // Only intents aimed at this app get the trace attached. Others are started unchanged.
-        if (IntentUtil.isAppIntent(intent, this.getContext().getApplicationContext())) {
-            IntentTracer.attachTrace(intent);
+        if (IntentChecks.isInternalIntent(intent, this.getContext().getApplicationContext())) {
+            TracePropagation.propagate(intent);
         }
         this.startActivity(intent);
     }
 
     @Override
     public void startActivity(Intent intent) {
-        if (IntentUtil.isAppIntent(intent, this.getContext().getApplicationContext())) {
-            IntentTracer.attachTrace(intent);
+        if (IntentChecks.isInternalIntent(intent, this.getContext().getApplicationContext())) {
+            TracePropagation.propagate(intent);
         }
         super.startActivity(intent);
     }
 
-    @Override
     public void closeComponent() {
-        componentManager.componentScope().close();
+        componentManager.beginDestroyView().close();
     }
 
     @Override
@@ -118,14 +116,14 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
     public Context getWrappedContext() {
         // Built lazily on first use and cached. Every later call returns the same wrapper.
         if (context == null) {
-            context = new FragmentComponentContext(this, super.getContext());
+            context = new TracingContextWrapper(this, super.getContext());
         }
         return context;
     }
 
     @Override
-    public ComponentTrace getComponentTrace() {
-        return (ComponentTrace) componentManager.trace;
+    public TraceContext getTraceContext() {
+        return (TraceContext) componentManager.trace;
     }
 
     @Override
@@ -135,70 +133,69 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
 
     @Override
     public Locale getLocale() {
-        return LocaleUtil.getLocale(this);
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
-    public void setComponent(ComponentTrace componentKey, boolean isComponentRoot) {
+    public void setTraceContext(TraceContext componentKey, boolean isComponentRoot) {
         componentManager.setTrace(componentKey, isComponentRoot);
     }
 
     @Override
-    public void ac(Bundle savedInstanceState) {
-        componentManager.begin();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        componentManager.beginInnerMethod();
         try {
-            super.ac(savedInstanceState);
+            super.onActivityCreated(savedInstanceState);
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        try (TraceCloseable eventScope = componentManager.activityResultScope()) {
+        try (TraceSpan eventScope = componentManager.beginActivityResult()) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        componentManager.begin();
+        componentManager.beginInnerMethod();
         try {
             super.onAttach(activity);
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    public void af() {
-        try (TraceCloseable eventScope = componentManager.lifecycleScope()) {
-            // Pauses playback and calls d on the peer's subscriptions. aj resumes playback and
-            // subscribes the edit controller again.
-            super.af();
+    public void onPause() {
+        try (TraceSpan eventScope = componentManager.beginSpan()) {
+            // Pauses playback. aj resumes playback and subscribes the edit controller again.
+            super.onPause();
             ShortsFullVideoPreviewPeer peer = getPeer();
-            ((PlayerController) peer.player).pause();
-            peer.subscriptions.d();
+            ((PreviewPlayer) peer.player).pause();
         }
     }
 
     @Override
-    public void ah() {
-        componentManager.begin();
+    public void onDestroyView() {
+        componentManager.beginInnerMethod();
         try {
-            super.ah();
+            super.onDestroyView();
             ((PreviewPlayer) getPeer().player).stop();
+            getPeer().subscriptions.dispose();
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    public void aj() {
-        try (TraceCloseable eventScope = componentManager.lifecycleScope()) {
-            super.aj();
+    public void onResume() {
+        try (TraceSpan eventScope = componentManager.beginSpan()) {
+            super.onResume();
             ShortsFullVideoPreviewPeer peer = getPeer();
-            ((PlayerController) peer.player).resume();
+            ((PreviewPlayer) peer.player).resume();
             // Subscribes for the clip current at resume time, so a clip changed while paused is
             // picked up here.
             peer.editController.subscribe(peer.clipSource.getClip(), new PeerCallback(peer, 1));
@@ -207,14 +204,14 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        componentManager.begin();
+        componentManager.beginInnerMethod();
         try {
             ShortsFullVideoPreviewPeer peer = getPeer();
             YouTubeButton confirmButton =
                     (YouTubeButton) view.findViewById(R.id.clip_edit_confirm_button);
-            confirmButton.setText(peer.fragment.hG().getString(R.string.clip_edit_done));
+            confirmButton.setText(peer.fragment.getResources().getString(R.string.clip_edit_done));
             confirmButton.setContentDescription(
-                    peer.fragment.hG().getString(R.string.shorts_a11y_clip_edit_done_button));
+                    peer.fragment.getResources().getString(R.string.shorts_a11y_clip_edit_done_button));
             confirmButton.setOnClickListener(peer);
             confirmButton.setEnabled(false);
             peer.editController.setCallbacks(null, null);
@@ -240,7 +237,7 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
             }
 
             TextView editText = view.findViewById(R.id.clip_edit_edu_text);
-            editText.setText(peer.fragment.hG().getString(R.string.clip_edit_edu_text));
+            editText.setText(peer.fragment.getResources().getString(R.string.clip_edit_edu_text));
 
             ShortsVideoTrimView2 shortsVideoTrimView2 =
                     (ShortsVideoTrimView2) view.findViewById(R.id.shorts_edit_video_trim_view);
@@ -253,7 +250,7 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                                     .getDimension(R.dimen.shorts_full_video_preview_trim_view_height)
                                     * shortsVideoTrimView2.heightScale);
             shortsVideoTrimView2.trimHeight = trimHeight;
-            Duration defaultDuration = TrimDurations.DEFAULT;
+            Duration defaultDuration = TimelineEditor.MAX_LENGTH;
             shortsVideoTrimView2.trimOptions =
                     new TrimOptions(Optional.empty(), peer.player);
 
@@ -263,7 +260,7 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
             if (peer.useLegacyCloseIcon()) {
                 Context context = peer.context;
                 Drawable drawable = context.getResources().getDrawable(R.drawable.yt_outline_x_white_24);
-                DrawableTinter.tint(drawable, ThemeAttrResolver.resolveColor(context, R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
+                DrawableUtils.applyTint(context, drawable, ThemeAttrResolver.resolveColor(context, R.attr.ytTextPrimary));
                 exitButton.setIcon(drawable);
             }
 
@@ -283,14 +280,14 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                     // A container left from an earlier binding gets pw before the new one replaces
                     // it.
                     if (clipTrimViewModel.subscriptions != null) {
-                        clipTrimViewModel.subscriptions.pw();
+                        clipTrimViewModel.subscriptions.dispose();
                     }
-                    clipTrimViewModel.subscriptions = new bkzz(0);
+                    clipTrimViewModel.subscriptions = new DisposableBag(0);
                     // Both history streams are observed on the view model's own scheduler,
                     // separate from the main scheduler used for the buttons below.
-                    clipTrimViewModel.subscriptions.e(trimStream.undoStateChanges().ad(clipTrimViewModel.scheduler).aG(
+                    clipTrimViewModel.subscriptions.add(trimStream.undoStateChanges().runOn(clipTrimViewModel.scheduler).subscribe(
                             new ViewModelConsumer(clipTrimViewModel, 16)));
-                    clipTrimViewModel.subscriptions.e(trimStream.redoStateChanges().ad(clipTrimViewModel.scheduler).aG(
+                    clipTrimViewModel.subscriptions.add(trimStream.redoStateChanges().runOn(clipTrimViewModel.scheduler).subscribe(
                             new ViewModelConsumer(clipTrimViewModel, 17)));
                 }
                 ImageView undoButton =
@@ -308,16 +305,16 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                         !trimStream.canUndo() && !trimStream.canRedo() ? View.VISIBLE : View.GONE);
                 // INVISIBLE rather than GONE keeps each button's space, so the other button does
                 // not shift when one hides.
-                ViewUtil.setVisibility(undoButton, trimStream.canUndo() ? View.VISIBLE : View.INVISIBLE);
-                ViewUtil.setVisibility(redoButton, trimStream.canRedo() ? View.VISIBLE : View.INVISIBLE);
+                ViewUtils.setVisibility(undoButton, trimStream.canUndo() ? View.VISIBLE : View.INVISIBLE);
+                ViewUtils.setVisibility(redoButton, trimStream.canRedo() ? View.VISIBLE : View.INVISIBLE);
                 // Observed on the main scheduler. Each listener receives its own stream's button
                 // first, then the other button and the hint text.
-                peer.subscriptions.e(
-                        trimStream.redoStateChanges().ad(peer.mainScheduler).aG(
+                peer.subscriptions.add(
+                        trimStream.redoStateChanges().runOn(peer.mainScheduler).subscribe(
                         new TrimButtonListener(peer, redoButton, undoButton, editText,
                         2)));
-                peer.subscriptions.e(
-                        trimStream.undoStateChanges().ad(peer.mainScheduler).aG(
+                peer.subscriptions.add(
+                        trimStream.undoStateChanges().runOn(peer.mainScheduler).subscribe(
                         new TrimButtonListener(peer, undoButton, redoButton, editText,
                         3)));
             }
@@ -327,82 +324,82 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                 peer.viewModelInitialized = savedInstanceState.getBoolean("is_view_model_initialized");
             }
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
     public void setArguments(Bundle bundle) {
-        Bundle arguments = this.n;
+        Bundle arguments = getArguments();
         // Arguments may be set once, or set again with the very same bundle. Replacing an existing
         // bundle with a different one is rejected.
         boolean isArgumentsEligibleForUpdate = arguments == null || arguments == bundle;
-        LocaleUtil.checkArgument(
+        Validation.checkArgument(
                 isArgumentsEligibleForUpdate,
                 "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
     @Override
-    protected LayoutConfig getLayoutConfig() {
+    protected LiveCreationPresenter getPresenter() {
         // The superclass result is discarded, and the peer decides the layout config.
-        super.getLayoutConfig();
+        super.getPresenter();
         return getPeer().getLayoutConfig();
     }
 
     @Override
-    public void setComponentOwner(ComponentTrace componentOwner) {
-        this.componentManager.ownerTrace = componentOwner;
+    public void setParentTraceContext(TraceContext componentOwner) {
+        this.componentManager.parentTrace = componentOwner;
     }
 
     @Override
-    protected FragmentCallbacks createCallbacks() {
-        return new TracedFragmentCallbacks(this, true);
+    protected FragmentComponentManager createModule() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
-    public bzr getDefaultViewModelCreationExtras() {
-        bzs builder = new bzs(
+    public ViewModelExtras getDefaultViewModelCreationExtras() {
+        MutableViewModelExtras builder = new MutableViewModelExtras(
                 super.getDefaultViewModelCreationExtras());
         // Adds an empty Bundle under bza.c on top of the inherited extras.
-        builder.b(bza.c, new Bundle());
+        builder.put(ViewModelExtraKeys.DEFAULT_ARGS, new Bundle());
         return builder;
     }
 
     @Override
-    public bxt getLifecycle() {
+    public TrackedLifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
     @Override
-    public void gy(Bundle savedInstanceState) {
-        componentManager.begin();
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        componentManager.beginInnerMethod();
         try {
-            super.gy(savedInstanceState);
+            super.onViewStateRestored(savedInstanceState);
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    protected ContextItem getTransitionSet() {
+    protected LoggingExtras createExtras() {
         // The superclass result is discarded, and the peer supplies the transition item.
-        super.getTransitionSet();
+        super.createExtras();
         return getPeer().transitionItem;
     }
 
     @Override
-    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
         // Only starts the animation trace. Returning null means no custom Animation is supplied.
         componentManager.beginAnimation(transit, nextAnim);
-        TraceScope.end();
+        Tracer.endSpan();
         return null;
     }
 
     @Override
-    public void ic() {
-        try (TraceCloseable eventScope = componentManager.destroyScope()) {
-            super.ic();
+    public void onDestroy() {
+        try (TraceSpan eventScope = componentManager.beginDestroy()) {
+            super.onDestroy();
             // Set only after super.ic returns, so getPeer still works while the superclass runs
             // its own teardown.
             this.destroyed = true;
@@ -411,25 +408,25 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        componentManager.begin();
+        componentManager.beginInnerMethod();
         try {
-            LayoutInflater layoutInflater = this.aK();
+            LayoutInflater layoutInflater = getBaseLayoutInflater();
             // Two wrappers are stacked, FragmentContextWrapper inside and FragmentComponentContext
             // outermost, so views inflated here see the component context first.
             LayoutInflater wrappedInflater =
                     layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
-            return wrappedInflater.cloneInContext(new FragmentComponentContext(this, wrappedInflater));
+            return wrappedInflater.cloneInContext(new TracingContextWrapper(this, wrappedInflater));
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        componentManager.begin();
+        componentManager.beginInnerMethod();
         try {
             ShortsFullVideoPreviewPeer peer = getPeer();
-            PlayerHandle player = peer.player;
+            PreviewPlayer player = peer.player;
             PlaybackSession session = ((PreviewPlayer) player).session;
             // The session may be null, and listeners are removed only from an existing one. After
             // a save, the player's session no longer reports to these two listeners.
@@ -445,25 +442,25 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
             // asynchronous, an IOException is routed to IOExceptionFallback and the outcome goes
             // to ResultLogger, so a failed write does not throw here.
             if (peer.viewModelInitialized) {
-                ViewStateStore viewStateStore = peer.viewStateStore;
+                ProtoDataStore viewStateStore = peer.viewStateStore;
                 ViewModelSource vmSource = peer.clipTrimViewModel.getSavedState();
                 FutureCallbacks.addCallback(
-                        LocaleUtil.catching(
-                                ((ExecutorBridge) viewStateStore.dataStore).update(
-                                        new StateUpdate(vmSource, 7), aslo.INSTANCE),
+                        FutureUtils.catching(
+                                ((ProtoDataStore) viewStateStore).updateData(
+                                        new StateUpdate(vmSource, 7), InlineExecutor.INSTANCE),
                                 IOException.class,
                                 new IOExceptionFallback(13),
-                                aslo.INSTANCE),
+                                InlineExecutor.INSTANCE),
                         new ResultLogger(8));
             }
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
     public void onAttach(Context context) {
-        componentManager.begin();
+        componentManager.beginInnerMethod();
         try {
             // A fragment that has been through ic cannot be attached again, because its peer
             // belongs to the ended lifecycle. A fresh instance is required.
@@ -478,13 +475,13 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
             if (this.peer == null) {
                 Object component;
                 try {
-                    TraceSection createComponentSection =
-                            Tracing.beginSection(
+                    TraceSpan createComponentSection =
+                            Tracer.beginSection(
                                     66,
                                     ShortsFullVideoPreviewFragment.class,
                                     "CreateComponent");
                     try {
-                        component = generatedComponent();
+                        component = getComponent();
                     } finally {
                         createComponentSection.close();
                     }
@@ -493,107 +490,71 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                             "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                TraceSection eventScope =
-                        Tracing.beginSection(
+                TraceSpan eventScope =
+                        Tracer.beginSection(
                                 67,
                                 ShortsFullVideoPreviewFragment.class,
                                 "CreatePeer");
                 try {
                     FragmentComponent fragmentComponent = (FragmentComponent) component;
-                    bx fragment = (bx) ((HolderProvider) fragmentComponent.fragmentInstance).instance;
+                    BaseFragment fragment = fragmentComponent.fragment;
                     // The component's fragment must be this exact class. Any other instance, such
                     // as a wrapper, is rejected before a peer is built around it.
                     if (!(fragment instanceof ShortsFullVideoPreviewFragment)) {
                         throw new IllegalStateException(
-                                MessageFormatter.format(
+                                InjectionErrors.wrongTypeMessage(
                                         fragment,
                                         ShortsFullVideoPreviewPeer.class,
                                         "Attempt to inject a Fragment wrapper of type "));
                     }
                     ShortsFullVideoPreviewFragment previewFragment = (ShortsFullVideoPreviewFragment) fragment;
-                    AccountComponent accountComponent = fragmentComponent.accountComponent;
-                    AccountId accountId = (AccountId) accountComponent.accountIdProvider.get();
                     ActivityComponent activityComponent = fragmentComponent.activityComponent;
-                    Context activityContext = (Context) activityComponent.activityContextProvider.get();
-                    ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-                    SharedComponent sharedComponent = applicationComponent.sharedComponent;
-                    ViewStateStore viewStateStore = (ViewStateStore) sharedComponent.viewStateStoreProvider.get();
-                    ShortsEditorState editorState = (ShortsEditorState) fragmentComponent.editorStateProvider.get();
+                    Context activityContext = (Context) activityComponent.contextProvider.get();
+                    AppComponent applicationComponent = fragmentComponent.appComponent;
+                    AppComponent sharedComponent = applicationComponent;
+                    ProtoDataStore viewStateStore = (ProtoDataStore) sharedComponent.viewStateStoreProvider.get();
                     PreviewPlayer previewPlayer = activityComponent.previewPlayer();
-                    Context applicationContext = (Context) applicationComponent.applicationContextProvider.get();
-                    MediaRetriever mediaRetriever = fragmentComponent.mediaRetriever();
-                    Executor backgroundExecutor = (Executor) applicationComponent.backgroundExecutorProvider.get();
-                    ThumbnailLoader thumbnailLoader =
-                            new ThumbnailLoader(applicationContext, mediaRetriever, backgroundExecutor);
-                    bx hostFragment = (bx) ((HolderProvider) fragmentComponent.fragmentInstance).instance;
-                    Context frameContext = (Context) applicationComponent.applicationContextProvider.get();
-                    Executor lightweightExecutor = (Executor) applicationComponent.lightweightExecutorProvider.get();
-                    FrameExtractor frameExtractor = new FrameExtractor(hostFragment, frameContext, lightweightExecutor);
-                    ClipEditLogger clipEditLogger = fragmentComponent.clipEditLogger();
-                    ExecutorBridge dataStore = (ExecutorBridge) sharedComponent.dataStoreProvider.get();
-                    CreationSession creationSession = (CreationSession) fragmentComponent.creationSessionProvider.get();
-                    ShortsProjectStore projectStore = (ShortsProjectStore) activityComponent.projectStoreProvider.get();
-                    TimelineStore timelineStore = (TimelineStore) activityComponent.timelineStoreProvider.get();
-                    UploadFlowState uploadFlowState = (UploadFlowState) activityComponent.uploadFlowStateProvider.get();
-                    CameraSession cameraSession = (CameraSession) fragmentComponent.cameraSessionProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) applicationComponent.experimentFlagsProvider.get();
-                    ViewStateStore sharedViewStateStore = sharedComponent.viewStateStore();
-                    ExecutorBridge accountDataStore = (ExecutorBridge) accountComponent.accountDataStoreProvider.get();
-                    ViewStateStore accountViewStateStore = new ViewStateStore(accountDataStore);
-                    AccessibilityHelper accessibilityHelper =
-                            (AccessibilityHelper) sharedComponent.accessibilityHelperProvider.get();
                     TrimStream trimStream = fragmentComponent.trimStream();
-                    EditorNavigator editorNavigator = (EditorNavigator) sharedComponent.editorNavigatorProvider.get();
-                    TrimViewFactory trimViewFactory = fragmentComponent.trimViewFactory();
                     EditorCoordinator editorCoordinator = (EditorCoordinator) applicationComponent.coordinatorProvider.get();
-                    bkzn scheduler = (bkzn) applicationComponent.schedulerProvider.get();
-                    Executor peerBackgroundExecutor = (Executor) applicationComponent.backgroundExecutorProvider.get();
-                    Executor peerLightweightExecutor = (Executor) applicationComponent.lightweightExecutorProvider.get();
-                    ShortsAnalytics analytics = (ShortsAnalytics) fragmentComponent.analyticsProvider.get();
+                    Executor scheduler = (Executor) applicationComponent.executorProvider.get();
+                    Executor peerLightweightExecutor = (Executor) applicationComponent.executorProvider.get();
                     ClipRepository clipRepository = (ClipRepository) activityComponent.clipRepositoryProvider.get();
-                    InteractionLogger interactionLogger =
-                            (InteractionLogger) applicationComponent.interactionLoggerProvider.get();
-                    EffectsController effectsController =
-                            (EffectsController) activityComponent.effectsControllerProvider.get();
                     NavigationState navigationState = (NavigationState) fragmentComponent.navigationStateProvider.get();
-                    this.peer = new ShortsFullVideoPreviewPeer(previewFragment, accountId, activityContext,
-                            viewStateStore, editorState, previewPlayer, thumbnailLoader, frameExtractor,
-                            clipEditLogger, dataStore, creationSession, projectStore, timelineStore,
-                            uploadFlowState, cameraSession, experimentFlags, sharedViewStateStore,
-                            accountViewStateStore, accessibilityHelper, trimStream, editorNavigator,
-                            trimViewFactory, editorCoordinator, scheduler, peerBackgroundExecutor,
-                            peerLightweightExecutor, analytics, clipRepository, interactionLogger,
-                            effectsController, navigationState);
+                    this.peer = new ShortsFullVideoPreviewPeer(previewFragment, activityContext,
+                            viewStateStore, previewPlayer, experimentFlags, trimStream,
+                            editorCoordinator, scheduler,
+                            peerLightweightExecutor, clipRepository, navigationState);
                 } finally {
                     eventScope.close();
                 }
                 // Registered only together with the first peer creation, so the observer is never
                 // added twice for one instance.
-                aa.b(
+                hostLifecycle.addObserver(
                         new TracedLifecycleObserver(
                                 this.componentManager,
                                 this.lifecycleRegistry));
             }
 
-            bx parentFragment = F;
-            if (parentFragment instanceof ComponentTraceHolder) {
-                ComponentManager componentManager = this.componentManager;
+            android.app.Fragment parentFragment = getParentFragment();
+            if (parentFragment instanceof TraceContextHolder) {
+                FragmentCallbacksTracer componentManager = this.componentManager;
                 // The parent's trace is inherited only when none is set yet. A trace set earlier
                 // through setComponent or a previous attach is kept.
                 if (componentManager.trace == null) {
-                    componentManager.setTrace(((ComponentTraceHolder) parentFragment).getComponentTrace(), true);
+                    componentManager.setTrace(((TraceContextHolder) parentFragment).getTraceContext(), true);
                 }
             }
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    public void kx(Bundle savedInstanceState) {
-        componentManager.begin();
+    public void onCreate(Bundle savedInstanceState) {
+        componentManager.beginInnerMethod();
         try {
-            super.kx(savedInstanceState);
+            super.onCreate(savedInstanceState);
             ShortsFullVideoPreviewPeer peer = getPeer();
             if (peer.isUndoRedoEnabled()) {
                 TrimStream trimStream = peer.trimStream;
@@ -603,24 +564,24 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                 trimStream.emitState();
             }
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    public void l() {
-        componentManager.begin();
+    public void onStart() {
+        componentManager.beginInnerMethod();
         try {
-            super.l();
+            super.onStart();
             ShortsFullVideoPreviewPeer peer = getPeer();
-            bx fragment = peer.fragment;
-            View view = fragment.R;
+            BaseFragment fragment = peer.fragment;
+            View view = fragment.getView();
             // Player view setup is skipped when fragment.R is null. The clip subscription, player
             // listeners and back handling below are set up regardless.
             if (view != null) {
                 ShortsPlayerViewContainer playerViewContainer =
                         (ShortsPlayerViewContainer) view.findViewById(R.id.shorts_player_view_container);
-                PlayerViewConfigBuilder builder = PlayerViewConfig.builder();
+                PlayerViewConfig builder = PlayerViewConfig.builder();
                 // 0.5625 equals 9/16.
                 builder.setAspectRatio(0.5625f);
                 builder.setFillWidth(false);
@@ -638,59 +599,59 @@ public final class ShortsFullVideoPreviewFragment extends FragmentBase
                                 IconDrawables.create(peer.context, IconType.PLAY, R.attr.ytStaticBrandWhite, peer.iconResolver));
                     }
                 }
-                PlayerHandle player = peer.player;
+                PreviewPlayer player = peer.player;
                 shortsPlayerView.bind(player, playerViewParameters, peer.previewListener);
-                peer.subscriptions.e(((PlayerEvents) player).stateChanges().ad(peer.mainScheduler)
-                        .aG(new PlayerSubscriber(peer, playerViewContainer, 6, null)));
+                peer.subscriptions.add(((PreviewPlayer) player).stateChanges().runOn(peer.mainScheduler)
+                        .subscribe(new PlayerSubscriber(peer, playerViewContainer, 6, null)));
             }
 
             // Clips are observed on the main scheduler and filtered by ClipFilter before reaching
             // ClipConsumer. The subscription is kept in clipSubscription.
             peer.clipSubscription = peer.clipStore.observeClips()
-                    .ad(peer.mainScheduler)
-                    .N(new ClipFilter(3))
-                    .aG(new ClipConsumer(peer, 12));
-            PlayerHandle playerHandle = peer.player;
-            ((PlayerController) playerHandle).setTrimViewModel(peer.clipTrimViewModel);
-            ((PlayerEvents) playerHandle).addListener(peer);
+                    .runOn(peer.mainScheduler)
+                    .filter(new ClipFilter(3))
+                    .subscribe(new ClipConsumer(peer, 12));
+            PreviewPlayer playerHandle = peer.player;
+            ((PreviewPlayer) playerHandle).setTrimViewModel(peer.clipTrimViewModel);
+            ((PreviewPlayer) playerHandle).addListener(peer);
 
-            fragment.hL().getOnBackPressedDispatcher().c(fragment, new BackPressedCallback(peer));
+            fragment.getHostActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new PreviewBackCallback(peer));
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    public void lU() {
-        try (TraceCloseable eventScope = componentManager.lifecycleScope()) {
-            super.lU();
+    public void onDetach() {
+        try (TraceSpan eventScope = componentManager.beginSpan()) {
+            super.onDetach();
         }
     }
 
     @Override
-    public void nn() {
-        componentManager.begin();
+    public void onStop() {
+        componentManager.beginInnerMethod();
         try {
-            super.nn();
+            super.onStop();
             // The peer is released after super.nn, while getPeer is still valid because ic has not
             // yet marked the fragment destroyed.
             getPeer().release();
         } finally {
-            TraceScope.end();
+            Tracer.endSpan();
         }
     }
 
     @Override
-    protected VisualElement getVisualElement() {
+    protected VisualElement createEventInfo() {
         // Clip edit mode reports a different visual element than the regular preview.
         if (getPeer().isClipEditMode()) {
-            return VisualElementFactory.create(220886);
+            return LoggingTokens.create(220886);
         }
-        return VisualElementFactory.create(130169);
+        return LoggingTokens.create(130169);
     }
 
     @Override
-    protected PageElementType getPageElement() {
+    protected StubRenderer getStub() {
         return null;
     }
 }

@@ -13,6 +13,13 @@ public final class Validation {
         }
     }
 
+    /** Guava's checkArgument with its message. */
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
     /** prefix, expected, separator, actual: "Unexpected control window: a != b". */
     public static String mismatchMessage(Object expected, Object actual, String prefix, String separator) {
         return prefix + expected + separator + actual;

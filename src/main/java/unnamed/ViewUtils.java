@@ -151,4 +151,9 @@ public final class ViewUtils {
     public static int playheadState(AnchorItem item) {
         return item.playheadState;
     }
+
+    // The full-video preview (issue 18).
+    public static void setVisibility(View view, int visibility) {
+        view.setVisibility(visibility);
+    }
 }
