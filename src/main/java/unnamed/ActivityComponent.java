@@ -511,6 +511,10 @@ public class ActivityComponent {
     // The full-video preview (issue 18).
     public final LazyProvider clipRepositoryProvider = () -> appComponent().clips;
     public final NavigationState navigationState = new NavigationState();
+    public final LazyProvider projectStoreProvider = ShortsProjectStore::new;
+    public final LazyProvider timelineStoreProvider = TimelineStore::new;
+    public final LazyProvider uploadFlowStateProvider = UploadFlowState::new;
+    public final LazyProvider effectsControllerProvider = EffectsController::new;
 
     /** The preview's player, on a player (stand-in) of its own. */
     public PreviewPlayer previewPlayer() {

@@ -216,4 +216,15 @@ public class AppComponent {
     public final LazyProvider coordinatorProvider = () -> editorCoordinator;
     public final ProtoDataStore previewStates = new ProtoDataStore(null);
     public final LazyProvider viewStateStoreProvider = () -> previewStates;
+    public final LazyProvider dataStoreProvider = () -> previewStates;
+    public final LazyProvider applicationContextProvider = this::context;
+    public final LazyProvider backgroundExecutorProvider = () -> backgroundExecutor;
+    public final LazyProvider interactionLoggerProvider = () -> interactionLogger;
+    public final LazyProvider accessibilityHelperProvider = () -> accessibilityListBuilder().build();
+    /** No editor is open at the app's scope: a music picker on an empty library. */
+    public final LazyProvider editorNavigatorProvider = () -> new EditorNavigator(null, null, java.util.List.of());
+
+    public ProtoDataStore viewStateStore() {
+        return previewStates;
+    }
 }

@@ -89,6 +89,23 @@ public class FragmentComponent {
 
     // The full-video preview (issue 18).
     public final LazyProvider navigationStateProvider = this::navigationState;
+    public final AccountComponent accountComponent = new AccountComponent();
+    public final LazyProvider editorStateProvider = ShortsEditorState::new;
+    public final LazyProvider creationSessionProvider = () -> appComponent().clips.getClip();
+    public final LazyProvider cameraSessionProvider = CameraSession::new;
+    public final LazyProvider analyticsProvider = ShortsAnalytics::new;
+
+    public MediaRetriever mediaRetriever() {
+        return new MediaRetriever();
+    }
+
+    public ClipEditLogger clipEditLogger() {
+        return new ClipEditLogger();
+    }
+
+    public TrimViewFactory trimViewFactory() {
+        return new TrimViewFactory();
+    }
 
     private NavigationState navigationState() {
         return activityComponent.navigationState;

@@ -22,6 +22,7 @@ import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlaye
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.TrimVideoControllerView;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import com.google.apps.tiktok.account.AccountId;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -508,23 +509,59 @@ public final class ShortsFullVideoPreviewFragment extends PresenterFragmentBase
                                         "Attempt to inject a Fragment wrapper of type "));
                     }
                     ShortsFullVideoPreviewFragment previewFragment = (ShortsFullVideoPreviewFragment) fragment;
+                    AccountComponent accountComponent = fragmentComponent.accountComponent;
+                    AccountId accountId = (AccountId) accountComponent.accountIdProvider.get();
                     ActivityComponent activityComponent = fragmentComponent.activityComponent;
                     Context activityContext = (Context) activityComponent.contextProvider.get();
                     AppComponent applicationComponent = fragmentComponent.appComponent;
                     AppComponent sharedComponent = applicationComponent;
                     ProtoDataStore viewStateStore = (ProtoDataStore) sharedComponent.viewStateStoreProvider.get();
+                    ShortsEditorState editorState = (ShortsEditorState) fragmentComponent.editorStateProvider.get();
                     PreviewPlayer previewPlayer = activityComponent.previewPlayer();
+                    Context applicationContext = (Context) applicationComponent.applicationContextProvider.get();
+                    MediaRetriever mediaRetriever = fragmentComponent.mediaRetriever();
+                    Executor backgroundExecutor = (Executor) applicationComponent.backgroundExecutorProvider.get();
+                    ThumbnailLoader thumbnailLoader =
+                            new ThumbnailLoader(applicationContext, mediaRetriever, backgroundExecutor);
+                    BaseFragment hostFragment = fragmentComponent.fragment;
+                    Context frameContext = (Context) applicationComponent.applicationContextProvider.get();
+                    Executor lightweightExecutor = (Executor) applicationComponent.executorProvider.get();
+                    FrameExtractor frameExtractor = new FrameExtractor(hostFragment, frameContext, lightweightExecutor);
+                    ClipEditLogger clipEditLogger = fragmentComponent.clipEditLogger();
+                    ProtoDataStore dataStore = (ProtoDataStore) sharedComponent.dataStoreProvider.get();
+                    CreationSession creationSession = (CreationSession) fragmentComponent.creationSessionProvider.get();
+                    ShortsProjectStore projectStore = (ShortsProjectStore) activityComponent.projectStoreProvider.get();
+                    TimelineStore timelineStore = (TimelineStore) activityComponent.timelineStoreProvider.get();
+                    UploadFlowState uploadFlowState = (UploadFlowState) activityComponent.uploadFlowStateProvider.get();
+                    CameraSession cameraSession = (CameraSession) fragmentComponent.cameraSessionProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) applicationComponent.experimentFlagsProvider.get();
+                    ProtoDataStore sharedViewStateStore = sharedComponent.viewStateStore();
+                    ProtoDataStore accountDataStore = (ProtoDataStore) accountComponent.accountDataStoreProvider.get();
+                    ProtoDataStore accountViewStateStore = new ProtoDataStore(accountDataStore);
+                    AccessibilityHelper accessibilityHelper =
+                            (AccessibilityHelper) sharedComponent.accessibilityHelperProvider.get();
                     TrimStream trimStream = fragmentComponent.trimStream();
+                    EditorNavigator editorNavigator = (EditorNavigator) sharedComponent.editorNavigatorProvider.get();
+                    TrimViewFactory trimViewFactory = fragmentComponent.trimViewFactory();
                     EditorCoordinator editorCoordinator = (EditorCoordinator) applicationComponent.coordinatorProvider.get();
                     Executor scheduler = (Executor) applicationComponent.executorProvider.get();
+                    Executor peerBackgroundExecutor = (Executor) applicationComponent.backgroundExecutorProvider.get();
                     Executor peerLightweightExecutor = (Executor) applicationComponent.executorProvider.get();
+                    ShortsAnalytics analytics = (ShortsAnalytics) fragmentComponent.analyticsProvider.get();
                     ClipRepository clipRepository = (ClipRepository) activityComponent.clipRepositoryProvider.get();
+                    InteractionLogger interactionLogger =
+                            (InteractionLogger) applicationComponent.interactionLoggerProvider.get();
+                    EffectsController effectsController =
+                            (EffectsController) activityComponent.effectsControllerProvider.get();
                     NavigationState navigationState = (NavigationState) fragmentComponent.navigationStateProvider.get();
-                    this.peer = new ShortsFullVideoPreviewPeer(previewFragment, activityContext,
-                            viewStateStore, previewPlayer, experimentFlags, trimStream,
-                            editorCoordinator, scheduler,
-                            peerLightweightExecutor, clipRepository, navigationState);
+                    this.peer = new ShortsFullVideoPreviewPeer(previewFragment, accountId, activityContext,
+                            viewStateStore, editorState, previewPlayer, thumbnailLoader, frameExtractor,
+                            clipEditLogger, dataStore, creationSession, projectStore, timelineStore,
+                            uploadFlowState, cameraSession, experimentFlags, sharedViewStateStore,
+                            accountViewStateStore, accessibilityHelper, trimStream, editorNavigator,
+                            trimViewFactory, editorCoordinator, scheduler, peerBackgroundExecutor,
+                            peerLightweightExecutor, analytics, clipRepository, interactionLogger,
+                            effectsController, navigationState);
                 } finally {
                     eventScope.close();
                 }

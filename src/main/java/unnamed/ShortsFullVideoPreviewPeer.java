@@ -7,6 +7,7 @@ import android.view.View;
 import anddea.youtube.R;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import com.google.apps.tiktok.account.AccountId;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -40,11 +41,58 @@ public final class ShortsFullVideoPreviewPeer implements View.OnClickListener, V
     public final LoggingExtras transitionItem = null;
     public DisposableHandle clipSubscription;
     public boolean viewModelInitialized;
+    // Handed to the peer by the fragment, not read by this screen.
+    public final AccountId accountId;
+    public final ShortsEditorState editorState;
+    public final ThumbnailLoader thumbnailLoader;
+    public final FrameExtractor frameExtractor;
+    public final ClipEditLogger clipEditLogger;
+    public final ProtoDataStore dataStore;
+    public final CreationSession creationSession;
+    public final ShortsProjectStore projectStore;
+    public final TimelineStore timelineStore;
+    public final UploadFlowState uploadFlowState;
+    public final CameraSession cameraSession;
+    public final ProtoDataStore sharedViewStateStore;
+    public final ProtoDataStore accountViewStateStore;
+    public final AccessibilityHelper accessibilityHelper;
+    public final EditorNavigator editorNavigator;
+    public final TrimViewFactory trimViewFactory;
+    public final Executor backgroundExecutor;
+    public final ShortsAnalytics analytics;
+    public final InteractionLogger interactionLogger;
+    public final EffectsController effectsController;
 
-    public ShortsFullVideoPreviewPeer(BaseFragment fragment, Context context, ProtoDataStore viewStateStore, PreviewPlayer player,
-            ExperimentFlags experimentFlags, TrimStream trimStream, EditorCoordinator editController, Executor mainScheduler,
-            Executor viewModelScheduler, ClipRepository clips, NavigationState navigationState) {
+    public ShortsFullVideoPreviewPeer(BaseFragment fragment, AccountId accountId, Context context, ProtoDataStore viewStateStore,
+            ShortsEditorState editorState, PreviewPlayer player, ThumbnailLoader thumbnailLoader, FrameExtractor frameExtractor,
+            ClipEditLogger clipEditLogger, ProtoDataStore dataStore, CreationSession creationSession, ShortsProjectStore projectStore,
+            TimelineStore timelineStore, UploadFlowState uploadFlowState, CameraSession cameraSession, ExperimentFlags experimentFlags,
+            ProtoDataStore sharedViewStateStore, ProtoDataStore accountViewStateStore, AccessibilityHelper accessibilityHelper,
+            TrimStream trimStream, EditorNavigator editorNavigator, TrimViewFactory trimViewFactory, EditorCoordinator editController,
+            Executor mainScheduler, Executor backgroundExecutor, Executor viewModelScheduler, ShortsAnalytics analytics,
+            ClipRepository clips, InteractionLogger interactionLogger, EffectsController effectsController,
+            NavigationState navigationState) {
         this.fragment = fragment;
+        this.accountId = accountId;
+        this.editorState = editorState;
+        this.thumbnailLoader = thumbnailLoader;
+        this.frameExtractor = frameExtractor;
+        this.clipEditLogger = clipEditLogger;
+        this.dataStore = dataStore;
+        this.creationSession = creationSession;
+        this.projectStore = projectStore;
+        this.timelineStore = timelineStore;
+        this.uploadFlowState = uploadFlowState;
+        this.cameraSession = cameraSession;
+        this.sharedViewStateStore = sharedViewStateStore;
+        this.accountViewStateStore = accountViewStateStore;
+        this.accessibilityHelper = accessibilityHelper;
+        this.editorNavigator = editorNavigator;
+        this.trimViewFactory = trimViewFactory;
+        this.backgroundExecutor = backgroundExecutor;
+        this.analytics = analytics;
+        this.interactionLogger = interactionLogger;
+        this.effectsController = effectsController;
         this.context = context;
         this.viewStateStore = viewStateStore;
         this.player = player;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
 
 /**
  * Loads thumbnails with its image loader.
@@ -10,6 +14,10 @@ public class ThumbnailLoader {
 
     public ThumbnailLoader(Object imageLoader) {
         this.imageLoader = imageLoader;
+    }
+
+    /** The loader of a clip's own frames, which the full-video preview is handed. */
+    public ThumbnailLoader(Context context, MediaRetriever mediaRetriever, Executor executor) {
     }
 
     /** The storyboard frame at the index of the chunk, as a Drawable. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The analytics of the Shorts creation screens.
+ */
+public final class ShortsAnalytics {
+}

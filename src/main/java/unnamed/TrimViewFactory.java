@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the views of a clip's trim.
+ */
+public final class TrimViewFactory {
+}
