@@ -212,4 +212,22 @@ public class AppComponent {
 
     // The short-video camera (issue 18, part t): the drafts saved on this device.
     public final java.util.List<CreationSession> shortsDrafts = new java.util.ArrayList<>();
+
+    // The full-video preview (issue 18): the clip to preview, its edits, and its saved states.
+    public final ClipRepository clips = new ClipRepository();
+    public final EditorCoordinator editorCoordinator = new EditorCoordinator();
+    public final LazyProvider coordinatorProvider = () -> editorCoordinator;
+    public final ProtoDataStore previewStates = new ProtoDataStore(null);
+    public final LazyProvider viewStateStoreProvider = () -> previewStates;
+    public final LazyProvider dataStoreProvider = () -> previewStates;
+    public final LazyProvider applicationContextProvider = this::context;
+    public final LazyProvider backgroundExecutorProvider = () -> backgroundExecutor;
+    public final LazyProvider interactionLoggerProvider = () -> interactionLogger;
+    public final LazyProvider accessibilityHelperProvider = () -> accessibilityListBuilder().build();
+    /** No editor is open at the app's scope: a music picker on an empty library. */
+    public final LazyProvider editorNavigatorProvider = () -> new EditorNavigator(null, null, java.util.List.of());
+
+    public ProtoDataStore viewStateStore() {
+        return previewStates;
+    }
 }

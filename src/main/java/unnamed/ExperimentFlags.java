@@ -188,4 +188,10 @@ public interface ExperimentFlags {
     default boolean isThemedDraftsIconEnabled() {
         return isEnabled(45418002L, false);
     }
+
+    // The full-video preview (issue 18).
+    /** Whether the creation screens take the refreshed icons. */
+    default boolean isIconRefreshEnabled() {
+        return isEnabled(45670004L, false);
+    }
 }
