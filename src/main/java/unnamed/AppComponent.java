@@ -230,4 +230,7 @@ public class AppComponent {
     public ProtoDataStore viewStateStore() {
         return previewStates;
     }
+
+    // Sound search (issue 19, part x): its timeouts run on the main thread.
+    public final MainThreadScheduler mainThreadScheduler = new MainThreadScheduler();
 }

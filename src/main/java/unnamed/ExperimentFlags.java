@@ -194,4 +194,10 @@ public interface ExperimentFlags {
     default boolean isIconRefreshEnabled() {
         return isEnabled(45670004L, false);
     }
+
+    // Sound search (issue 19, part x).
+    /** Whether voice input hands search no recognized text. */
+    default boolean isExperimentEnabled() {
+        return isEnabled(45381902L, false);
+    }
 }

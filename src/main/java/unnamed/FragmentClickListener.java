@@ -8,7 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * A click listener of a screen, picked by index: 3 closes the screen. In the repost composer, a tap
  * on its header (15), description (16), scroll area (17) or text field (19) puts the cursor in the
  * text field with the keyboard open; 18 sends the repost with the text and closes the composer; 20
- * closes it.
+ * closes it. In the sound search, the exit button (11) closes its activity, a tap on the button (12)
+ * listens again after a retry was shown, and the voice toggle (13) goes back to the voice search.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     private final Object target;
@@ -36,6 +37,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 18:
                 repost((RepostDialogFragment) target);
+                break;
+            case 11:
+                ((SoundSearchFragment) target).getActivity().finish();
+                break;
+            case 12:
+                SoundSearchFragment search = (SoundSearchFragment) target;
+                if (!search.active) {
+                    search.restart();
+                }
+                break;
+            case 13:
+                ((SoundSearchFragment) target).getActivity().onBackPressed();
                 break;
             default:
                 throw new IllegalStateException("No click handler " + index);

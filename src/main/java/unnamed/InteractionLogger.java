@@ -116,4 +116,12 @@ public class InteractionLogger {
     public ElementInteraction forElement(VisualElement element) {
         return new ElementInteraction(this, element);
     }
+
+    // Sound search (issue 19, part x).
+    /** The client screen nonce that ties what the app hands on to this logging session. */
+    private final String csn = java.util.UUID.randomUUID().toString();
+
+    public String getCsn() {
+        return csn;
+    }
 }

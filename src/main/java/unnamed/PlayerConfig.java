@@ -41,4 +41,8 @@ public final class PlayerConfig {
     /** How the call-to-actions bind and show. */
     public boolean bindPlayerStreams, runCommandOnEnd, animateMarginOnPlay, refreshStateOnPlay, useNonScalableFontSizes, detectRtl,
             useRendererAccessibilityText, useWhiteTheme, showCloseButton, widerLayout, overflowFirst;
+
+    // Sound search (issue 19, part x).
+    /** The params that the sound search's recognizer sends to the search endpoint. */
+    public String soundSearchEndpointParams = "";
 }

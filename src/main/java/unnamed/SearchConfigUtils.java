@@ -12,4 +12,10 @@ public final class SearchConfigUtils {
     public static boolean isVoiceLanguageEnabled(ExperimentFlags flags) {
         return flags.isEnabled(VOICE_LANGUAGE, false);
     }
+
+    // Sound search (issue 19, part x).
+    /** The params of the search endpoint that the served config gives the sound search. */
+    public static String getEndpointParams(AdSettings settings) {
+        return settings.b().soundSearchEndpointParams;
+    }
 }

@@ -36,14 +36,14 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
      */
     private static final long KEEP_GOING_TIMEOUT_S = 5;
     private static final long ALMOST_THERE_TIMEOUT_S = 10;
-    public ChatLogger themeProvider;
-    public ContentPredicate executorProvider;
+    public AppThemeProvider themeProvider;
+    public LazyProvider executorProvider;
     public InteractionLogger visualLogger;
     public AdSettings endpoint;
     public SoundRecognizerFactory recognizerFactory;
     public ChatRenderer searchConfig;
     public SearchFeatureFlags flags;
-    public ExperimentFlags2 features;
+    public ExperimentFlags features;
     public InlinePlayerHolder playerHolder;
     public TextView stateText;
     private TextView tryAgainView;
@@ -62,7 +62,7 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
     public SoundSearchFragment() {
         // Both timeout handles start as already-completed futures, so cancelTimeouts can run
         // before any recognition has started without a null check.
-        this.almostThereFuture = this.keepGoingFuture = CompletedFutures.VOID_FUTURE;
+        this.almostThereFuture = this.keepGoingFuture = DoneFuture.NULL_RESULT;
         this.active = false;
         this.ready = false;
     }
@@ -135,8 +135,8 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
         TextView songToggle = this.songSwitcher.findViewById(R.id.song_toggle);
         TextView voiceToggle = this.songSwitcher.findViewById(R.id.voice_toggle);
         songToggle.setText(R.string.song_toggle);
-        songToggle.setCompoundDrawableTintList(ThemeUtils.getColorStateList(requireContext(), R.attr.ytTextPrimaryInverse));
-        voiceToggle.setCompoundDrawableTintList(ThemeUtils.getColorStateList(requireContext(), R.attr.ytTextPrimary));
+        songToggle.setCompoundDrawableTintList(ThemeAttrResolver.resolveColorStateList(requireContext(), R.attr.ytTextPrimaryInverse));
+        voiceToggle.setCompoundDrawableTintList(ThemeAttrResolver.resolveColorStateList(requireContext(), R.attr.ytTextPrimary));
         voiceToggle.setText(R.string.voice_toggle);
         // Reselect the stored toggle, then restyle the selected and the other toggle so their
         // looks match the selection.
@@ -149,9 +149,9 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
         exitButton.setOnClickListener(new FragmentClickListener(this, 11));
         buttonAnimation.setOnClickListener(new FragmentClickListener(this, 12));
         voiceToggle.setOnClickListener(new FragmentClickListener(this, 13));
-        this.visualLogger.logVisibleElement(new VisualElement(LoggingTokens.forId(189809)));
-        this.visualLogger.logVisibleElement(new VisualElement(LoggingTokens.forId(189808)));
-        this.visualLogger.logVisibleElement(new VisualElement(LoggingTokens.forId(189807)));
+        this.visualLogger.logShown(LoggingTokens.create(189809));
+        this.visualLogger.logShown(LoggingTokens.create(189808));
+        this.visualLogger.logShown(LoggingTokens.create(189807));
         applyTheme();
         return root;
     }
@@ -195,6 +195,15 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
             startTimeouts();
         }
         this.active = started;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (this.recognizer != null) {
+            this.recognizer.cancel();
+        }
+        cancelTimeouts();
     }
 
     /**
@@ -278,7 +287,7 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
             this.recognizer.cancel();
         }
         this.stateText.setText(R.string.try_again_text);
-        this.visualLogger.logVisibleElement(new VisualElement(LoggingTokens.forId(195899)));
+        this.visualLogger.logShown(LoggingTokens.create(195899));
         showError();
     }
 

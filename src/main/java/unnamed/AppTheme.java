@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The app's theme.
+ */
+public enum AppTheme {
+    LIGHT,
+    DARK
+}
