@@ -4,6 +4,7 @@ package unnamed;
 public final class ElementConfigBuilder {
     private final ElementEnvironment environment;
     private boolean async = true;
+    public ElementInteractionHost interactionHost;
 
     ElementConfigBuilder(ElementEnvironment environment) {
         this.environment = environment;
@@ -14,6 +15,6 @@ public final class ElementConfigBuilder {
     }
 
     public ElementConfig build() {
-        return new ElementConfig(environment, async);
+        return new ElementConfig(environment, async, interactionHost);
     }
 }

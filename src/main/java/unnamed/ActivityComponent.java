@@ -546,4 +546,14 @@ public class ActivityComponent {
     public PreviewPlayer previewPlayer() {
         return new PreviewPlayer(new InteractionTracker());
     }
+
+    // The element bottom sheet (issue 19, part z).
+    public final SheetRegistry sheetRegistry = new SheetRegistry();
+    public final LazyProvider elementConfigProvider = () -> new EventBus2(ElementConfig.builder(
+            new ElementEnvironment(ThemeAttrResolver.resolveColor(activity(), R.attr.ytTextPrimary))).build());
+
+    /** Element interactions over this activity are logged as element taps. */
+    public ElementListener elementListener() {
+        return label -> appComponent.interactionLogger.log("element tap", label);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 /**
  * What the display is: its size in pixels, and whether screens may turn to landscape on it.
@@ -20,5 +22,10 @@ public final class DisplayUtil {
 
     public static int getHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The number of pixels that dp density-independent pixels take on the display. */
+    public static int dpToPx(DisplayMetrics metrics, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
     }
 }

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 
@@ -26,19 +27,19 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
     String hintLabel;
     public HintPresenter hintPresenter;
     HintRenderer hintRenderer;
-    public ContentPredicate configProvider;
+    public LazyProvider configProvider;
     public ElementListener elementListener;
     public LayerProvider layerProvider;
     public ExperimentFlags experimentFlags;
-    public ExperimentFlags2 experimentFlags2;
+    public ExperimentFlags experimentFlags2;
     public ElementViewController elementViewController;
-    public ExperimentFlags3 sheetRegistry;
+    public SheetRegistry sheetRegistry;
     public InsetsHelper insetsHelper;
     boolean transparentBackground;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HostActivity context = this.requireContext();
+        HostActivity context = this.getHostActivity();
         context.getClass();
         Bundle args = this.arguments;
         // The "element" argument is required. Missing arguments fail here, before any proto is
@@ -51,8 +52,8 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
         // creation rather than leaving hintRenderer null.
         if (args.containsKey("hintRenderer")) {
             try {
-                this.hintRenderer = ((HintRenderer) MapFactory.getProto(args, "hintRenderer", HintRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()));
-            } catch (ProtoParseException e) {
+                this.hintRenderer = ((HintRenderer) MapFactory.parse(args, "hintRenderer", HintRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()));
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalStateException("Failed to merge HintRenderer proto", e);
             }
         }
@@ -63,12 +64,12 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
 
         if (args.containsKey("element")) {
             try {
-                ElementProto element = (ElementProto) MapFactory.getProto(args, "element", ElementProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                ElementRenderer element = (ElementRenderer) MapFactory.parse(args, "element", ElementRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
                 ElementConfigBuilder builder = ElementConfig.newBuilder(
                         ((EventBus2) this.configProvider.get()).baseConfig);
                 // The config starts from the provider's base config, so per-sheet changes stay on
                 // this copy.
-                builder.setFlag(false);
+                builder.setAsync(false);
 
                 ElementListener listener = this.elementListener;
                 // An interaction host is only created when a listener exists. Otherwise the config
@@ -87,7 +88,7 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
                 // The view takes the element's serialized bytes, not the parsed message.
                 view.loadElement(element.toByteArray());
                 this.elementView = view;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalStateException("Error decoding Element", e);
             }
         }
@@ -99,7 +100,7 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
         // With this flag set, the element view is wrapped in a full-width, wrap-content container
         // carrying the interstitials id, pinned to the bottom with elevation. Without it, the
         // element view is the root.
-        if (this.experimentFlags2.getBoolean(45419882L, false)) {
+        if (this.experimentFlags2.isEnabled(45419882L, false)) {
             FrameLayout container1 = new FrameLayout(context);
             FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1, -2);
             container1.setLayoutParams(frameParams);
@@ -125,10 +126,10 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
         // The same guard runs in onDismissRequest, dismiss and dismissIfSafe. While the lifecycle
         // check is enabled, dismissal is dropped until the lifecycle has reached CREATED. Keep all
         // three in step.
-        ViewStateStore state = this.lifecycleRegistry.state;
+        LifecycleState state = this.lifecycleRegistry.state;
 
         boolean shouldBlock = this.experimentFlags.isLifecycleCheckEnabled() &&
-                !state.isAtLeast(ViewStateStore.CREATED);
+                !state.isAtLeast(LifecycleState.CREATED);
 
         if (!shouldBlock) {
             this.dismissIfSafe();
@@ -137,10 +138,10 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
 
     @Override
     public final void dismiss() {
-        ViewStateStore state = this.lifecycleRegistry.state;
+        LifecycleState state = this.lifecycleRegistry.state;
 
         boolean shouldBlock = this.experimentFlags.isLifecycleCheckEnabled() &&
-                !state.isAtLeast(ViewStateStore.CREATED);
+                !state.isAtLeast(LifecycleState.CREATED);
 
         if (!shouldBlock) {
             super.dismiss();
@@ -183,7 +184,7 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        HostActivity context = this.requireContext();
+        HostActivity context = this.getHostActivity();
         context.getClass();
 
         ElementBottomSheetDialog dialog = new ElementBottomSheetDialog(context, R.style.Theme_YouTube_ElementsBottomSheetDialog);
@@ -238,16 +239,16 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
         BottomSheetBehavior behavior = dialog.getBehavior();
         behavior.ag(3);
         behavior.z = false;
-        behavior.ae(this.experimentFlags.getBoolean(45674521L, false));
+        behavior.ae(this.experimentFlags.isEnabled(45674521L, false));
         return dialog;
     }
 
     @Override
     public final void dismissIfSafe() {
-        ViewStateStore state = this.lifecycleRegistry.state;
+        LifecycleState state = this.lifecycleRegistry.state;
 
         boolean shouldBlock = this.experimentFlags.isLifecycleCheckEnabled() &&
-                !state.isAtLeast(ViewStateStore.CREATED);
+                !state.isAtLeast(LifecycleState.CREATED);
 
         if (!shouldBlock) {
             super.dismissIfSafe();

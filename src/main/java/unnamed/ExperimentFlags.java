@@ -194,4 +194,9 @@ public interface ExperimentFlags {
     default boolean isIconRefreshEnabled() {
         return isEnabled(45670004L, false);
     }
+
+    /** Whether sheets drop requests to close while they are not (or no longer) created. */
+    default boolean isLifecycleCheckEnabled() {
+        return isEnabled(45674520L, false);
+    }
 }

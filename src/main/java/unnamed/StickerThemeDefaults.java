@@ -2,7 +2,7 @@ package unnamed;
 
 import anddea.youtube.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the fixed sticker theme palette and the chip built from it. Both are assigned once, in the

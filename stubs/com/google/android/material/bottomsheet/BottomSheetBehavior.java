@@ -16,7 +16,7 @@ public class BottomSheetBehavior {
 
     private int state = 4;
     private boolean draggable = true;
-    private View sheet;
+    View sheet;
 
     /** The behaviour of the sheet view. */
     public static BottomSheetBehavior from(View view) {
@@ -46,5 +46,18 @@ public class BottomSheetBehavior {
 
     public boolean isDraggable() {
         return draggable;
+    }
+
+    /** Whether the user may hide the sheet by dragging it down (Material's obfuscated field). */
+    public boolean z = true;
+
+    /** setState, under Material's obfuscated name. */
+    public void ag(int state) {
+        setState(state);
+    }
+
+    /** setDraggable, under Material's obfuscated name. */
+    public void ae(boolean draggable) {
+        setDraggable(draggable);
     }
 }
