@@ -200,4 +200,9 @@ public interface ExperimentFlags {
     default boolean isExperimentEnabled() {
         return isEnabled(45381902L, false);
     }
+
+    /** Whether sheets drop requests to close while they are not (or no longer) created. */
+    default boolean isLifecycleCheckEnabled() {
+        return isEnabled(45674520L, false);
+    }
 }
