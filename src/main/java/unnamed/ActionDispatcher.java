@@ -7,14 +7,18 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Runs one of several fixed actions on target, chosen by actionId. Each id expects a specific
  * runtime type for target; a mismatched pair fails with ClassCastException when the action fires,
  * not at construction.
  */
-public final class ActionDispatcher implements ActionCallback {
+public final class ActionDispatcher implements ButtonAction {
     private final int actionId;
     public final Object target;
 
@@ -27,7 +31,7 @@ public final class ActionDispatcher implements ActionCallback {
     }
 
     @Override
-    public void onAction(atxb builder) {
+    public void onAction(GeneratedMessageLite.Builder builder) {
         // The action id picks both the target's type and what is run on it.
         switch (actionId) {
             case 0:
@@ -40,51 +44,51 @@ public final class ActionDispatcher implements ActionCallback {
                 GeneratedThumbnailsSelectorPeer peer = (GeneratedThumbnailsSelectorPeer) target;
                 // A null index (nothing selected) or one past the end of the options list does
                 // nothing; the loading frame is not shown.
-                Integer selectedPos = ((ViewStateStore) peer.thumbnailPromptModel.store).getSelectedIndex();
-                if (selectedPos == null || selectedPos >= peer.response.options.size()) {
+                Integer selectedPos = ((SelectedIndexStore) peer.thumbnailPromptModel.g).getSelectedIndex();
+                if (selectedPos == null || selectedPos >= peer.response.d.size()) {
                     break;
                 }
-                atxc button = (SelectorOption) peer.response.options.get(selectedPos);
+                GeneratedMessageLite.ExtendableMessage button = peer.response.d.get(selectedPos);
                 // Reads the thumbnail option extension from the selected option. A null lookup
                 // falls back to the extension's b value rather than reaching the cast as null.
-                atxf optionExtension = atxh.checkIsLite(ThumbnailOptionExtension.extension);
-                button.d(optionExtension);
-                Object optionValue = button.l.l(optionExtension.d);
-                atxc wrappedCmd = ((ThumbnailOptionRenderer) (optionValue == null
-                        ? optionExtension.b
-                        : optionExtension.d(optionValue))).selectCommand;
+                GeneratedExtension optionExtension = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+                button.verifyExtension(optionExtension);
+                Object optionValue = button.extensions.getField(optionExtension.descriptor);
+                InnertubeCommand wrappedCmd = ((ThumbnailOptionRenderer) (optionValue == null
+                        ? optionExtension.defaultValue
+                        : optionExtension.fromFieldValue(optionValue))).selectCommand;
                 if (wrappedCmd == null) {
                     // A missing command becomes Command.defaultInstance, so the following
                     // extension lookups run on an empty message instead of throwing.
-                    wrappedCmd = Command.defaultInstance;
+                    wrappedCmd = InnertubeCommand.defaultInstance;
                 }
-                atxf selectionExtension = atxh.checkIsLite(SelectionCommandExtension.extension);
-                wrappedCmd.d(selectionExtension);
-                Object selectionValue = wrappedCmd.l.l(selectionExtension.d);
-                Command afterCommand = ((SelectionCommand) (selectionValue == null
-                        ? selectionExtension.b
-                        : selectionExtension.d(selectionValue))).command;
+                GeneratedExtension selectionExtension = GeneratedMessageLite.checkIsLite(SelectionCommand.extension);
+                wrappedCmd.verifyExtension(selectionExtension);
+                Object selectionValue = wrappedCmd.extensions.getField(selectionExtension.descriptor);
+                InnertubeCommand afterCommand = ((SelectionCommand) (selectionValue == null
+                        ? selectionExtension.defaultValue
+                        : selectionExtension.fromFieldValue(selectionValue))).command;
                 if (afterCommand == null) {
-                    afterCommand = Command.defaultInstance;
+                    afterCommand = InnertubeCommand.defaultInstance;
                 }
-                ThumbnailsSelectorFragment fragment = peer.fragment;
+                ThumbnailsFragment fragment = peer.fragment;
                 // The loading frame and overlay are shown before the command type is inspected.
-                GeneratedThumbnailsSelectorPeer.getLoadingFrame(fragment).show();
-                fragment.hR()
+                GeneratedThumbnailsSelectorPeer.getLoadingFrame(fragment).showLoading();
+                fragment.getView()
                         .findViewById(R.id.loading_frame_overlay)
                         .setVisibility(View.VISIBLE);
 
                 // Edit-thumbnail commands are checked first. When present, the simple-command
                 // branch below is never reached for the same command.
-                atxf editCheck = atxh.checkIsLite(EditThumbnailCommand.extension);
-                afterCommand.d(editCheck);
-                if (afterCommand.l.o(editCheck.d)) {
+                GeneratedExtension editCheck = GeneratedMessageLite.checkIsLite(EditThumbnailCommand.extension);
+                afterCommand.verifyExtension(editCheck);
+                if (afterCommand.extensions.hasField(editCheck.descriptor)) {
                     // The tertiary payload is sent before the edit request is built and sent.
                     peer.sendCommand(peer.getTertiaryPayload());
-                    atxf editExtension = atxh.checkIsLite(EditThumbnailCommand.extension);
-                    afterCommand.d(editExtension);
-                    Object editValue = afterCommand.l.l(editExtension.d);
-                    Object editCommandValue = editValue == null ? editExtension.b : editExtension.d(editValue);
+                    GeneratedExtension editExtension = GeneratedMessageLite.checkIsLite(EditThumbnailCommand.extension);
+                    afterCommand.verifyExtension(editExtension);
+                    Object editValue = afterCommand.extensions.getField(editExtension.descriptor);
+                    Object editCommandValue = editValue == null ? editExtension.defaultValue : editExtension.fromFieldValue(editValue);
                     ThumbnailEditService viewStateLogger = peer.viewStateLogger;
                     EditThumbnailCommand editVideoCmd = (EditThumbnailCommand) editCommandValue;
                     ThumbnailEditRequest entityDef = viewStateLogger.newRequest();
@@ -94,7 +98,7 @@ public final class ActionDispatcher implements ActionCallback {
                     entityDef.extraParams = editVideoCmd.extraParams;
                     // The callbacks are tied to the fragment; the edit path does not dismiss the
                     // dialog here.
-                    FutureCallbacks.addCallbacks(
+                    FutureCallbacks.addCallback(
                             fragment,
                             viewStateLogger.send(entityDef, peer.executor),
                             new StatelessCallback(18),
@@ -102,13 +106,13 @@ public final class ActionDispatcher implements ActionCallback {
                     break;
                 }
 
-                atxf simpleCheck = atxh.checkIsLite(SimpleCommand.extension);
-                afterCommand.d(simpleCheck);
-                if (afterCommand.l.o(simpleCheck.d)) {
+                GeneratedExtension simpleCheck = GeneratedMessageLite.checkIsLite(SimpleCommand.extension);
+                afterCommand.verifyExtension(simpleCheck);
+                if (afterCommand.extensions.hasField(simpleCheck.descriptor)) {
                     // Unlike the edit path, the simple-command path executes the command and
                     // dismisses right away.
                     peer.sendCommand(peer.getTertiaryPayload());
-                    peer.loggingHelper.execute(afterCommand);
+                    peer.loggingHelper.handle(afterCommand);
                     peer.dismissDialog();
                     break;
                 }
@@ -175,14 +179,14 @@ public final class ActionDispatcher implements ActionCallback {
                 break;
 
             case 7:
-                armp optionalVol = (armp) ((AutoPlayToggle) target).autoPlayHandler;
-                if (optionalVol.h()) {
-                    ((AutoPlayHandler) optionalVol.c()).setEnabled(false);
+                Optional optionalVol = (Optional) ((AutoPlayToggle) target).autoPlayHandler;
+                if (optionalVol.isPresent()) {
+                    ((AutoPlayHandler) optionalVol.get()).setEnabled(false);
                 }
                 break;
 
             case 8:
-                ((OverlayController) target).setShowing(false);
+                ((ShowingOverlay) target).setShowing(false);
                 break;
 
             case 9: {
@@ -231,9 +235,9 @@ public final class ActionDispatcher implements ActionCallback {
                 // Bit 22 (4194304 = 1 << 22) gates only the logging; the state is set to 1 either
                 // way.
                 if ((errorBtn.bitField0 & 4194304) != 0) {
-                    handler.interactionLogger.logInteraction(3, new InteractionData(errorBtn.trackingParams), null);
+                    handler.interactionLogger.logInteraction(3, new VisualElement(errorBtn.trackingParams), null);
                 }
-                ((StateDialog) target).setState(1);
+                ((ErrorStateDialog) target).setState(1);
                 break;
 
             case 13:
@@ -261,31 +265,31 @@ public final class ActionDispatcher implements ActionCallback {
                 if (chatInputHandler.interactionLogger == null) {
                     break;
                 }
-                atxc payload = ((ChatItemProto) builder.instance).command;
+                InnertubeCommand payload = ((ChatItemProto) builder.instance).command;
                 if (payload == null) {
-                    payload = Command.defaultInstance;
+                    payload = InnertubeCommand.defaultInstance;
                 }
                 // Logs when the command carries either chat extension; the primary one is checked
                 // first, and the secondary one only when the primary is absent.
-                atxf primaryCheck = atxh.checkIsLite(PrimaryChatCommand.extension);
-                payload.d(primaryCheck);
-                if (!payload.l.o(primaryCheck.d)) {
-                    atxc ext2 = ((ChatItemProto) builder.instance).command;
+                GeneratedExtension primaryCheck = GeneratedMessageLite.checkIsLite(PrimaryChatCommand.extension);
+                payload.verifyExtension(primaryCheck);
+                if (!payload.extensions.hasField(primaryCheck.descriptor)) {
+                    InnertubeCommand ext2 = ((ChatItemProto) builder.instance).command;
                     if (ext2 == null) {
-                        ext2 = Command.defaultInstance;
+                        ext2 = InnertubeCommand.defaultInstance;
                     }
-                    atxf secondaryCheck = atxh.checkIsLite(SecondaryChatCommand.extension);
-                    ext2.d(secondaryCheck);
-                    if (!ext2.l.o(secondaryCheck.d)) {
+                    GeneratedExtension secondaryCheck = GeneratedMessageLite.checkIsLite(SecondaryChatCommand.extension);
+                    ext2.verifyExtension(secondaryCheck);
+                    if (!ext2.extensions.hasField(secondaryCheck.descriptor)) {
                         break;
                     }
                 }
                 // A missing command is logged with the tracking params of Command.defaultInstance.
-                Command payload2 = ((ChatItemProto) builder.instance).command;
+                InnertubeCommand payload2 = ((ChatItemProto) builder.instance).command;
                 if (payload2 == null) {
-                    payload2 = Command.defaultInstance;
+                    payload2 = InnertubeCommand.defaultInstance;
                 }
-                chatInputHandler.interactionLogger.logInteraction(3, new InteractionData(payload2.trackingParams), null);
+                chatInputHandler.interactionLogger.logInteraction(3, new VisualElement(payload2.trackingParams), null);
                 break;
 
             case 17:
@@ -302,11 +306,11 @@ public final class ActionDispatcher implements ActionCallback {
                 }
                 CommandWrapper interactionData = d.primaryItem;
                 if (interactionData == null) {
-                    interactionData = CommandWrapper.defaultInstance;
+                    interactionData = CommandWrapper.DEFAULT_INSTANCE;
                 }
-                ChatItemProto nested = interactionData.item;
+                ChatItemProto nested = interactionData.button;
                 if (nested == null) {
-                    nested = ChatItemProto.defaultInstance;
+                    nested = ChatItemProto.DEFAULT_INSTANCE;
                 }
                 chatHandler.handleItem(nested);
                 break;
@@ -322,11 +326,11 @@ public final class ActionDispatcher implements ActionCallback {
                 }
                 CommandWrapper inter = ddata.secondaryItem;
                 if (inter == null) {
-                    inter = CommandWrapper.defaultInstance;
+                    inter = CommandWrapper.DEFAULT_INSTANCE;
                 }
-                ChatItemProto command = inter.item;
+                ChatItemProto command = inter.button;
                 if (command == null) {
-                    command = ChatItemProto.defaultInstance;
+                    command = ChatItemProto.DEFAULT_INSTANCE;
                 }
                 anotherChatHandler.handleItem(command);
                 break;

@@ -230,4 +230,8 @@ public class AppComponent {
     public ProtoDataStore viewStateStore() {
         return previewStates;
     }
+
+    /** The generated-thumbnails screen's thumbnail generation and thumbnail edit (stand-ins). */
+    public final ThumbnailGenerationService thumbnailGenerationService = new ThumbnailGenerationService();
+    public final ThumbnailEditService thumbnailEditService = new ThumbnailEditService();
 }

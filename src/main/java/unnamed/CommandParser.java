@@ -12,6 +12,7 @@ public final class CommandParser {
     static {
         registry.add(PlaylistInfoExtension.extension);
         registry.add(ShowDialogCommand.extension);
+        registry.add(InvokingParams.extension);
     }
 
     private CommandParser() {

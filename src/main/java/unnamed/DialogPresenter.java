@@ -13,8 +13,11 @@ public final class DialogPresenter {
         this.context = context;
     }
 
+    /** The dialog shown last. */
+    public AlertDialog dialog;
+
     public AlertDialog show(DialogData data) {
-        return new AlertDialog.Builder(context)
+        return dialog = new AlertDialog.Builder(context)
                 .setTitle(data.title)
                 .setMessage(FormattedStrings.toSpanned(data.message))
                 .setPositiveButton(FormattedStrings.toSpanned(data.positiveButton.text), data.listener)

@@ -19,6 +19,9 @@ public final class ErrorConsumer implements Consumer<Object> {
             case 3:
                 Logger.e("Background playback failure handling failed", (Throwable) failure);
                 break;
+            case 11:
+                Logger.e("Selected thumbnail failed to show", (Throwable) failure);
+                break;
             default:
                 throw new IllegalStateException("No error consumer " + index);
         }

@@ -194,4 +194,9 @@ public interface ExperimentFlags {
     default boolean isIconRefreshEnabled() {
         return isEnabled(45670004L, false);
     }
+
+    /** Whether closing the generated thumbnails also pops the back stack before finishing the activity. */
+    default boolean finishesActivityOnThumbnailsDismiss() {
+        return isEnabled(45418101L, false);
+    }
 }

@@ -138,4 +138,17 @@ public class FragmentComponent {
     public TrimStream trimStream() {
         return new TrimStream(appComponent.previewStates);
     }
+
+    /** The peer of the generated-thumbnails screen, made of the app's classes. */
+    public GeneratedThumbnailsSelectorPeer generatedThumbnailsPeer(ThumbnailsFragment fragment) {
+        AppComponent app = appComponent;
+        HostActivity activity = activity();
+        InteractionLogger logger = app.interactionLogger;
+        ImageLoader imageLoader = new ImageLoader(app.imageLoader);
+        return new GeneratedThumbnailsSelectorPeer(fragment, logger, imageLoader, activityComponent.navigator(),
+                ItemUnbindContext::new, new RequestFactory(imageLoader), new AdEventContext(activityComponent.commandResolver()),
+                activity.getMainExecutor(), logger, new ClientContext(app.innerTubeContextProvider, new ChatLogger()),
+                new ItemBinderFactory(), new SnackbarPresenter(activity), new ChipCloudPresenter(activity),
+                new ErrorMessageFormatter(activity), app.thumbnailEditService, logger, activity.getMainExecutor(), app.experimentFlags);
+    }
 }

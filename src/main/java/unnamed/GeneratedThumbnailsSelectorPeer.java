@@ -16,15 +16,15 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.makeramen.RoundedImageView;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Optional;
 
 /**
  * Fragment peer for the generated-thumbnail picker. It keeps the prompt terms, chip clouds,
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * ThumbnailResponse.
  */
 public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
-    public static final Logger LOGGER = Logger.m("com/google/android/apps/youtube/app/playlist/customthumbnail/generatedthumbnail/GeneratedThumbnailsSelectorFragmentPeer");
+    public static final String LOGGER = "com/google/android/apps/youtube/app/playlist/customthumbnail/generatedthumbnail/GeneratedThumbnailsSelectorFragmentPeer";
     public VisibilityController errorSpinnerController;
     public VisibilityController loadingSpinnerController;
     public VisibilityController previewVisibilityController;
@@ -54,35 +54,35 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
      * run.
      */
     public ThumbnailResponse response;
-    public Disposable compositeSubscription;
-    public Disposable requestSubscription;
+    public DisposableHandle compositeSubscription;
+    public DisposableHandle requestSubscription;
     public AnimatorSet animatorSet;
     public VisibilityController primaryButtonController;
     public final ThumbnailsFragment fragment;
-    public final CommandRouter commandRouter;
+    public final InteractionLogger commandRouter;
     private final ImageLoader imageLoader;
     private final Navigator viewNavigator;
-    public final ChatSession accountProvider;
+    public final LazyProvider accountProvider;
     private final RequestFactory requestFactory;
     public final AdEventContext loggingHelper;
-    private final Scheduler scheduler;
-    public final ClickTracker clickTracker;
+    private final Executor scheduler;
+    public final InteractionLogger clickTracker;
     public final ClientContext clientContext;
     public final ItemBinderFactory navigator;
-    private final SnackbarQueue snackbarQueue;
+    private final SnackbarPresenter snackbarQueue;
     public ChipCloudPresenter chipCloudPresenter;
     private final ErrorMessageFormatter errorMessageFormatter;
-    public final ViewStateLogger viewStateLogger;
-    public final ElementTracker elementTracker;
+    public final ThumbnailEditService viewStateLogger;
+    public final InteractionLogger elementTracker;
     public final Executor executor;
     public final boolean shouldFinishActivity;
     public final ThumbnailPromptModel thumbnailPromptModel;
     public final ChipCloudController chipCloudController;
-    private ThumbnailSelection selectedThumbnails;
-    private final ChipCloudParams chipCloudParams;
+    private SelectionList selectedThumbnails;
+    private final PresentContext chipCloudParams;
 
-    public GeneratedThumbnailsSelectorPeer(ThumbnailsFragment fragment, CommandRouter commandRouter, ImageLoader imageLoader, Navigator viewNavigator, ChatSession accountProvider, RequestFactory requestFactory, AdEventContext loggingHelper, Scheduler scheduler, ClickTracker clickTracker, ClientContext clientContext,
-            ItemBinderFactory navigator, SnackbarQueue snackbarQueue, ChipCloudPresenter chipCloudPresenter, ErrorMessageFormatter errorMessageFormatter, ViewStateLogger viewStateLogger, ElementTracker elementTracker, Executor executor, ExperimentFlags2 experimentFlags) {
+    public GeneratedThumbnailsSelectorPeer(ThumbnailsFragment fragment, InteractionLogger commandRouter, ImageLoader imageLoader, Navigator viewNavigator, LazyProvider accountProvider, RequestFactory requestFactory, AdEventContext loggingHelper, Executor scheduler, InteractionLogger clickTracker, ClientContext clientContext,
+            ItemBinderFactory navigator, SnackbarPresenter snackbarQueue, ChipCloudPresenter chipCloudPresenter, ErrorMessageFormatter errorMessageFormatter, ThumbnailEditService viewStateLogger, InteractionLogger elementTracker, Executor executor, ExperimentFlags experimentFlags) {
         this.fragment = fragment;
         this.commandRouter = commandRouter;
         this.imageLoader = imageLoader;
@@ -101,31 +101,31 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         this.elementTracker = elementTracker;
         this.executor = executor;
         // Read once here, so a flag change only takes effect for the next peer instance.
-        this.shouldFinishActivity = experimentFlags.er();
+        this.shouldFinishActivity = experimentFlags.finishesActivityOnThumbnailsDismiss();
         this.thumbnailPromptModel = new ThumbnailPromptModel();
         this.chipCloudController = new ChipCloudController();
-        this.selectedThumbnails = new ThumbnailSelection();
-        this.chipCloudParams = new ChipCloudParams();
+        this.selectedThumbnails = new SelectionList();
+        this.chipCloudParams = new PresentContext();
     }
 
     /**
-     * Falls back to ChipCloudBehavior.a when entry i lacks the extension. i must be a valid index
+     * Falls back to ChipCloudBehavior.DEFAULT_INSTANCE when entry i lacks the extension. i must be a valid index
      * into response.g.
      */
     public static final ChipCloudBehavior getChipCloudBehavior(ThumbnailResponse response, int i) {
-        ProtoMessage message = response.g.get(i);
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChipCloudBehaviorExtension.a);
-        message.d(extension);
+        GeneratedMessageLite.ExtendableMessage message = response.g.get(i);
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChipCloudBehavior.extension);
+        message.verifyExtension(extension);
         // Presence is checked first so an absent extension yields the default rather than
-        // extension2.b.
-        if (message.l.o(extension.d)) {
-            ProtoMessage message2 = response.g.get(i);
-            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ChipCloudBehaviorExtension.a);
-            message2.d(extension2);
-            Object value = message2.l.l(extension2.d);
-            return (ChipCloudBehavior) (value == null ? extension2.b : extension2.d(value));
+        // extension2.defaultValue.
+        if (message.extensions.hasField(extension.descriptor)) {
+            GeneratedMessageLite.ExtendableMessage message2 = response.g.get(i);
+            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ChipCloudBehavior.extension);
+            message2.verifyExtension(extension2);
+            Object value = message2.extensions.getField(extension2.descriptor);
+            return (ChipCloudBehavior) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
         }
-        return ChipCloudBehavior.a;
+        return ChipCloudBehavior.DEFAULT_INSTANCE;
     }
 
     /**
@@ -135,22 +135,22 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
      */
     public static final boolean hasThumbnailsInResponse(ResponseEnvelope response) {
         ResponseHeader header = response.c;
-        ProtoMessage message = (header == null ? ResponseHeader.a : header).b;
+        GeneratedMessageLite.ExtendableMessage message = (header == null ? ResponseHeader.DEFAULT_INSTANCE : header).b;
         if (message == null) {
-            message = DefaultMessage.a;
+            message = DefaultMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailResponseExtension.a);
-        message.d(extension);
-        if (message.l.o(extension.d)) {
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailResponse.extension);
+        message.verifyExtension(extension);
+        if (message.extensions.hasField(extension.descriptor)) {
             ResponseHeader header2 = response.c;
-            ProtoMessage message2 = (header2 == null ? ResponseHeader.a : header2).b;
+            GeneratedMessageLite.ExtendableMessage message2 = (header2 == null ? ResponseHeader.DEFAULT_INSTANCE : header2).b;
             if (message2 == null) {
-                message2 = DefaultMessage.a;
+                message2 = DefaultMessage.DEFAULT_INSTANCE;
             }
-            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailResponseExtension.a);
-            message2.d(extension2);
-            Object value = message2.l.l(extension2.d);
-            if (((ThumbnailResponse) (value == null ? extension2.b : extension2.d(value))).d.size() > 0) {
+            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailResponse.extension);
+            message2.verifyExtension(extension2);
+            Object value = message2.extensions.getField(extension2.descriptor);
+            if (((ThumbnailResponse) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).d.size() > 0) {
                 return true;
             }
         }
@@ -158,16 +158,16 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
     }
 
     private final Configuration getConfiguration2() {
-        return fragment.A().getResources().getConfiguration();
+        return fragment.getContext().getResources().getConfiguration();
     }
 
     private static FlexboxLayout getTextContainer(ThumbnailsFragment fragment) {
-        return (FlexboxLayout) fragment.hR().findViewById(R.id.generate_thumbnails_text_container);
+        return (FlexboxLayout) fragment.getView().findViewById(R.id.generate_thumbnails_text_container);
     }
 
-    private final void sendVisualElement(ElementMessage elementMessage) {
-        ElementWrapper elementWrapper = new ElementWrapper(elementMessage);
-        commandRouter.q(elementWrapper, null);
+    private final void sendVisualElement(ByteString elementMessage) {
+        VisualElement elementWrapper = new VisualElement(elementMessage);
+        commandRouter.logShown(elementWrapper, null);
     }
 
     /**
@@ -193,42 +193,42 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
     }
 
     public static RecyclerView getThumbnailGallery(ThumbnailsFragment fragment) {
-        return (RecyclerView) fragment.hR().findViewById(R.id.thumbnail_gallery);
+        return (RecyclerView) fragment.getView().findViewById(R.id.thumbnail_gallery);
     }
 
     public static ViewGroup getChipCloudContainer(ThumbnailsFragment fragment) {
-        return (ViewGroup) fragment.hR().findViewById(R.id.chip_cloud_container);
+        return (ViewGroup) fragment.getView().findViewById(R.id.chip_cloud_container);
     }
 
     public static ViewGroup getCreateButtonContainer(ThumbnailsFragment fragment) {
-        return (ViewGroup) fragment.hR().findViewById(R.id.create_thumbnails_button_container);
+        return (ViewGroup) fragment.getView().findViewById(R.id.create_thumbnails_button_container);
     }
 
     public static ViewGroup getThemeContainer(ThumbnailsFragment fragment) {
-        return (ViewGroup) fragment.hR().findViewById(R.id.yt_selected_theme_container);
+        return (ViewGroup) fragment.getView().findViewById(R.id.yt_selected_theme_container);
     }
 
     public static YouTubeAppCompatTextView getRandomizePhraseButton(ThumbnailsFragment fragment) {
-        return (YouTubeAppCompatTextView) fragment.hR().findViewById(R.id.randomize_phrase_button);
+        return (YouTubeAppCompatTextView) fragment.getView().findViewById(R.id.randomize_phrase_button);
     }
 
     public static YouTubeAppCompatTextView getThemeTextView(ThumbnailsFragment fragment) {
-        return (YouTubeAppCompatTextView) fragment.hR().findViewById(R.id.yt_selected_theme_container_text);
+        return (YouTubeAppCompatTextView) fragment.getView().findViewById(R.id.yt_selected_theme_container_text);
     }
 
     public static LoadingFrameLayout getLoadingFrame(ThumbnailsFragment fragment) {
-        return (LoadingFrameLayout) fragment.hR().findViewById(R.id.generated_thumbnail_loading_frame_layout);
+        return (LoadingFrameLayout) fragment.getView().findViewById(R.id.generated_thumbnail_loading_frame_layout);
     }
 
     public static RoundedImageView findRoundedImage(ThumbnailsFragment fragment, int i) {
-        return (RoundedImageView) fragment.hR().findViewById(i);
+        return (RoundedImageView) fragment.getView().findViewById(i);
     }
 
     /**
      * With no thumbnails this returns before hiding the loading spinner, so the spinner stays up.
      */
     public final void updateThumbnails() {
-        Thumbnail thumbnail;
+        ThumbnailOptionRenderer thumbnail;
         if (response.d.size() == 0) {
             return;
         }
@@ -236,27 +236,27 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         ThumbnailResponse thumbnailResponse = this.response;
         // Prefers the thumbnail in response.e. Otherwise it uses the first entry of response.d,
         // and if that lacks the extension too, no preview is updated.
-        ProtoMessage message = thumbnailResponse.e;
+        GeneratedMessageLite.ExtendableMessage message = thumbnailResponse.e;
         if (message == null) {
-            message = DefaultMessage.a;
+            message = DefaultMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailExtension.a);
-        message.d(extension);
-        if (message.l.o(extension.d)) {
-            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailExtension.a);
-            message.d(extension2);
-            Object value = message.l.l(extension2.d);
-            thumbnail = (Thumbnail) (value == null ? extension2.b : extension2.d(value));
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+        message.verifyExtension(extension);
+        if (message.extensions.hasField(extension.descriptor)) {
+            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+            message.verifyExtension(extension2);
+            Object value = message.extensions.getField(extension2.descriptor);
+            thumbnail = (ThumbnailOptionRenderer) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
         } else if (thumbnailResponse.d.size() > 0) {
-            ProtoMessage message2 = thumbnailResponse.d.get(0);
-            GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ThumbnailExtension.a);
-            message2.d(extension3);
-            if (message2.l.o(extension3.d)) {
-                ProtoMessage message3 = thumbnailResponse.d.get(0);
-                GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(ThumbnailExtension.a);
-                message3.d(extension4);
-                Object value2 = message3.l.l(extension4.d);
-                thumbnail = (Thumbnail) (value2 == null ? extension4.b : extension4.d(value2));
+            GeneratedMessageLite.ExtendableMessage message2 = thumbnailResponse.d.get(0);
+            GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+            message2.verifyExtension(extension3);
+            if (message2.extensions.hasField(extension3.descriptor)) {
+                GeneratedMessageLite.ExtendableMessage message3 = thumbnailResponse.d.get(0);
+                GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+                message3.verifyExtension(extension4);
+                Object value2 = message3.extensions.getField(extension4.descriptor);
+                thumbnail = (ThumbnailOptionRenderer) (value2 == null ? extension4.defaultValue : extension4.fromFieldValue(value2));
             } else {
                 thumbnail = null;
             }
@@ -269,11 +269,11 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         }
         // The previous subscription is disposed before a new one is stored, so only one stream
         // feeds ResponseConsumer(this, 13) at a time.
-        Disposable subscription = this.requestSubscription;
+        DisposableHandle subscription = this.requestSubscription;
         if (subscription != null) {
-            DisposableHelper.dispose((AtomicReference<Disposable>) subscription);
+            subscription.dispose();
         }
-        this.requestSubscription = ((ViewStateStore) this.thumbnailPromptModel.g).m().x().ab(this.scheduler).aG(new ResponseConsumer(this, 13), new ErrorConsumer(11));
+        this.requestSubscription = ((SelectedIndexStore) this.thumbnailPromptModel.g).changes().distinctUntilChanged().runOn(this.scheduler).subscribe(new ResponseConsumer(this, 13), new ErrorConsumer(11));
     }
 
     /**
@@ -281,17 +281,17 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
      * built here. Each controller is bound to one of the four stacked image views.
      */
     public final void initPreviewViews() {
-        this.loadingSpinnerController.m(true, true);
-        this.backgroundVisibilityController.m(false, true);
-        this.altBackgroundVisibilityController.m(false, true);
+        this.loadingSpinnerController.setVisible(true, true);
+        this.backgroundVisibilityController.setVisible(false, true);
+        this.altBackgroundVisibilityController.setVisible(false, true);
         ThumbnailsFragment thumbnailsFragment = this.fragment;
-        Scheduler scheduler = this.scheduler;
+        Executor scheduler = this.scheduler;
         ImageLoader imageLoader = this.imageLoader;
         Navigator navigator = this.viewNavigator;
-        this.previewController = new PreviewController(thumbnailsFragment.A(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview), scheduler);
-        this.altPreviewController = new PreviewController(thumbnailsFragment.A(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_alt), scheduler);
-        this.backgroundPreviewController = new PreviewController(thumbnailsFragment.A(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background), scheduler);
-        this.altBackgroundPreviewController = new PreviewController(thumbnailsFragment.A(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background_alt), scheduler);
+        this.previewController = new PreviewController(thumbnailsFragment.getContext(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview), scheduler);
+        this.altPreviewController = new PreviewController(thumbnailsFragment.getContext(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_alt), scheduler);
+        this.backgroundPreviewController = new PreviewController(thumbnailsFragment.getContext(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background), scheduler);
+        this.altBackgroundPreviewController = new PreviewController(thumbnailsFragment.getContext(), imageLoader, navigator, findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background_alt), scheduler);
     }
 
     /**
@@ -304,76 +304,76 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         // Entries without the thumbnail extension are skipped, so the selection can be shorter
         // than response.d. The prompt from response.k, if present, is appended after all
         // thumbnails.
-        Iterator<ProtoMessage> iterator = this.response.d.iterator();
+        Iterator<GeneratedMessageLite.ExtendableMessage> iterator = this.response.d.iterator();
         while (iterator.hasNext()) {
-            ProtoMessage item = iterator.next();
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailExtension.a);
-            item.d(extension);
-            if (item.l.o(extension.d)) {
-                ThumbnailSelection thumbnailSelection = this.selectedThumbnails;
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailExtension.a);
-                item.d(extension2);
-                Object value = item.l.l(extension2.d);
-                thumbnailSelection.add(value == null ? extension2.b : extension2.d(value));
+            GeneratedMessageLite.ExtendableMessage item = iterator.next();
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+            item.verifyExtension(extension);
+            if (item.extensions.hasField(extension.descriptor)) {
+                SelectionList thumbnailSelection = this.selectedThumbnails;
+                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailOptionRenderer.extension);
+                item.verifyExtension(extension2);
+                Object value = item.extensions.getField(extension2.descriptor);
+                thumbnailSelection.add(value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
             }
         }
-        ProtoMessage protoMessage = this.response.k;
+        GeneratedMessageLite.ExtendableMessage protoMessage = this.response.k;
         if (protoMessage == null) {
-            protoMessage = DefaultMessage.a;
+            protoMessage = DefaultMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(PromptExtension.a);
-        protoMessage.d(extension3);
-        if (protoMessage.l.o(extension3.d)) {
-            ThumbnailSelection thumbnailSelection2 = this.selectedThumbnails;
-            ProtoMessage protoMessage2 = this.response.k;
+        GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ThumbnailPrompt.extension);
+        protoMessage.verifyExtension(extension3);
+        if (protoMessage.extensions.hasField(extension3.descriptor)) {
+            SelectionList thumbnailSelection2 = this.selectedThumbnails;
+            GeneratedMessageLite.ExtendableMessage protoMessage2 = this.response.k;
             if (protoMessage2 == null) {
-                protoMessage2 = DefaultMessage.a;
+                protoMessage2 = DefaultMessage.DEFAULT_INSTANCE;
             }
-            GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(PromptExtension.a);
-            protoMessage2.d(extension4);
-            Object value2 = protoMessage2.l.l(extension4.d);
-            thumbnailSelection2.add(value2 == null ? extension4.b : extension4.d(value2));
+            GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(ThumbnailPrompt.extension);
+            protoMessage2.verifyExtension(extension4);
+            Object value2 = protoMessage2.extensions.getField(extension4.descriptor);
+            thumbnailSelection2.add(value2 == null ? extension4.defaultValue : extension4.fromFieldValue(value2));
         }
     }
 
     /**
-     * Resets the selection to getSpanCount() placeholder Thumbnail.a entries, e.g. 3 in portrait
+     * Resets the selection to getSpanCount() placeholder ThumbnailOptionRenderer.a entries, e.g. 3 in portrait
      * or 6 in landscape, so the gallery shows a full row before data arrives.
      */
     public final void setupGallery() {
         SelectionList selectionList = this.selectedThumbnails;
         if (selectionList == null) {
-            this.selectedThumbnails = new ThumbnailSelection();
+            this.selectedThumbnails = new SelectionList();
         } else {
             selectionList.clear();
         }
         for (int i = 0; i < getSpanCount(); i++) {
-            this.selectedThumbnails.add(Thumbnail.a);
+            this.selectedThumbnails.add(ThumbnailOptionRenderer.DEFAULT_INSTANCE);
         }
         // Adapter, layout manager and decoration are created only on the first call. The span
         // count is fixed when the layout manager is built, so a later call does not change it.
         if (this.galleryAdapter == null) {
-            GalleryAdapter adapter = this.requestFactory.d((ItemUnbindContext) this.accountProvider.lQ());
+            GalleryAdapter adapter = this.requestFactory.createAdapter((ItemUnbindContext) this.accountProvider.get());
             this.galleryAdapter = adapter;
-            adapter.i(this.selectedThumbnails);
-            this.galleryAdapter.f(new ItemUpdater(9));
-            this.galleryAdapter.f(new CommandRouterListener(this.commandRouter));
-            this.galleryAdapter.f(new PeerListener(this, 8));
-            this.galleryAdapter.f(new ItemUpdater(2));
-            this.galleryAdapter.f(new ItemUpdater(3));
+            adapter.setItems(this.selectedThumbnails);
+            this.galleryAdapter.addDecorator(new ItemUpdater(9));
+            this.galleryAdapter.addDecorator(new CommandRouterListener(this.commandRouter));
+            this.galleryAdapter.addDecorator(new PeerListener(this, 8));
+            this.galleryAdapter.addDecorator(new ItemUpdater(2));
+            this.galleryAdapter.addDecorator(new ItemUpdater(3));
             ThumbnailsFragment thumbnailsFragment = this.fragment;
-            thumbnailsFragment.A();
+            thumbnailsFragment.getContext();
             int spanCount = getSpanCount();
-            int dimensionPixelOffset = thumbnailsFragment.hG().getDimensionPixelOffset(R.dimen.generated_thumbnails_gallery_margin);
-            int dimensionPixelOffset2 = thumbnailsFragment.hG().getDimensionPixelOffset(R.dimen.generated_thumbnails_gallery_item_margin);
+            int dimensionPixelOffset = thumbnailsFragment.getResources().getDimensionPixelOffset(R.dimen.generated_thumbnails_gallery_margin);
+            int dimensionPixelOffset2 = thumbnailsFragment.getResources().getDimensionPixelOffset(R.dimen.generated_thumbnails_gallery_item_margin);
             this.thumbnailLayoutManager = new ThumbnailGalleryLayoutManager(spanCount, dimensionPixelOffset, dimensionPixelOffset2);
-            getThumbnailGallery(thumbnailsFragment).am(this.thumbnailLayoutManager);
-            getThumbnailGallery(thumbnailsFragment).aK(new GalleryItemDecoration(thumbnailsFragment.hG()));
-            getThumbnailGallery(thumbnailsFragment).ai(this.galleryAdapter);
+            getThumbnailGallery(thumbnailsFragment).setLayoutManager(this.thumbnailLayoutManager);
+            getThumbnailGallery(thumbnailsFragment).addItemDecoration(new GalleryItemDecoration(thumbnailsFragment.getResources()));
+            getThumbnailGallery(thumbnailsFragment).setAdapter(this.galleryAdapter);
             getThumbnailGallery(thumbnailsFragment).setVisibility(0);
         }
         // Runs on every call, including when the adapter already exists.
-        getThumbnailGallery(this.fragment).x(new ScrollListener(this));
+        getThumbnailGallery(this.fragment).addOnScrollListener(new ScrollListener(this));
     }
 
     /**
@@ -381,59 +381,59 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
      */
     public final void setResponseFromData(ResponseEnvelope response) {
         ResponseHeader header = response.c;
-        ProtoMessage message = (header == null ? ResponseHeader.a : header).b;
+        GeneratedMessageLite.ExtendableMessage message = (header == null ? ResponseHeader.DEFAULT_INSTANCE : header).b;
         if (message == null) {
-            message = DefaultMessage.a;
+            message = DefaultMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailResponseExtension.a);
-        message.d(extension);
-        if (message.l.o(extension.d)) {
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailResponse.extension);
+        message.verifyExtension(extension);
+        if (message.extensions.hasField(extension.descriptor)) {
             ResponseHeader header2 = response.c;
-            ProtoMessage message2 = (header2 == null ? ResponseHeader.a : header2).b;
+            GeneratedMessageLite.ExtendableMessage message2 = (header2 == null ? ResponseHeader.DEFAULT_INSTANCE : header2).b;
             if (message2 == null) {
-                message2 = DefaultMessage.a;
+                message2 = DefaultMessage.DEFAULT_INSTANCE;
             }
-            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailResponseExtension.a);
-            message2.d(extension2);
-            Object value = message2.l.l(extension2.d);
-            this.response = (ThumbnailResponse) (value == null ? extension2.b : extension2.d(value));
+            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ThumbnailResponse.extension);
+            message2.verifyExtension(extension2);
+            Object value = message2.extensions.getField(extension2.descriptor);
+            this.response = (ThumbnailResponse) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
         }
     }
 
     // The two stacked preview images alternate, so the new thumbnail goes into the hidden one.
-    public final void updatePreview(Thumbnail thumbnail) {
-        ChipCloudParams chipCloudParams = new ChipCloudParams();
-        new ItemUpdater(9).a(chipCloudParams, this.selectedThumbnails, -1);
+    public final void updatePreview(ThumbnailOptionRenderer thumbnail) {
+        PresentContext chipCloudParams = new PresentContext();
+        new ItemUpdater(9).decorate(chipCloudParams, this.selectedThumbnails, -1);
         // Visibility 0 is View.VISIBLE. The visible image keeps showing while the hidden one
         // receives the new thumbnail, then the two swap.
         if (findRoundedImage(this.fragment, R.id.generate_thumbnails_preview).getVisibility() == 0) {
-            this.altPreviewController.b(chipCloudParams, thumbnail);
-            this.previewVisibilityController.m(false, true);
-            this.altPreviewVisibilityController.m(true, true);
+            this.altPreviewController.bind(chipCloudParams, thumbnail);
+            this.previewVisibilityController.setVisible(false, true);
+            this.altPreviewVisibilityController.setVisible(true, true);
         } else {
-            this.previewController.b(chipCloudParams, thumbnail);
-            this.previewVisibilityController.m(true, true);
-            this.altPreviewVisibilityController.m(false, true);
+            this.previewController.bind(chipCloudParams, thumbnail);
+            this.previewVisibilityController.setVisible(true, true);
+            this.altPreviewVisibilityController.setVisible(false, true);
         }
     }
 
-    public final void updatePreviewBackground(Thumbnail thumbnail) {
-        ChipCloudParams chipCloudParams = new ChipCloudParams();
-        new ItemUpdater(8).a(chipCloudParams, this.selectedThumbnails, -1);
+    public final void updatePreviewBackground(ThumbnailOptionRenderer thumbnail) {
+        PresentContext chipCloudParams = new PresentContext();
+        new ItemUpdater(8).decorate(chipCloudParams, this.selectedThumbnails, -1);
         ThumbnailsFragment thumbnailsFragment = this.fragment;
         // Visibility 4 is View.INVISIBLE. When neither background is shown yet, the first load
         // goes to the primary background and the alternate is left untouched.
         if (findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background).getVisibility() == 4 && findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background_alt).getVisibility() == 4) {
-            this.backgroundPreviewController.b(chipCloudParams, thumbnail);
-            this.backgroundVisibilityController.m(true, true);
+            this.backgroundPreviewController.bind(chipCloudParams, thumbnail);
+            this.backgroundVisibilityController.setVisible(true, true);
         } else if (findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background).getVisibility() == 0) {
-            this.altBackgroundPreviewController.b(chipCloudParams, thumbnail);
-            this.backgroundVisibilityController.m(false, true);
-            this.altBackgroundVisibilityController.m(true, true);
+            this.altBackgroundPreviewController.bind(chipCloudParams, thumbnail);
+            this.backgroundVisibilityController.setVisible(false, true);
+            this.altBackgroundVisibilityController.setVisible(true, true);
         } else {
-            this.backgroundPreviewController.b(chipCloudParams, thumbnail);
-            this.backgroundVisibilityController.m(true, true);
-            this.altBackgroundVisibilityController.m(false, true);
+            this.backgroundPreviewController.bind(chipCloudParams, thumbnail);
+            this.backgroundVisibilityController.setVisible(true, true);
+            this.altBackgroundVisibilityController.setVisible(false, true);
         }
     }
 
@@ -465,25 +465,25 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
     // Six columns in landscape when the screen check passes, three otherwise.
     public final int getSpanCount() {
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-        return (getConfiguration2().orientation == 2 && ScreenUtils.v(getConfiguration2())) ? 6 : 3;
+        return (getConfiguration2().orientation == 2 && ScreenUtils.isWideScreen(getConfiguration2())) ? 6 : 3;
     }
 
     @Override
-    public final CommandRouter getCommandRouter() {
+    public final InteractionLogger getCommandRouter() {
         return this.commandRouter;
     }
 
     public final GalleryRequest createGalleryRequest(boolean includeSelections, Optional loginId, Optional contextToken, Optional pageSize) {
-        ClientInfo clientInfo = ((ClientInfoProvider) this.clientContext.clientInfoProvider).a();
+        ClientInfo clientInfo = (ClientInfo) this.clientContext.clientInfoProvider.get();
         ChatLogger chatLogger = this.clientContext.c;
         GalleryRequest galleryRequest = new GalleryRequest(chatLogger, clientInfo);
         galleryRequest.a = getInvokingParams().d;
         galleryRequest.b = getInvokingParams().e;
-        ElementMessage elementMessage = getInvokingNavigation().c;
-        if (!elementMessage.F()) {
-            galleryRequest.o(elementMessage);
+        ByteString elementMessage = getInvokingNavigation().trackingParams;
+        if (!elementMessage.isEmpty()) {
+            galleryRequest.setTrackingParams(elementMessage);
         } else {
-            galleryRequest.m();
+            galleryRequest.clearTrackingParams();
         }
         if (loginId.isPresent()) {
             galleryRequest.c = (String) loginId.get();
@@ -501,7 +501,7 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         if (includeSelections) {
             for (int i = 0; i < this.response.g.size(); i++) {
                 ThumbnailPromptModel thumbnailPromptModel = this.thumbnailPromptModel;
-                galleryRequest.f.add(Integer.valueOf(((StringList) Collection$_EL.stream(thumbnailPromptModel.b(i)).map(new NameMapper(5)).collect(ListCollectors.a)).indexOf((String) ((List) thumbnailPromptModel.f).get(i))));
+                galleryRequest.f.add(Integer.valueOf(((List<String>) thumbnailPromptModel.b(i).stream().map(new TermMapper(5)).collect(java.util.stream.Collectors.toList())).indexOf((String) ((List) thumbnailPromptModel.f).get(i))));
             }
         }
         return galleryRequest;
@@ -511,81 +511,81 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
      * The extension is read without a presence check, so an absent payload yields the default
      * item's x. The same holds for the secondary and tertiary payloads.
      */
-    public final ElementMessage getPrimaryPayload() {
-        ProtoMessage protoMessage = this.response.i;
+    public final ByteString getPrimaryPayload() {
+        GeneratedMessageLite.ExtendableMessage protoMessage = this.response.i;
         if (protoMessage == null) {
-            protoMessage = DefaultMessage.a;
+            protoMessage = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage.d(extension);
-        Object value = protoMessage.l.l(extension.d);
-        return ((ChatItemProto) (value == null ? extension.b : extension.d(value))).x;
+        protoMessage.verifyExtension(extension);
+        Object value = protoMessage.extensions.getField(extension.descriptor);
+        return ((ChatItemProto) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).trackingParams;
     }
 
-    public final ElementMessage getSecondaryPayload() {
-        ProtoMessage protoMessage = this.response.h;
+    public final ByteString getSecondaryPayload() {
+        GeneratedMessageLite.ExtendableMessage protoMessage = this.response.h;
         if (protoMessage == null) {
-            protoMessage = DefaultMessage.a;
+            protoMessage = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage.d(extension);
-        Object value = protoMessage.l.l(extension.d);
-        return ((ChatItemProto) (value == null ? extension.b : extension.d(value))).x;
+        protoMessage.verifyExtension(extension);
+        Object value = protoMessage.extensions.getField(extension.descriptor);
+        return ((ChatItemProto) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).trackingParams;
     }
 
-    public final ElementMessage getTertiaryPayload() {
-        ProtoMessage protoMessage = this.response.j;
+    public final ByteString getTertiaryPayload() {
+        GeneratedMessageLite.ExtendableMessage protoMessage = this.response.j;
         if (protoMessage == null) {
-            protoMessage = DefaultMessage.a;
+            protoMessage = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage.d(extension);
-        Object value = protoMessage.l.l(extension.d);
-        return ((ChatItemProto) (value == null ? extension.b : extension.d(value))).x;
+        protoMessage.verifyExtension(extension);
+        Object value = protoMessage.extensions.getField(extension.descriptor);
+        return ((ChatItemProto) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).trackingParams;
     }
 
-    public final ContextItem getInvokingNavigation() {
-        Bundle bundle = this.fragment.n;
+    public final InnertubeCommand getInvokingNavigation() {
+        Bundle bundle = this.fragment.getArguments();
         // Throws NullPointerException when the fragment has no arguments bundle.
         bundle.getClass();
-        return ContextItemParser.b(bundle.getByteArray("invoking_navigation"));
+        return CommandParser.parse(bundle.getByteArray("invoking_navigation"));
     }
 
     public final InvokingParams getInvokingParams() {
         // Falls back to the default InvokingParams when the navigation lacks the extension.
-        ProtoMessage contextItem = getInvokingNavigation();
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InvokingParams.b);
-        contextItem.d(extension);
-        Object value = contextItem.l.l(extension.d);
-        return (InvokingParams) (value == null ? extension.b : extension.d(value));
+        GeneratedMessageLite.ExtendableMessage contextItem = getInvokingNavigation();
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InvokingParams.extension);
+        contextItem.verifyExtension(extension);
+        Object value = contextItem.extensions.getField(extension.descriptor);
+        return (InvokingParams) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
     }
 
     public final void dismissDialog() {
         ThumbnailsFragment thumbnailsFragment = this.fragment;
-        HostActivity activity = thumbnailsFragment.hL();
+        HostActivity activity = thumbnailsFragment.getHostActivity();
         // The themes dialog, if open, is dismissed before the fragment so it does not outlive it.
-        FragmentHost dialog = activity.getSupportFragmentManager().f("GetGeneratedImageThemesDialogFragment");
+        android.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("GetGeneratedImageThemesDialogFragment");
         if (dialog != null) {
             ((BaseFragment) dialog).dismiss();
         }
         if (this.shouldFinishActivity) {
             // The fragment manager is fetched before dismiss() and used afterwards for an(null),
             // ahead of finishing the activity.
-            FragmentManager supportFragmentManager = thumbnailsFragment.hL().getSupportFragmentManager();
+            android.app.FragmentManager supportFragmentManager = thumbnailsFragment.getHostActivity().getSupportFragmentManager();
             thumbnailsFragment.dismiss();
-            supportFragmentManager.an(null);
+            supportFragmentManager.popBackStack();
             activity.finish();
             return;
         }
         thumbnailsFragment.dismiss();
-        thumbnailsFragment.hL().finish();
+        thumbnailsFragment.getHostActivity().finish();
     }
 
     public final void cancelPendingWork() {
         ThumbnailsFragment thumbnailsFragment = this.fragment;
         // The gallery list is cleared only when fragment.t is false.
-        if (!thumbnailsFragment.t) {
-            List list = getThumbnailGallery(thumbnailsFragment).v;
+        if (!thumbnailsFragment.isRemoving()) {
+            List list = getThumbnailGallery(thumbnailsFragment).scrollListeners;
             if (list != null) {
                 list.clear();
             }
@@ -600,45 +600,45 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
     }
 
     public final void hidePreviewSpinner() {
-        this.loadingSpinnerController.m(false, true);
+        this.loadingSpinnerController.setVisible(false, true);
     }
 
     public final void onResponse(ResponseEnvelope response) {
         // The envelope's element is routed before the response's own log element is sent.
-        ElementWrapper elementWrapper = new ElementWrapper(response.d);
-        this.commandRouter.m(elementWrapper);
+        VisualElement elementWrapper = new VisualElement(response.d);
+        this.commandRouter.logImpression(elementWrapper);
         ResponseHeader header = response.c;
-        ProtoMessage message = (header == null ? ResponseHeader.a : header).b;
+        GeneratedMessageLite.ExtendableMessage message = (header == null ? ResponseHeader.DEFAULT_INSTANCE : header).b;
         if (message == null) {
-            message = DefaultMessage.a;
+            message = DefaultMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailResponseExtension.a);
-        message.d(extension);
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ThumbnailResponse.extension);
+        message.verifyExtension(extension);
         // No presence check, so a missing extension logs the default response's m.
-        Object value = message.l.l(extension.d);
-        sendVisualLog(((ThumbnailResponse) (value == null ? extension.b : extension.d(value))).m);
+        Object value = message.extensions.getField(extension.descriptor);
+        sendVisualLog(((ThumbnailResponse) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).m);
     }
 
-    public final void sendCommand(ElementMessage elementMessage) {
-        ElementWrapper elementWrapper = new ElementWrapper(elementMessage);
-        this.commandRouter.J(3, elementWrapper, null);
+    public final void sendCommand(ByteString elementMessage) {
+        VisualElement elementWrapper = new VisualElement(elementMessage);
+        this.commandRouter.logInteraction(3, elementWrapper, null);
     }
 
-    public final void sendVisualLog(ElementMessage elementMessage) {
-        ElementWrapper elementWrapper = new ElementWrapper(elementMessage);
-        this.commandRouter.y(elementWrapper, null);
+    public final void sendVisualLog(ByteString elementMessage) {
+        VisualElement elementWrapper = new VisualElement(elementMessage);
+        this.commandRouter.logHidden(elementWrapper, null);
     }
 
     public final void onErrorResponse(Throwable error, Optional optional) {
         // Forces a NullPointerException for a null error before anything is shown.
         error.getClass();
-        LogSink.ek(LOGGER.g(), "Error getting generated thumbnails.", "com/google/android/apps/youtube/app/playlist/customthumbnail/generatedthumbnail/GeneratedThumbnailsSelectorFragmentPeer", "onErrorResponse", (char) 547, "GeneratedThumbnailsSelectorFragmentPeer.java", error);
-        String message = this.errorMessageFormatter.b(error);
-        SnackbarItemBuilder snackbarBuilder = SnackbarItem.e();
-        snackbarBuilder.f(message);
-        snackbarBuilder.c(-2);
-        SnackbarItem snackbar = snackbarBuilder.b();
-        this.snackbarQueue.o(snackbar);
+        Logger.e("Error getting generated thumbnails.", error);
+        String message = this.errorMessageFormatter.format(error);
+        SnackbarMessageBuilder snackbarBuilder = SnackbarMessage.builder();
+        snackbarBuilder.setText(message);
+        snackbarBuilder.setDuration(-2);
+        SnackbarMessage snackbar = snackbarBuilder.build();
+        this.snackbarQueue.show(snackbar);
         cancelPendingWork();
         hidePreviewSpinner();
         // With no fallback data the fragment is dismissed and nothing is rebuilt.
@@ -657,9 +657,9 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         // populateTerms appends to that list without clearing it.
         populateTerms();
         applyPayloads();
-        this.cloudController.e(true);
-        this.primaryButtonController.m(true, true);
-        this.errorSpinnerController.m(true, true);
+        this.cloudController.setEnabled(true);
+        this.primaryButtonController.setVisible(true, true);
+        this.errorSpinnerController.setVisible(true, true);
     }
 
     /**
@@ -668,91 +668,93 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
      */
     public final void applyPayloads() {
         ThumbnailResponse thumbnailResponse = this.response;
-        ProtoMessage protoMessage = thumbnailResponse.h;
+        GeneratedMessageLite.ExtendableMessage protoMessage = thumbnailResponse.h;
         if (protoMessage == null) {
-            protoMessage = DefaultMessage.a;
+            protoMessage = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage.d(extension);
-        if (protoMessage.l.o(extension.d)) {
-            ProtoMessage protoMessage2 = this.response.h;
+        protoMessage.verifyExtension(extension);
+        if (protoMessage.extensions.hasField(extension.descriptor)) {
+            GeneratedMessageLite.ExtendableMessage protoMessage2 = this.response.h;
             if (protoMessage2 == null) {
-                protoMessage2 = DefaultMessage.a;
+                protoMessage2 = DefaultMessage.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-            protoMessage2.d(extension2);
-            Object value = protoMessage2.l.l(extension2.d);
-            this.styleController.c((ChatItemProto) (value == null ? extension2.b : extension2.d(value)), null, null);
+            protoMessage2.verifyExtension(extension2);
+            Object value = protoMessage2.extensions.getField(extension2.descriptor);
+            this.styleController.bind((ChatItemProto) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value)), null, null);
         }
         ThumbnailResponse thumbnailResponse2 = this.response;
-        ProtoMessage protoMessage3 = thumbnailResponse2.i;
+        GeneratedMessageLite.ExtendableMessage protoMessage3 = thumbnailResponse2.i;
         if (protoMessage3 == null) {
-            protoMessage3 = DefaultMessage.a;
+            protoMessage3 = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage3.d(extension3);
-        if (protoMessage3.l.o(extension3.d)) {
-            ProtoMessage protoMessage4 = this.response.i;
+        protoMessage3.verifyExtension(extension3);
+        if (protoMessage3.extensions.hasField(extension3.descriptor)) {
+            GeneratedMessageLite.ExtendableMessage protoMessage4 = this.response.i;
             if (protoMessage4 == null) {
-                protoMessage4 = DefaultMessage.a;
+                protoMessage4 = DefaultMessage.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-            protoMessage4.d(extension4);
-            Object value2 = protoMessage4.l.l(extension4.d);
-            this.fillController.c((ChatItemProto) (value2 == null ? extension4.b : extension4.d(value2)), null, null);
+            protoMessage4.verifyExtension(extension4);
+            Object value2 = protoMessage4.extensions.getField(extension4.descriptor);
+            this.fillController.bind((ChatItemProto) (value2 == null ? extension4.defaultValue : extension4.fromFieldValue(value2)), null, null);
         }
         ThumbnailResponse thumbnailResponse3 = this.response;
-        ProtoMessage protoMessage5 = thumbnailResponse3.j;
+        GeneratedMessageLite.ExtendableMessage protoMessage5 = thumbnailResponse3.j;
         if (protoMessage5 == null) {
-            protoMessage5 = DefaultMessage.a;
+            protoMessage5 = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension5 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage5.d(extension5);
-        if (protoMessage5.l.o(extension5.d)) {
-            ProtoMessage protoMessage6 = this.response.j;
+        protoMessage5.verifyExtension(extension5);
+        if (protoMessage5.extensions.hasField(extension5.descriptor)) {
+            GeneratedMessageLite.ExtendableMessage protoMessage6 = this.response.j;
             if (protoMessage6 == null) {
-                protoMessage6 = DefaultMessage.a;
+                protoMessage6 = DefaultMessage.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension6 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-            protoMessage6.d(extension6);
-            Object value3 = protoMessage6.l.l(extension6.d);
-            this.cloudController.c((ChatItemProto) (value3 == null ? extension6.b : extension6.d(value3)), this.commandRouter, null);
+            protoMessage6.verifyExtension(extension6);
+            Object value3 = protoMessage6.extensions.getField(extension6.descriptor);
+            this.cloudController.bind((ChatItemProto) (value3 == null ? extension6.defaultValue : extension6.fromFieldValue(value3)), this.commandRouter, null);
         }
         ThumbnailResponse thumbnailResponse4 = this.response;
-        ProtoMessage protoMessage7 = thumbnailResponse4.l;
+        GeneratedMessageLite.ExtendableMessage protoMessage7 = thumbnailResponse4.l;
         if (protoMessage7 == null) {
-            protoMessage7 = DefaultMessage.a;
+            protoMessage7 = DefaultMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension extension7 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-        protoMessage7.d(extension7);
-        if (protoMessage7.l.o(extension7.d)) {
-            ProtoMessage protoMessage8 = this.response.l;
+        protoMessage7.verifyExtension(extension7);
+        if (protoMessage7.extensions.hasField(extension7.descriptor)) {
+            GeneratedMessageLite.ExtendableMessage protoMessage8 = this.response.l;
             if (protoMessage8 == null) {
-                protoMessage8 = DefaultMessage.a;
+                protoMessage8 = DefaultMessage.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension8 = GeneratedMessageLite.checkIsLite(ChipCloudExtension.a);
-            protoMessage8.d(extension8);
-            Object value4 = protoMessage8.l.l(extension8.d);
-            ChatItemProto chatItemProto = (ChatItemProto) (value4 == null ? extension8.b : extension8.d(value4));
+            protoMessage8.verifyExtension(extension8);
+            Object value4 = protoMessage8.extensions.getField(extension8.descriptor);
+            ChatItemProto chatItemProto = (ChatItemProto) (value4 == null ? extension8.defaultValue : extension8.fromFieldValue(value4));
             // The response action is attached only when bit 16384 of b is set. The payload is
             // still applied and routed when the bit is clear.
-            if ((chatItemProto.b & 16384) != 0) {
-                this.backgroundController.c = new ResponseAction(this, chatItemProto, 4);
+            if ((chatItemProto.bitField0 & 16384) != 0) {
+                this.backgroundController.clickAction = new ResponseAction(this, chatItemProto, 4);
             }
-            this.backgroundController.c(chatItemProto, null, null);
-            this.commandRouter.m(new ElementWrapper(chatItemProto.x.H()));
+            this.backgroundController.bind(chatItemProto, null, null);
+            this.commandRouter.logImpression(new VisualElement(chatItemProto.trackingParams));
         }
         // Runs even when no payload was present, so the buttons always match the current terms.
         updateButtons();
     }
 
     public final void populateChips() {
-        // Appends one option-name list and one selection behavior per chip cloud. These lists are
-        // not cleared here, so each call adds another set.
+        // Appends one option-name list and one selection behavior per chip cloud, to lists cleared
+        // first, so they hold only the current response's clouds.
+        ((List) this.thumbnailPromptModel.d).clear();
+        this.thumbnailPromptModel.a.clear();
         for (int i = 0; i < this.response.g.size(); i++) {
             ThumbnailPromptModel thumbnailPromptModel = this.thumbnailPromptModel;
             ChipCloudBehavior chipCloudBehavior = getChipCloudBehavior(this.response, i);
-            ((List) thumbnailPromptModel.d).add((StringList) Collection$_EL.stream(chipCloudBehavior.b).map(new TermMapper(15)).collect(ListCollectors.a));
+            ((List) thumbnailPromptModel.d).add((List<String>) chipCloudBehavior.b.stream().map(new TermMapper(15)).collect(java.util.stream.Collectors.toList()));
             ChipCloudSelectionBehavior selectionBehavior = ChipCloudSelectionBehavior.a(chipCloudBehavior.g);
             // An unrecognised selection value maps to CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN rather
             // than null.
@@ -762,29 +764,29 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
             thumbnailPromptModel.a.add(selectionBehavior);
         }
         ChipCloudPresenter chipCloudPresenter = this.chipCloudPresenter;
-        ChatSession chatSession = this.accountProvider;
+        LazyProvider chatSession = this.accountProvider;
         // The old presenter gets og(...) before it is replaced by a new one built from the first
         // behavior. That call to getChipCloudBehavior(this.response, 0) needs at least one entry
         // in response.g.
-        chipCloudPresenter.og((ItemUnbindContext) chatSession.lQ());
+        chipCloudPresenter.unbind((ItemUnbindContext) chatSession.get());
         ChipCloudBehavior chipCloudBehavior2 = getChipCloudBehavior(this.response, 0);
         ThumbnailsFragment thumbnailsFragment = this.fragment;
-        Presenter presenter = PresenterFactory.o((ItemUnbindContext) chatSession.lQ(), chipCloudBehavior2, getChipCloudContainer(thumbnailsFragment));
+        Presenter presenter = ChipCloudPresenter.create((ItemUnbindContext) chatSession.get(), chipCloudBehavior2, getChipCloudContainer(thumbnailsFragment));
         presenter.getClass();
         this.chipCloudPresenter = (ChipCloudPresenter) presenter;
-        ChipCloudParams chipCloudParams = this.chipCloudParams;
-        chipCloudParams.f("backgroundColor", thumbnailsFragment.hR().getContext().getColor(17170445));
-        chipCloudParams.f("chipCloudController", this.chipCloudController);
-        chipCloudParams.f("chipCloudEnableUnlimitedWidth", true);
-        chipCloudParams.f("chipCloudPagePadding", thumbnailsFragment.hG().getDimensionPixelOffset(R.dimen.generated_thumbnails_gallery_margin));
-        this.chipCloudPresenter.gB(chipCloudParams, chipCloudBehavior2);
+        PresentContext chipCloudParams = this.chipCloudParams;
+        chipCloudParams.put("backgroundColor", thumbnailsFragment.getView().getContext().getColor(17170445));
+        chipCloudParams.put("chipCloudController", this.chipCloudController);
+        chipCloudParams.put("chipCloudEnableUnlimitedWidth", true);
+        chipCloudParams.put("chipCloudPagePadding", thumbnailsFragment.getResources().getDimensionPixelOffset(R.dimen.generated_thumbnails_gallery_margin));
+        this.chipCloudPresenter.present(chipCloudParams, chipCloudBehavior2);
         // Adds the presenter view only if this container does not already hold it, since Android
         // rejects adding a view a second time.
-        if (getChipCloudContainer(thumbnailsFragment).indexOfChild(this.chipCloudPresenter.kh()) < 0) {
-            getChipCloudContainer(thumbnailsFragment).addView(this.chipCloudPresenter.kh());
+        if (getChipCloudContainer(thumbnailsFragment).indexOfChild(this.chipCloudPresenter.getView()) < 0) {
+            getChipCloudContainer(thumbnailsFragment).addView(this.chipCloudPresenter.getView());
         }
         // Overwrites any earlier compositeSubscription without disposing it here.
-        this.compositeSubscription = this.chipCloudPresenter.d.be().ae().p(new PaginationParams(1, 0)).aF(new ResponseConsumer(this, 12));
+        this.compositeSubscription = this.chipCloudPresenter.d.asStream().distinctUntilChanged().filter(new PaginationParams(1, 0)).subscribe(new ResponseConsumer(this, 12));
     }
 
     // Tappable terms get their own inflated view; other prompt text is split into single words.
@@ -796,7 +798,7 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         ThumbnailResponse thumbnailResponse = this.response;
         ThumbnailPrompt thumbnailPrompt = thumbnailResponse.f;
         if (thumbnailPrompt == null) {
-            thumbnailPrompt = ThumbnailPrompt.a;
+            thumbnailPrompt = ThumbnailPrompt.DEFAULT_INSTANCE;
         }
         ThumbnailPromptModel thumbnailPromptModel = this.thumbnailPromptModel;
         thumbnailPromptModel.b.clear();
@@ -807,13 +809,13 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
             // Terms with bit 2048 set get a tappable view; all others are split into plain word
             // views.
             if ((promptTerm.b & 2048) != 0) {
-                View termView = LayoutInflater.from(thumbnailsFragment.A()).inflate(R.layout.tappable_thumbnail_prompt_term, getTextContainer(thumbnailsFragment), false);
+                View termView = LayoutInflater.from(thumbnailsFragment.getContext()).inflate(R.layout.tappable_thumbnail_prompt_term, getTextContainer(thumbnailsFragment), false);
                 ((YouTubeAppCompatTextView) termView.findViewById(R.id.term_text)).setText(promptTerm.c);
-                ChipLayoutConfig termStyle = ChipLayoutConfig.a();
-                termStyle.a = 1;
-                termStyle.b = 1;
-                termStyle.d = 2;
-                ExperimentFlags3.Q(termStyle.a(), thumbnailsFragment.A(), (YouTubeAppCompatTextView) termView.findViewById(R.id.term_text));
+                TextStyleBuilder termStyle = TextStyle.builder();
+                termStyle.category = 1;
+                termStyle.size = 1;
+                termStyle.weight = 2;
+                ExperimentFlags3.applyTextStyle(termStyle.build(), thumbnailsFragment.getContext(), (YouTubeAppCompatTextView) termView.findViewById(R.id.term_text));
                 termView.setOnClickListener(new TermClickListener(this, promptTerm, 0));
                 // A tappable term that follows a "\n" term gets the flag set by setFullWidth.
                 if (isNewlineBefore(i, thumbnailPrompt)) {
@@ -827,21 +829,21 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
                 getTextContainer(thumbnailsFragment).addView(termView);
             } else {
                 ArrayList arrayList = new ArrayList();
-                Iterable$_EL.forEach(StringSplitter.c(" ").e().a().f(promptTerm.c), new ListConsumer(arrayList, 17));
+                java.util.Arrays.stream(promptTerm.c.split(" ")).map(String::trim).filter(word -> !word.isEmpty()).forEach(arrayList::add);
                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
                     String word = (String) arrayList.get(i2);
-                    YouTubeAppCompatTextView youTubeAppCompatTextView = new YouTubeAppCompatTextView(thumbnailsFragment.A());
-                    ChipLayoutConfig wordStyle = ChipLayoutConfig.a();
-                    wordStyle.a = 1;
-                    wordStyle.b = 1;
-                    wordStyle.d = 1;
-                    ExperimentFlags3.Q(wordStyle.a(), thumbnailsFragment.A(), youTubeAppCompatTextView);
+                    YouTubeAppCompatTextView youTubeAppCompatTextView = new YouTubeAppCompatTextView(thumbnailsFragment.getContext());
+                    TextStyleBuilder wordStyle = TextStyle.builder();
+                    wordStyle.category = 1;
+                    wordStyle.size = 1;
+                    wordStyle.weight = 1;
+                    ExperimentFlags3.applyTextStyle(wordStyle.build(), thumbnailsFragment.getContext(), youTubeAppCompatTextView);
                     youTubeAppCompatTextView.setText(word);
                     youTubeAppCompatTextView.setIncludeFontPadding(false);
                     youTubeAppCompatTextView.setMaxLines(1);
-                    float dimension = thumbnailsFragment.hG().getDimension(R.dimen.generated_thumbnail_prompt_term_padding);
-                    float dimension2 = thumbnailsFragment.hG().getDimension(R.dimen.generated_thumbnail_prompt_term_bottom_margin);
-                    int dimension3 = (int) thumbnailsFragment.hG().getDimension(R.dimen.generated_thumbnail_prompt_template_word_margin);
+                    float dimension = thumbnailsFragment.getResources().getDimension(R.dimen.generated_thumbnail_prompt_term_padding);
+                    float dimension2 = thumbnailsFragment.getResources().getDimension(R.dimen.generated_thumbnail_prompt_term_bottom_margin);
+                    int dimension3 = (int) thumbnailsFragment.getResources().getDimension(R.dimen.generated_thumbnail_prompt_template_word_margin);
                     // Horizontal padding is the word margin. Bottom padding is term padding plus
                     // bottom margin, e.g. 4px + 8px gives 12px.
                     youTubeAppCompatTextView.setPadding(dimension3, 0, dimension3, (int) (dimension + dimension2));

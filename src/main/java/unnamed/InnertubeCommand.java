@@ -6,11 +6,13 @@ import com.google.protobuf.Parser;
 
 /**
  * The innertube command message. Commands such as the switch-active-video command live in its
- * extensions; it declares no fields of its own that the app reads.
+ * extensions; its own field is the tracking params of the tap that ran it.
  */
 public final class InnertubeCommand extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final InnertubeCommand defaultInstance;
     private static volatile Parser parser;
+    /** The tracking params of a tap that ran the command (field 2). */
+    public com.google.protobuf.ByteString trackingParams = com.google.protobuf.ByteString.EMPTY;
 
     static {
         InnertubeCommand instance = new InnertubeCommand();
@@ -26,7 +28,7 @@ public final class InnertubeCommand extends GeneratedMessageLite.ExtendableMessa
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\n", new Object[] {"trackingParams"});
             case NEW_MUTABLE_INSTANCE:
                 return new InnertubeCommand();
             case NEW_BUILDER:

@@ -156,4 +156,10 @@ public final class ViewUtils {
     public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
+
+    // The generated thumbnails' text dialogs (issue 19).
+    public static void hideKeyboard(View view) {
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

@@ -469,4 +469,16 @@ public class RecyclerView extends LinearLayout {
 
     public final void C() {
     }
+
+    /** The listeners of the list's scrolling. */
+    public final List<OnScrollListener> scrollListeners = new ArrayList<>();
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+    }
 }

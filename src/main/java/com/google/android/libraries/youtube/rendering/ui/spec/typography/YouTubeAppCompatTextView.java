@@ -9,6 +9,10 @@ import android.widget.TextView;
  */
 public class YouTubeAppCompatTextView extends TextView {
 
+    public YouTubeAppCompatTextView(Context context) {
+        this(context, null);
+    }
+
     public YouTubeAppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a text dialog submits.
+ */
+public final class InputSubmittedEvent {
+}

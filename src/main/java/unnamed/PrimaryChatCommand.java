@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
+/**
+ * The extension of a live chat item's command that its primary chat action has.
+ */
+public final class PrimaryChatCommand {
+    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+            InnertubeCommand.defaultInstance, DefaultMessage.DEFAULT_INSTANCE, DefaultMessage.DEFAULT_INSTANCE, null, 519354822,
+            WireFormat.FieldType.MESSAGE, DefaultMessage.class);
+
+    private PrimaryChatCommand() {
+    }
+}
