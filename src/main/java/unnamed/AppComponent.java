@@ -233,4 +233,8 @@ public class AppComponent {
 
     // Sound search (issue 19, part x): its timeouts run on the main thread.
     public final MainThreadScheduler mainThreadScheduler = new MainThreadScheduler();
+
+    /** The generated-thumbnails screen's thumbnail generation and thumbnail edit (stand-ins). */
+    public final ThumbnailGenerationService thumbnailGenerationService = new ThumbnailGenerationService();
+    public final ThumbnailEditService thumbnailEditService = new ThumbnailEditService();
 }

@@ -205,4 +205,9 @@ public interface ExperimentFlags {
     default boolean isLifecycleCheckEnabled() {
         return isEnabled(45674520L, false);
     }
+
+    /** Whether closing the generated thumbnails also pops the back stack before finishing the activity. */
+    default boolean finishesActivityOnThumbnailsDismiss() {
+        return isEnabled(45418101L, false);
+    }
 }
