@@ -9,4 +9,5 @@ public final class AccountComponent {
     public final LazyProvider accountIdProvider = () -> new AccountId(0);
     private final ProtoDataStore dataStore = new ProtoDataStore(null);
     public final LazyProvider accountDataStoreProvider = () -> dataStore;
+    public final LazyProvider traceManagerProvider = () -> new TraceContext("account");
 }

@@ -546,4 +546,12 @@ public class ActivityComponent {
     public PreviewPlayer previewPlayer() {
         return new PreviewPlayer(new InteractionTracker());
     }
+
+    // The media grid (issue 19, part w).
+    private AlbumRepository albumRepository;
+    public final LazyProvider editSessionProvider = () -> new EditSession(null);
+    public final LazyProvider albumRepositoryProvider = () -> albumRepository != null ? albumRepository
+            : (albumRepository = new AlbumRepository(new SelectionProvider(activity().getContentResolver())));
+    public final LazyProvider lazySourceProvider = () -> appComponent().interactionLogger;
+    public final LazyProvider adEventContextProvider = () -> new AdEventContext(commandResolver());
 }

@@ -230,4 +230,11 @@ public class AppComponent {
     public ProtoDataStore viewStateStore() {
         return previewStates;
     }
+
+    // The media grid (issue 19, part w).
+    public final LifecycleController lifecycleController = new LifecycleController();
+    public final LazyProvider lifecycleControllerProvider = () -> lifecycleController;
+    public final LazyProvider metricsProvider = Metrics::new;
+    public final LazyProvider extensionRegistryProvider = com.google.protobuf.ExtensionRegistryLite::getEmptyRegistry;
+    public final LazyProvider drawableLoaderProvider = this::drawableLoader;
 }

@@ -60,4 +60,9 @@ public class BaseFragment extends DialogFragment {
         }
         return context;
     }
+
+    /** The fragments this one holds. */
+    public final FragmentStack getChildFragments() {
+        return new FragmentStack(getChildFragmentManager());
+    }
 }

@@ -138,4 +138,25 @@ public class FragmentComponent {
     public TrimStream trimStream() {
         return new TrimStream(appComponent.previewStates);
     }
+
+    // The media grid (issue 19, part w).
+    public final LazyProvider loadingStateProvider = () -> appComponent().interactionLogger;
+    public final LazyProvider loggingCoordinatorProvider = () -> new LoggingCoordinator(appComponent().interactionLogger);
+    private final LazyProvider controllerProvider = () -> new ComponentProvider(new ControllerComponent(accountComponent, this));
+    public final LazyProvider selectionFactoryProvider = controllerProvider;
+    public final LazyProvider albumPickerFactoryProvider = controllerProvider;
+    public final LazyProvider previewFactoryProvider = controllerProvider;
+    public final LazyProvider cameraFactoryProvider = controllerProvider;
+
+    public SelectionProvider selectionProvider() {
+        return new SelectionProvider(activity().getContentResolver());
+    }
+
+    public PickerSettings pickerSettings() {
+        return new PickerSettings(appComponent.experimentFlags.isEnabled(45418100, false));
+    }
+
+    public android.os.Bundle fragmentArguments() {
+        return fragment.getArguments();
+    }
 }

@@ -31,4 +31,9 @@ public class FragmentComponentManager {
         }
         return component;
     }
+
+    /** The account the fragment's component is made for, in its arguments. */
+    public static void setAccountId(Fragment fragment, com.google.apps.tiktok.account.AccountId accountId) {
+        fragment.getArguments().putInt("account_id", accountId.id);
+    }
 }

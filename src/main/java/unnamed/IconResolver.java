@@ -31,6 +31,8 @@ public final class IconResolver {
                 return R.drawable.yt_outline_x_white_24;
             case PLAY:
                 return R.drawable.yt_fill_play_24;
+            case ALBUM_DROPDOWN:
+                return R.drawable.yt_outline_chevron_down_24;
             default:
                 return 0;
         }

@@ -15,7 +15,8 @@ public enum IconType {
     BOTTOM_BUTTON_ICON(8),
     DELETE(9),
     CLOSE(10),
-    PLAY(11);
+    PLAY(11),
+    ALBUM_DROPDOWN(12);
 
     private final int number;
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Data that a screen's page is logged with; the co-stream end screen has none.
+ * Data that a screen's page is logged with (the media grid's ClientLogData); the co-stream end
+ * screen has none.
  */
-public final class LoggingExtras {
+public interface LoggingExtras {
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
+import android.animation.Animator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,8 +20,10 @@ import com.google.android.libraries.youtube.creation.common.util.DeviceLocalFile
 import com.google.android.libraries.youtube.creation.mediapicker.MediaGridRecyclerView;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,17 +35,17 @@ import java.util.concurrent.Executor;
  * path. A failure while ending the trace is added as suppressed, so the original exception still
  * wins.
  */
-public final class MediaGridFragment extends BaseFragment implements PeerHost, ComponentInjectable, TraceSource, PeerCallbacks, FragmentStateOwner, HandlerHost {
+public final class MediaGridFragment extends PresenterFragmentBase implements PeerProvider, ComponentHolder, TracedComponent, WrappedContextProvider, TraceContextHolder, HandlerHost {
     private boolean destroyed;
     private MediaGridPeer peer;
-    private final FragmentLifecycleRegistry lifecycleRegistry = new FragmentLifecycleRegistry(this);
-    private final ComponentManager componentHandler = new ComponentManager(this);
+    private final TrackedLifecycle lifecycleRegistry = new TrackedLifecycle(this);
+    private final FragmentCallbacksTracer componentHandler = new FragmentCallbacksTracer(this);
     private final BindingRegistry bindingRegistry = new BindingRegistry((byte[]) null);
     private Context wrappedContext;
 
     @Deprecated
     public MediaGridFragment() {
-        Checks.check();
+        FragmentChecks.verifyConstruction();
     }
 
     /**
@@ -60,7 +62,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     /**
      * Returns null while the fragment has no base context. Otherwise it always returns the single
-     * lazily built PeerContextWrapper.
+     * lazily built TracingContextWrapper.
      */
     @Override
     public final Context getContext() {
@@ -72,7 +74,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         View inflate;
         try {
             super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -84,13 +86,13 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             }
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
         return inflate;
     }
 
@@ -98,23 +100,24 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
     public final void startActivity(Intent intent) {
         // A trace is attached only to intents that resolve inside this application. getContext()
         // must be non-null here.
-        if (IntentUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            TraceIntents.attachTrace(intent);
+        if (IntentChecks.isInternalIntent(intent, getContext().getApplicationContext())) {
+            TracePropagation.propagate(intent);
         }
-        launchActivity(intent);
+        handleIntent(intent);
     }
 
     @Override
-    public final void launchActivity(Intent intent) {
-        if (IntentUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            TraceIntents.attachTrace(intent);
+    public final void handleIntent(Intent intent) {
+        if (IntentChecks.isInternalIntent(intent, getContext().getApplicationContext())) {
+            TracePropagation.propagate(intent);
         }
-        super.launchActivity(intent);
+        super.startActivity(intent);
     }
 
     @Override
     public final void onDestroyView() {
-        this.componentHandler.getComponent().close();
+        super.onDestroyView();
+        this.componentHandler.beginDestroyView().close();
     }
 
     @Override
@@ -122,14 +125,14 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
     public final Context getWrappedContext() {
         // Built on first use and then reused for the life of the instance.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new PeerContextWrapper(this, super.getContext());
+            this.wrappedContext = new TracingContextWrapper(this, super.getContext());
         }
         return this.wrappedContext;
     }
 
     @Override
-    public final FragmentState getFragmentState() {
-        return (FragmentState) this.componentHandler.state;
+    public final TraceContext getTraceContext() {
+        return (TraceContext) this.componentHandler.trace;
     }
 
     @Override
@@ -139,33 +142,33 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final Locale getLocale() {
-        return LocaleUtil.getLocale(this);
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
-    public final void applyFragmentState(FragmentState fragmentState, boolean inherited) {
-        this.componentHandler.setState(fragmentState, inherited);
+    public final void setTraceContext(TraceContext fragmentState, boolean inherited) {
+        this.componentHandler.setTrace(fragmentState, inherited);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ScopedTrace scopedTrace = this.componentHandler.enterActivityResult();
+        TraceSpan scopedTrace = this.componentHandler.beginActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -180,24 +183,24 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        this.componentHandler.enter();
+    public final void onAttach(Activity activity) {
+        this.componentHandler.beginInnerMethod();
         try {
-            super.onAttachActivity(activity);
+            super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
     public final void onResume() {
-        ScopedTrace enterResume = this.componentHandler.enterResume();
+        TraceSpan enterResume = this.componentHandler.beginSpan();
         try {
             super.onResume();
             getPeer().mediaSource.thumbnailLoader.release();
@@ -214,7 +217,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final void onStart() {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
             super.onStart();
             MediaGridPeer peer = getPeer();
@@ -224,23 +227,23 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             }
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
-    public final void onViewReady() {
-        ScopedTrace enterResume = this.componentHandler.enterResume();
+    public final void onViewStateRestored(Bundle bundle) {
+        TraceSpan enterResume = this.componentHandler.beginSpan();
         try {
-            super.onViewReady();
+            super.onViewStateRestored(bundle);
             MediaGridPeer peer = getPeer();
-            FragmentHost fragmentHost = peer.host;
-            View view = fragmentHost.view;
+            BaseFragment fragmentHost = peer.host;
+            View view = fragmentHost.getView();
             if (view != null) {
                 ViewGroup viewGroup = (ViewGroup) view.findViewById(anddea.youtube.R.id.partial_permissions_banner_container);
                 // onViewCreated already hid gallery_header when showHeader is true and the
@@ -264,7 +267,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                 // Modes other than gallery, camera-only, locked, video-only and shorts-only fill
                 // the grid synchronously. The list stays empty unless multi-select is on.
                 int baseSize = FixedList.baseSize;
-                List list = EmptyLists.EMPTY_LIST;
+                List list = Collections.EMPTY_LIST;
                 if (peer.isMultiSelect()) {
                     String str = peer.searchText;
                     // An empty search text lists all media of the type. Otherwise the album map is
@@ -279,10 +282,10 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                 int mediaType = peer.mediaType;
                 Executor executor = peer.executor;
                 Optional optional = Optional.empty();
-                ContextItem rootElement = MediaQueries.rootElement;
+                InnertubeCommand rootElement = MediaQueries.rootElement;
                 // The query runs on the peer's executor. Its success and failure handlers are
                 // bound to the host's lifecycle through LifecycleFutures.
-                LifecycleFutures.addCallback(fragmentHost, LocaleUtil.submit(new MediaQueryTask(multiSelect, selectionProvider, mediaType, optional, localFile, 2), executor), new ResultHandler(peer, 18), new ResultHandler(peer, 19));
+                LifecycleFutures.addCallback(fragmentHost, LifecycleFutures.submit(new MediaQueryTask(multiSelect, selectionProvider, mediaType, optional, localFile, 2), executor), new ResultHandler(peer, 18), new ResultHandler(peer, 19));
             }
         } catch (Throwable th) {
             try {
@@ -297,11 +300,11 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
             // The view must be registered with ViewBinder before PeerViews.bind and the listen
             // calls below use it.
-            ViewBinder.forFragment(this).view = view;
+            ViewEvents.forFragment(this).view = view;
             getPeer();
             PeerViews.bind(this, getPeer());
             MediaGridPeer peer = getPeer();
@@ -318,7 +321,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             // unset.
             if (galleryMode || peer.isCameraOnly() || peer.isVideoOnly() || peer.isShortsOnly()) {
                 ComponentProvider selectionFactory = peer.selectionFactory;
-                FragmentHost host = peer.host;
+                BaseFragment host = peer.host;
                 FragmentStack childFragments = host.getChildFragments();
                 Context context = peer.context;
                 boolean standalone = peer.isStandalone;
@@ -328,26 +331,26 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                 Object component;
                 Object componentRef = component = selectionFactory.component;
                 AccountId accountId = (AccountId) ((ControllerComponent) component).userModule.accountIdProvider.get();
-                LoadingState loadingState = (LoadingState) ((ControllerComponent) componentRef).fragmentComponent.loadingStateProvider.get();
+                InteractionLogger loadingState = (InteractionLogger) ((ControllerComponent) componentRef).fragmentComponent.loadingStateProvider.get();
                 peer.selectionHandler = new SelectionHandler(childFragments, context, singleColumn, accountId, loadingState);
-                ViewBinder.listen(view, MediaItemEvent.class, new MediaGridEventHandler(peer, 6));
-                ViewBinder.listen(view, MediaPreviewEvent.class, new MediaGridEventHandler(peer, 7));
-                ViewBinder.listen(view, MediaPermissionEvent.class, new MediaGridEventHandler(peer, 8));
+                ViewEvents.listen(view, MediaItemEvent.class, new MediaGridEventHandler(peer, 6));
+                ViewEvents.listen(view, MediaPreviewEvent.class, new MediaGridEventHandler(peer, 7));
+                ViewEvents.listen(view, MediaPermissionEvent.class, new MediaGridEventHandler(peer, 8));
                 // The album picker is built only for standalone fragments.
                 if (standalone) {
-                    ContextItem renderState = peer.renderState;
+                    InnertubeCommand renderState = peer.renderState;
                     // Without a render state there is no parent element, so the album picker gets
                     // null.
-                    ContextItem albumElement = renderState == null ? null : LoggingCoordinator.childElement(peer.loadingState, renderState, 121662);
+                    InnertubeCommand albumElement = renderState == null ? null : LoggingCoordinator.childElement(peer.loadingState, renderState, 121662);
                     ComponentProvider albumPickerFactory = peer.albumPickerFactory;
                     FragmentStack albumChildFragments = host.getChildFragments();
                     int mediaType = peer.mediaType;
                     Object albumComponent;
                     Object albumComponentRef = albumComponent = albumPickerFactory.component;
                     LoggingCoordinator logging = (LoggingCoordinator) ((ControllerComponent) albumComponent).fragmentComponent.loggingCoordinatorProvider.get();
-                    UserModule userModule = ((ControllerComponent) albumComponentRef).userModule;
+                    AccountComponent userModule = ((ControllerComponent) albumComponentRef).userModule;
                     AccountId albumAccountId = (AccountId) userModule.accountIdProvider.get();
-                    TraceManager traceManager = (TraceManager) userModule.traceManagerProvider.get();
+                    TraceContext traceManager = (TraceContext) userModule.traceManagerProvider.get();
                     peer.albumPicker = new AlbumPicker(context, albumChildFragments, albumElement, mediaType, logging, albumAccountId, traceManager);
                 }
             }
@@ -378,18 +381,18 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             // Zero-state text depends on mediaType. 0 and 3 have their own strings, and every
             // other value falls back to the images strings.
             if (mediaType == 0) {
-                FragmentHost host = peer.host;
-                primaryText.setText(host.requireResources().getText(anddea.youtube.R.string.gallery_thumb_zero_state_text_primary));
-                secondaryText.setText(host.requireResources().getText(anddea.youtube.R.string.gallery_thumb_zero_state_text_secondary));
+                BaseFragment host = peer.host;
+                primaryText.setText(host.getResources().getText(anddea.youtube.R.string.gallery_thumb_zero_state_text_primary));
+                secondaryText.setText(host.getResources().getText(anddea.youtube.R.string.gallery_thumb_zero_state_text_secondary));
             } else if (mediaType == 3) {
-                FragmentHost host = peer.host;
-                primaryText.setText(host.requireResources().getText(anddea.youtube.R.string.gallery_thumb_videos_images_zero_state_text_primary));
-                secondaryText.setText(host.requireResources()
+                BaseFragment host = peer.host;
+                primaryText.setText(host.getResources().getText(anddea.youtube.R.string.gallery_thumb_videos_images_zero_state_text_primary));
+                secondaryText.setText(host.getResources()
                         .getText(anddea.youtube.R.string.gallery_thumb_videos_images_zero_state_text_secondary));
             } else {
-                FragmentHost host = peer.host;
-                primaryText.setText(host.requireResources().getText(anddea.youtube.R.string.gallery_thumb_images_zero_state_text_primary));
-                secondaryText.setText(host.requireResources().getText(anddea.youtube.R.string.gallery_thumb_images_zero_state_text_secondary));
+                BaseFragment host = peer.host;
+                primaryText.setText(host.getResources().getText(anddea.youtube.R.string.gallery_thumb_images_zero_state_text_primary));
+                secondaryText.setText(host.getResources().getText(anddea.youtube.R.string.gallery_thumb_images_zero_state_text_secondary));
             }
             peer.gridContainer = (ViewGroup) view.findViewById(anddea.youtube.R.id.gallery_grid_container);
             peer.gridView = (MediaGridRecyclerView) peer.gridContainer.findViewById(anddea.youtube.R.id.media_grid_recycler_view);
@@ -400,11 +403,11 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             GridDragHandler dragHandler = new GridDragHandler(peer, null);
             gridView.gestureHelper.dragHandler = Optional.ofNullable(dragHandler);
             if (peer.hasItemSpacing) {
-                peer.gridView.aI(new GridSpacingDecoration());
+                peer.gridView.aI(new MediaGridSpacingDecoration());
             }
             peer.gridView.aI(new GridSelectionDecoration(peer));
             if (peer.themeConfig.useBaseBackground()) {
-                peer.gridView.setBackgroundColor(ThemeAttrs.resolveColor(peer.context, anddea.youtube.R.attr.ytBaseBackground));
+                peer.gridView.setBackgroundColor(ThemeAttrResolver.resolveColor(peer.context, anddea.youtube.R.attr.ytBaseBackground));
             }
             peer.gridView.setFocusableInTouchMode(false);
             // This key must match the one written in onSaveInstanceState, or scroll state is lost
@@ -424,7 +427,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             }
             RecyclerView recyclerView = peer.gridView;
             if (recyclerView != null && layoutState != null) {
-                LayoutManagerBase layoutManager = recyclerView.l;
+                RecyclerView.LayoutManager layoutManager = recyclerView.l;
                 if (layoutManager != null) {
                     layoutManager.restoreState(layoutState);
                 }
@@ -442,22 +445,22 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             if (peer.isGalleryMode() || peer.isShortsOnly()) {
                 if (peer.isStandalone) {
                     LoggingCoordinator logger = peer.logger;
-                    VisibilityEvent albumEvent = logger.logVisibility(VisualElementFactory.createElement(121662));
+                    VisibilityEvent albumEvent = logger.logVisibility(LoggingTokens.create(121662));
                     albumEvent.setVisible(true);
                     albumEvent.send();
                     if (peer.showCameraButton) {
-                        VisibilityEvent cameraEvent = logger.logVisibility(VisualElementFactory.createElement(97093));
+                        VisibilityEvent cameraEvent = logger.logVisibility(LoggingTokens.create(97093));
                         cameraEvent.setVisible(true);
                         cameraEvent.send();
                     }
                 }
                 LoggingCoordinator logger = peer.logger;
-                VisibilityEvent gridEvent = logger.logVisibility(VisualElementFactory.createElement(96638));
+                VisibilityEvent gridEvent = logger.logVisibility(LoggingTokens.create(96638));
                 gridEvent.setVisible(true);
                 gridEvent.send();
-                logger.logVisibility(VisualElementFactory.createElement(22156)).send();
-                logger.logVisibility(VisualElementFactory.createElement(191224)).send();
-                logger.logVisibility(VisualElementFactory.createElement(191223)).send();
+                logger.logVisibility(LoggingTokens.create(22156)).send();
+                logger.logVisibility(LoggingTokens.create(191224)).send();
+                logger.logVisibility(LoggingTokens.create(191223)).send();
                 // The empty-state view is refreshed here only when the adapter has no selection.
                 if (!adapter.hasSelection()) {
                     peer.updateEmptyState();
@@ -465,38 +468,38 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             }
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments may be set once, or set again to the very same bundle. Any other replacement
         // fails the check.
-        LocaleUtil.checkArgument(arguments == null || arguments == bundle,
+        Validation.checkArgument(arguments == null || arguments == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(bundle);
     }
 
     @Override
-    protected final LoadingState getRootComponent() {
+    protected final InteractionLogger getRootComponent() {
         super.getRootComponent();
         return getPeer().loadingState;
     }
 
     @Override
-    public final void setFragmentState(FragmentState fragmentState) {
-        this.componentHandler.pendingState = fragmentState;
+    public final void setParentTraceContext(TraceContext fragmentState) {
+        this.componentHandler.parentTrace = fragmentState;
     }
 
     @Override
-    public final BoundHandler lookupHandler(HandlerKey handlerKey) {
+    public final HandlerBinding lookupHandler(Class handlerKey) {
         return this.bindingRegistry.lookup(handlerKey);
     }
 
@@ -507,55 +510,52 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final ViewModelExtras getDefaultViewModelCreationExtras() {
-        ViewModelExtrasBuilder extras = new ViewModelExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableViewModelExtras extras = new MutableViewModelExtras(super.getDefaultViewModelCreationExtras());
         // The default-args extra is replaced with an empty bundle rather than the fragment's
         // arguments.
-        extras.set(ViewModelKeys.defaultArgsKey, new Bundle());
+        extras.put(ViewModelExtraKeys.DEFAULT_ARGS, new Bundle());
         return extras;
     }
 
     @Override
-    public final FragmentLifecycle getLifecycle() {
+    public final TrackedLifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
-    @Override
     public final void onRestoreState(Bundle bundle) {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
-            super.onRestoreState(bundle);
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
-    protected final ContextItem getRenderState() {
+    protected final InnertubeCommand getRenderState() {
         super.getRenderState();
         return getPeer().renderState;
     }
 
     @Override
-    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    public final Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
         // Returning null leaves the default transition animation in place. The trace opened by
         // animate is ended right away.
-        this.componentHandler.animate(transit, nextAnim);
-        TraceScope.end();
+        this.componentHandler.beginAnimation(transit, nextAnim);
+        Tracer.endSpan();
         return null;
     }
 
     @Override
     public final void onPause() {
-        ScopedTrace enterPause = this.componentHandler.enterPause();
+        TraceSpan enterPause = this.componentHandler.beginSpan();
         try {
             super.onPause();
-            this.destroyed = true;
         } catch (Throwable th) {
             try {
                 enterPause.close();
@@ -569,31 +569,31 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         LayoutInflater inflater;
         try {
-            LayoutInflater layoutInflater = getLayoutInflater();
+            LayoutInflater layoutInflater = getBaseLayoutInflater();
             LayoutInflater fragmentInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
-            inflater = fragmentInflater.cloneInContext(new PeerContextWrapper(this, fragmentInflater));
+            inflater = fragmentInflater.cloneInContext(new TracingContextWrapper(this, fragmentInflater));
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
         return inflater;
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
             RecyclerView recyclerView = getPeer().gridView;
             if (recyclerView != null) {
-                LayoutManagerBase layoutManager = recyclerView.l;
+                RecyclerView.LayoutManager layoutManager = recyclerView.l;
                 if (layoutManager != null) {
                     // Saved under the key that onViewCreated reads back. Nothing is written when
                     // the grid or its layout manager is absent.
@@ -602,19 +602,19 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             }
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
     public final void onAttachContext(Context context) {
         try {
-            this.componentHandler.enter();
+            this.componentHandler.beginInnerMethod();
             try {
                 // Once destroyed is set, this instance can never attach again. A new instance is
                 // required.
@@ -626,9 +626,9 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                 if (this.peer == null) {
                     Object component;
                     try {
-                        ComponentTrace start = Tracer.start(172, MediaGridFragment.class, "CreateComponent");
+                        TraceSpan start = Tracer.beginSection(172, MediaGridFragment.class, "CreateComponent");
                         try {
-                            component = generatedComponent();
+                            component = getComponent();
                         } catch (Throwable th) {
                             try {
                                 start.close();
@@ -642,49 +642,49 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                         throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                                 e);
                     }
-                    ComponentTrace start = Tracer.start(173, MediaGridFragment.class, "CreatePeer");
+                    TraceSpan start = Tracer.beginSection(173, MediaGridFragment.class, "CreatePeer");
                     try {
-                        FragmentHost fragmentHost = (FragmentHost) ((InstanceHolder) ((FragmentComponent) component).fragmentHolder).instance;
+                        BaseFragment fragmentHost = ((FragmentComponent) component).fragment;
                         // The component's fragment holder must be this fragment type. Otherwise
                         // peer construction is refused rather than handing the peer a different
                         // host.
                         if (!(fragmentHost instanceof MediaGridFragment)) {
-                            throw new IllegalStateException(MessageFormatter.wrongTypeMessage(fragmentHost, MediaGridPeer.class,
+                            throw new IllegalStateException(InjectionErrors.wrongTypeMessage(fragmentHost, MediaGridPeer.class,
                                     "Attempt to inject a Fragment wrapper of type "));
                         }
                         MediaGridFragment owner = (MediaGridFragment) fragmentHost;
                         owner.getClass();
-                        ActivityModule activityModule = ((FragmentComponent) component).activityModule;
+                        ActivityComponent activityModule = ((FragmentComponent) component).activityComponent;
                         HostActivity activity = (HostActivity) activityModule.activityProvider.get();
                         Context hostContext = (Context) activityModule.contextProvider.get();
-                        AccountId accountId = (AccountId) ((FragmentComponent) component).userModule.accountIdProvider.get();
-                        ApplicationModule applicationModule = ((FragmentComponent) component).applicationModule;
+                        AccountId accountId = (AccountId) ((FragmentComponent) component).accountComponent.accountIdProvider.get();
+                        AppComponent applicationModule = ((FragmentComponent) component).appComponent;
                         Executor executor = (Executor) applicationModule.backgroundExecutorProvider.get();
-                        Executor executor2 = (Executor) applicationModule.uiExecutorProvider.get();
-                        LoadingState loadingState = (LoadingState) ((FragmentComponent) component).loadingStateProvider.get();
+                        Executor executor2 = (Executor) applicationModule.executorProvider.get();
+                        InteractionLogger loadingState = (InteractionLogger) ((FragmentComponent) component).loadingStateProvider.get();
                         LoggingCoordinator logger = (LoggingCoordinator) ((FragmentComponent) component).loggingCoordinatorProvider.get();
                         EditSession editSession = (EditSession) activityModule.editSessionProvider.get();
                         AlbumRepository albums = (AlbumRepository) activityModule.albumRepositoryProvider.get();
                         SelectionProvider selectionProvider = ((FragmentComponent) component).selectionProvider();
-                        ConfigProvider config = (ConfigProvider) applicationModule.configProvider.get();
+                        ConfigProvider config = applicationModule.configProvider;
                         ComponentProvider selectionFactory = (ComponentProvider) ((FragmentComponent) component).selectionFactoryProvider.get();
                         ComponentProvider albumPickerFactory = (ComponentProvider) ((FragmentComponent) component).albumPickerFactoryProvider.get();
                         ComponentProvider previewFactory = (ComponentProvider) ((FragmentComponent) component).previewFactoryProvider.get();
                         ComponentProvider cameraFactory = (ComponentProvider) ((FragmentComponent) component).cameraFactoryProvider.get();
                         PickerSettings settings = ((FragmentComponent) component).pickerSettings();
                         Bundle arguments = ((FragmentComponent) component).fragmentArguments();
-                        ApplicationSingletons singletons = applicationModule.singletons;
+                        AppComponent singletons = applicationModule;
                         ExtensionRegistryLite registry = (ExtensionRegistryLite) singletons.extensionRegistryProvider.get();
                         // Arguments must carry the proto under this key, as written by
                         // PeerBinder.bind in newInstance. Creating the fragment another way fails
                         // here on first attach.
-                        LocaleUtil.checkState(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
+                        Validation.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                                 "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                        MediaGridArgs mediaGridArgs = (MediaGridArgs) MapFactory.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", MediaGridArgs.defaultInstance, registry);
+                        MediaGridArgs mediaGridArgs = (MediaGridArgs) MapFactory.mergeFrom(arguments, "TIKTOK_FRAGMENT_ARGUMENT", MediaGridArgs.DEFAULT_INSTANCE, registry);
                         mediaGridArgs.getClass();
                         ExperimentFlags flags = (ExperimentFlags) applicationModule.experimentFlagsProvider.get();
                         LifecycleController lifecycleController = (LifecycleController) applicationModule.lifecycleControllerProvider.get();
-                        LazyValue lazySource = ContentPredicates.lazy(activityModule.lazySourceProvider);
+                        LazyProvider lazySource = activityModule.lazySourceProvider;
                         AdEventContext adEventContext = (AdEventContext) activityModule.adEventContextProvider.get();
                         DrawableLoader drawableLoader = (DrawableLoader) singletons.drawableLoaderProvider.get();
                         // Peer construction needs every provider to resolve. A missing arguments
@@ -707,26 +707,26 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                     // owner is reassigned to this instance after construction, and the lifecycle
                     // observer is added once, inside the first-attach branch only.
                     this.peer.owner = this;
-                    lifecycleCallbacks.add(new ComponentLifecycleObserver(this.componentHandler, this.lifecycleRegistry));
+                    hostLifecycle.addObserver(new TracedLifecycleObserver(this.componentHandler, this.lifecycleRegistry));
                 }
-                FragmentHost parent = parentFragment;
-                if (parent instanceof FragmentStateOwner) {
-                    ComponentManager handler = this.componentHandler;
+                android.app.Fragment parent = getParentFragment();
+                if (parent instanceof TraceContextHolder) {
+                    FragmentCallbacksTracer handler = this.componentHandler;
                     // Parent state is inherited only when none was set yet. State applied earlier
                     // through applyFragmentState or the restore path is kept.
-                    if (handler.state == null) {
-                        handler.setState(((FragmentStateOwner) parent).getFragmentState(), true);
+                    if (handler.trace == null) {
+                        handler.setTrace(((TraceContextHolder) parent).getTraceContext(), true);
                     }
                 }
             } catch (Throwable th) {
                 try {
-                    TraceScope.end();
+                    Tracer.endSpan();
                 } catch (Throwable th2) {
                     th.addSuppressed(th2);
                 }
                 throw th;
             }
-            TraceScope.end();
+            Tracer.endSpan();
         } catch (Throwable undeclared) {
             // Routes any checked throwable from the body out unchanged, without wrapping it.
             throw sneakyThrow(undeclared);
@@ -734,10 +734,10 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
     }
 
     @Override
-    public final void onActivityCreatedInit(Bundle bundle) {
-        this.componentHandler.enter();
+    public final void onActivityCreated(Bundle bundle) {
+        this.componentHandler.beginInnerMethod();
         try {
-            super.onActivityCreatedInit(bundle);
+            super.onActivityCreated(bundle);
             MediaGridPeer peer = getPeer();
             if (peer.isGalleryMode()) {
                 // In gallery mode, the edit session's header visibility follows showHeader.
@@ -745,18 +745,18 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             }
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
     public final void onStop() {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
             super.onStop();
             MediaGridPeer peer = getPeer();
@@ -767,8 +767,8 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                 disposables.add(albums.albumChanges().subscribe(new MediaGridSubscriber(peer, 17)));
                 disposables.add(albums.pickerVisibility().subscribe(new MediaGridSubscriber(peer, 18)));
                 if (peer.isStandalone) {
-                    FragmentHost host = peer.host;
-                    View view = host.requireView();
+                    BaseFragment host = peer.host;
+                    View view = host.getView();
                     disposables.add(albums.albumChanges().subscribe(new MediaGridSubscriber(view, 19)));
                     view.findViewById(anddea.youtube.R.id.gallery_header_cross_button_and_title).setVisibility(8);
                     ViewGroup albumHeader = (ViewGroup) view.findViewById(anddea.youtube.R.id.media_picker_album_selection_header);
@@ -780,7 +780,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                         boolean useIcons = peer.useIcons;
                         if (useIcons) {
                             albumButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                                    IconDrawables.tinted(peer.context, IconType.ALBUM_DROPDOWN, anddea.youtube.R.attr.ytStaticBrandWhite, peer.iconTint), null);
+                                    IconDrawables.create(peer.context, IconType.ALBUM_DROPDOWN, anddea.youtube.R.attr.ytStaticBrandWhite, peer.iconTint), null);
                         }
                         Resources resources = peer.context.getResources();
                         int mediaType = peer.mediaType;
@@ -791,10 +791,10 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
                                 ? AlbumNames.displayNameRes((Album) albumList.get(0)) : anddea.youtube.R.string.all_media_album_display_name));
                         albumButton.setOnClickListener(new MediaGridClickListener(peer, 3));
                         disposables.add(albums.pickerVisibility().subscribe(new MediaGridSubscriber(albumButton, 20)));
-                        disposables.add(albums.selection.observe().subscribe(new AlbumSelectionSubscriber(peer, 1)));
+                        disposables.add(albums.selection.asStream().subscribe(new AlbumSelectionSubscriber(peer, 1)));
                         if (useIcons) {
                             ((ImageView) albumHeader.findViewById(anddea.youtube.R.id.gallery_close_button))
-                                    .setImageDrawable(IconDrawables.tinted(host.requireContext(), IconType.CLOSE_BUTTON, anddea.youtube.R.attr.ytStaticBrandWhite,
+                                    .setImageDrawable(IconDrawables.create(host.requireContext(), IconType.CLOSE, anddea.youtube.R.attr.ytStaticBrandWhite,
                                     peer.iconTint));
                         }
                         albumHeader.findViewById(anddea.youtube.R.id.gallery_close_button)
@@ -812,27 +812,27 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             if (peer.isGalleryMode()) {
                 peer.listenerRegistry.register(peer);
                 ObserverPair observerPair = (ObserverPair) peer.observerSource.get();
-                Object observer = ((ValueProvider) observerPair.observer).get();
+                Object observer = ((LazyProvider) observerPair.observer).get();
                 ((LifecycleController) observerPair.target).addObserver(observer);
             }
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
     public final void onDetach() {
-        ScopedTrace enterResume = this.componentHandler.enterResume();
+        TraceSpan enterResume = this.componentHandler.beginSpan();
         try {
             super.onDetach();
             // The binding registry is cleared on detach only when no view remains.
-            if (view == null) {
+            if (getView() == null) {
                 this.bindingRegistry.clear();
             }
         } catch (Throwable th) {
@@ -848,35 +848,36 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
 
     @Override
     public final void onDestroy() {
-        this.componentHandler.enter();
+        this.componentHandler.beginInnerMethod();
         try {
             super.onDestroy();
             MediaGridPeer peer = getPeer();
-            peer.disposables.clear();
+            peer.disposables.dispose();
             if (peer.isGalleryMode()) {
                 peer.listenerRegistry.unregister(peer);
                 ObserverPair observerPair = (ObserverPair) peer.observerSource.get();
-                Object observer = ((ValueProvider) observerPair.observer).get();
+                Object observer = ((LazyProvider) observerPair.observer).get();
                 ((LifecycleController) observerPair.target).removeObserver(observer);
             }
+            this.destroyed = true;
         } catch (Throwable th) {
             try {
-                TraceScope.end();
+                Tracer.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceScope.end();
+        Tracer.endSpan();
     }
 
     @Override
-    protected final VisualElement getVisualElement() {
+    protected final VisualElement createEventInfo() {
         MediaGridPeer peer = getPeer();
         // Shorts-only mode logs under a fixed element. Gallery and video-only modes use the peer's
         // logging root, and all other modes log no element.
         if (peer.isShortsOnly()) {
-            return VisualElementFactory.elementOf(273766);
+            return LoggingTokens.create(273766);
         }
         if (!peer.isGalleryMode() && !peer.isVideoOnly()) {
             return null;
@@ -899,21 +900,21 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
     }
 
     @Override
-    protected final ClientLogData providePeerLoggingParams() {
+    protected final ClientLogData createExtras() {
         MediaGridPeer peer = getPeer();
         if (peer.isGalleryMode()) {
             EditSession editSession = peer.editSession;
-            ClientLogData defaultData = ClientLogData.defaultInstance;
+            ClientLogData defaultData = ClientLogData.DEFAULT_INSTANCE;
             // Without a frontend id, a warning is logged and the default log data is returned
             // unchanged.
             if (editSession.getFrontendId() == null) {
-                ErrorLogger.log(LogLevel.WARNING, LogCategory.logging,
+                Logger.warn(
                         "[ShortsCreation][Android][Gallery]Frontend id not available for logging");
                 return defaultData;
             }
-            MessageBuilder dataBuilder = defaultData.createBuilder();
-            MessageBuilder creationBuilder = CreationLogData.defaultInstance.createBuilder();
-            MessageBuilder shortsBuilder = ShortsCreationData.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder dataBuilder = defaultData.createBuilder();
+            GeneratedMessageLite.Builder creationBuilder = CreationLogData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder shortsBuilder = ShortsCreationData.DEFAULT_INSTANCE.createBuilder();
             String frontendId = editSession.getFrontendId();
             // getClass() serves as a null check before the value is stored.
             frontendId.getClass();
@@ -921,7 +922,7 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
             // never mutated. Each bitField OR marks the field just assigned as present.
             shortsBuilder.copyOnWrite();
             ShortsCreationData shortsData = (ShortsCreationData) shortsBuilder.instance;
-            shortsData.bitField0 |= 1;
+            shortsData.b |= 1;
             shortsData.frontendId = frontendId;
             ShortsCreationData builtShortsData = (ShortsCreationData) shortsBuilder.build();
             creationBuilder.copyOnWrite();
@@ -940,9 +941,9 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
         if (!peer.isShortsOnly()) {
             return null;
         }
-        MessageBuilder dataBuilder = ClientLogData.defaultInstance.createBuilder();
-        MessageBuilder creationBuilder = CreationLogData.defaultInstance.createBuilder();
-        MessageBuilder galleryBuilder = GalleryLogData.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder dataBuilder = ClientLogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder creationBuilder = CreationLogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder galleryBuilder = GalleryLogData.DEFAULT_INSTANCE.createBuilder();
         // forNumber returns null for an unknown number. The getClass() call that follows then
         // throws a NullPointerException.
         CreationEntryPoint entryPoint = CreationEntryPoint.forNumber(peer.entryPoint.getNumber());
@@ -967,8 +968,8 @@ public final class MediaGridFragment extends BaseFragment implements PeerHost, C
     }
 
     @Override
-    protected final FragmentComponentManager createPeerDelegate() {
-        return new ComponentManagerImpl(this, true);
+    protected final FragmentComponentManager createModule() {
+        return new FragmentComponentManager(this, true);
     }
 
     // Rethrows a checked throwable without declaring it.

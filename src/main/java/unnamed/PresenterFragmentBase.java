@@ -11,7 +11,9 @@ public abstract class PresenterFragmentBase extends TracedFragmentBase {
     }
 
     /** What the screen shows before its content. */
-    protected abstract StubRenderer getStub();
+    protected StubRenderer getStub() {
+        return null;
+    }
 
     protected LoggingExtras createExtras() {
         return null;
@@ -20,9 +22,19 @@ public abstract class PresenterFragmentBase extends TracedFragmentBase {
     /** The screen's page. */
     protected abstract VisualElement createEventInfo();
 
+    /** The logger the screen's page goes to. */
+    protected InteractionLogger getRootComponent() {
+        return getHostActivity().getLogger();
+    }
+
+    /** The command the screen's page is logged in, if any. */
+    protected InnertubeCommand getRenderState() {
+        return null;
+    }
+
     @Override
     public void onStart() {
         super.onStart();
-        getHostActivity().getLogger().logScreen(createEventInfo(), null, createExtras());
+        getRootComponent().logScreen(createEventInfo(), getRenderState(), createExtras());
     }
 }

@@ -5,12 +5,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * What a short-video creation element logs: its segments (field 27, has-bit 27).
+ * What a short-video creation element logs: its frontend id (field 1, has-bit 1) and its segments
+ * (field 27, has-bit 27).
  */
 public final class ShortsCreationData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShortsCreationData DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public int b;
+    public String frontendId = "";
     public SegmentData A;
 
     static {
@@ -28,7 +30,7 @@ public final class ShortsCreationData extends GeneratedMessageLite implements Me
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u001b\u001b\u0001\u0000\u0000\u0000\u001b\u1009\u001a", new Object[] {"b", "A"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u001b\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u001b\u1009\u001a", new Object[] {"b", "frontendId", "A"});
             case NEW_MUTABLE_INSTANCE:
                 return new ShortsCreationData();
             case NEW_BUILDER:

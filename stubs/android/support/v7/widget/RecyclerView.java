@@ -252,6 +252,10 @@ public class RecyclerView extends LinearLayout {
         } else {
             super.onLayout(changed, left, top, right, bottom);
         }
+        if (pendingScroll >= 0) {
+            scrollTo(0, pendingScroll);
+            pendingScroll = -1;
+        }
     }
 
     public void invalidateItemDecorations() {
@@ -336,6 +340,18 @@ public class RecyclerView extends LinearLayout {
     /** Says where a list's items stack. */
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
+
+        /** The list's scroll, as a state to restore. */
+        public android.os.Parcelable saveState() {
+            android.os.Bundle state = new android.os.Bundle();
+            state.putInt("scroll", recyclerView.getScrollY());
+            return state;
+        }
+
+        /** Scrolls the list back to the state saved once it is laid out again (by whichever layout). */
+        public void restoreState(android.os.Parcelable state) {
+            recyclerView.pendingScroll = ((android.os.Bundle) state).getInt("scroll");
+        }
 
         /** Set on its list: a linear one turns the list its way. */
         void attached() {
@@ -468,5 +484,27 @@ public class RecyclerView extends LinearLayout {
     }
 
     public final void C() {
+    }
+
+    // Members the media grid (issue 19) calls by obfuscated names: aI addItemDecoration, aK
+    // setLayoutManager, a and aP bind the items again and lay out the decorations again.
+    int pendingScroll = -1;
+
+    public final void aI(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
+
+    public final void aK(LayoutManager layout) {
+        setLayoutManager(layout);
+    }
+
+    public final void a() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public final void aP() {
+        invalidateItemDecorations();
     }
 }

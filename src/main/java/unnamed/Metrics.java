@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's performance metrics. */
+public final class Metrics {
+}
