@@ -237,4 +237,11 @@ public class AppComponent {
     /** The generated-thumbnails screen's thumbnail generation and thumbnail edit (stand-ins). */
     public final ThumbnailGenerationService thumbnailGenerationService = new ThumbnailGenerationService();
     public final ThumbnailEditService thumbnailEditService = new ThumbnailEditService();
+
+    // The media grid (issue 19, part w).
+    public final LifecycleController lifecycleController = new LifecycleController();
+    public final LazyProvider lifecycleControllerProvider = () -> lifecycleController;
+    public final LazyProvider metricsProvider = Metrics::new;
+    public final LazyProvider extensionRegistryProvider = com.google.protobuf.ExtensionRegistryLite::getEmptyRegistry;
+    public final LazyProvider drawableLoaderProvider = this::drawableLoader;
 }

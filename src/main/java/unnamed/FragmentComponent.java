@@ -151,4 +151,25 @@ public class FragmentComponent {
                 new ItemBinderFactory(), new SnackbarPresenter(activity), new ChipCloudPresenter(activity),
                 new ErrorMessageFormatter(activity), app.thumbnailEditService, logger, activity.getMainExecutor(), app.experimentFlags);
     }
+
+    // The media grid (issue 19, part w).
+    public final LazyProvider loadingStateProvider = () -> appComponent().interactionLogger;
+    public final LazyProvider loggingCoordinatorProvider = () -> new LoggingCoordinator(appComponent().interactionLogger);
+    private final LazyProvider controllerProvider = () -> new ComponentProvider(new ControllerComponent(accountComponent, this));
+    public final LazyProvider selectionFactoryProvider = controllerProvider;
+    public final LazyProvider albumPickerFactoryProvider = controllerProvider;
+    public final LazyProvider previewFactoryProvider = controllerProvider;
+    public final LazyProvider cameraFactoryProvider = controllerProvider;
+
+    public SelectionProvider selectionProvider() {
+        return new SelectionProvider(activity().getContentResolver());
+    }
+
+    public PickerSettings pickerSettings() {
+        return new PickerSettings(appComponent.experimentFlags.isEnabled(45418100, false));
+    }
+
+    public android.os.Bundle fragmentArguments() {
+        return fragment.getArguments();
+    }
 }
