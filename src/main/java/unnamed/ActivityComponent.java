@@ -564,4 +564,19 @@ public class ActivityComponent {
             : (albumRepository = new AlbumRepository(new SelectionProvider(activity().getContentResolver())));
     public final LazyProvider lazySourceProvider = () -> appComponent().interactionLogger;
     public final LazyProvider adEventContextProvider = () -> new AdEventContext(commandResolver());
+
+    // The segment import sheet (issue 19, part w2).
+    /**
+     * The sheet that imports device clips into the open editor's project, capped at the time the
+     * camera's session leaves; it is hosted by a fragment of its own (no view) on HostActivity.
+     */
+    public EditorSegmentImportController editorSegmentImportController() {
+        AppComponent app = appComponent;
+        BaseFragment host = new BaseFragment();
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, host, "editorSegmentImportHost").commitNow();
+        return new EditorSegmentImportController(app.interactionLogger, activity, app.interactionLogger, host,
+                new PickerSettings(app.experimentFlags.isEnabled(FeatureFlags.PICKER_LOOK, false), activity), new com.google.apps.tiktok.account.AccountId(0),
+                new FeatureFlags(app.experimentFlags), new TraceLogger(), app.logger, editor.projectProvider, eventBus(),
+                new MediaImporter(editor.projectProvider.getProject()), new ContentChannel(), new ContentChannel(), activity.getMainExecutor());
+    }
 }

@@ -65,4 +65,10 @@ public class BaseFragment extends DialogFragment {
     public final FragmentStack getChildFragments() {
         return new FragmentStack(getChildFragmentManager());
     }
+
+    // The segment import sheet (issue 19, part w2).
+    /** The fragment manager that holds this fragment, through which its sheets are shown. */
+    public final FragmentManager getHostManager() {
+        return getFragmentManager();
+    }
 }

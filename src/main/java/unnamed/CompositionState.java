@@ -2,5 +2,5 @@ package unnamed;
 
 /** A composition of the project, handed to the renderer as its message. */
 public interface CompositionState {
-    Object toProto();
+    CompositionProto toProto();
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The recording being made: its segments' lengths, whether it came to trimming from the segment
  * import, the end that trimming chose and whether trimming was finished.
  */
-public final class CreationSession {
+public final class CreationSession implements CameraProjectState {
     public final List<Duration> segments;
     public final boolean fromSegmentImport;
     /** The end chosen on the trim screen; null until one is. */
@@ -42,5 +42,12 @@ public final class CreationSession {
 
     public boolean isEditFlow() {
         return editFlow;
+    }
+
+    // The segment import sheet (issue 19, part w2).
+    /** The longest the short may last. */
+    @Override
+    public long maxDurationMs() {
+        return TimelineEditor.MAX_LENGTH.toMillis();
     }
 }

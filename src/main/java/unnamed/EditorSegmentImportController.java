@@ -10,8 +10,10 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -29,7 +31,7 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
     public final ContentChannel contentSource;
     private final Context context;
     private final TraceLogger traceLogger;
-    public final EventLogger eventLogger;
+    public final InteractionLogger eventLogger;
     public final Executor executor;
     public final EventBus projectStateProvider;
     private final Logger errorReporter;
@@ -43,7 +45,7 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
         DEFAULT_DELAY = huh;
     }
 
-    public EditorSegmentImportController(EventLogger eventLogger, Context context, InteractionLogger sheetConfig, BaseFragment hostFragment,
+    public EditorSegmentImportController(InteractionLogger eventLogger, Context context, InteractionLogger sheetConfig, BaseFragment hostFragment,
             PickerSettings pickerSettings, AccountId accountId, FeatureFlags featureFlags, TraceLogger traceLogger, Logger errorReporter,
             CompositionProvider compositionProvider, EventBus projectStateProvider, MediaImporter mediaImporter, ContentChannel itemSink,
             ContentChannel itemSource, Executor executor) {
@@ -88,11 +90,11 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
     @Override
     public final void onDialogShow() {
         super.onDialogShow();
-        MediaGalleryFragment galleryFragment;
+        MediaGridFragment galleryFragment;
         // The trace section must be closed on every path. Early exits break out of the labeled
         // block to reach the single close at the end. A throw closes the section with the
         // throwable and then rethrows it.
-        TraceSection traceSection = this.traceLogger.beginSection("EditorSegmentImportController#onDialogShow", 168);
+        TraceSpan traceSection = this.traceLogger.beginSection("EditorSegmentImportController#onDialogShow", 168);
         try {
             show:
             {
@@ -101,9 +103,9 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
                 if (getChildManager().isStateSaved()) {
                     LogUtil.logWarning("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
                     Logger logger = this.errorReporter;
-                    ErrorReportBuilder report = ErrorReport.builder();
-                    report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-                    report.category = 16;
+                    LogEventBuilder report = LogEventFactory.create();
+                    report.setLevel(LogLevel.ERROR_LEVEL_WARNING);
+                    report.groupId = 16;
                     report.setMessage(MessageFormatter.withTag("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.", "[ShortsCreation][Android][Navigation]"));
                     logger.log(report.build());
                     break show;
@@ -130,7 +132,7 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
                     audioDuration = DurationProto.DEFAULT_INSTANCE;
                 }
                 // The picker may only fill the time left after the current audio.
-                DurationProto remainingDuration = DurationUtil.fromMillis(cameraProject.maxDurationMs() - TimeConversions.toJavaDuration(audioDuration).toMillis());
+                DurationProto remainingDuration = DurationConverter.fromMillis(cameraProject.maxDurationMs() - DurationConverter.toDuration(audioDuration).toMillis());
                 // A gallery already registered under the tag is reused as it is. The config,
                 // including the remaining duration, is built only when a new gallery is created.
                 BaseFragment initialFragment = getChildManager().findByTag("nestedGalleryFragment");
@@ -138,63 +140,63 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
                     // Every field write goes through copyOnWrite and also sets the field's
                     // presence bit. Fields written after applyDefaults keep the values set here,
                     // whatever applyDefaults fills in.
-                    MessageBuilder builder = MediaPickerConfig.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = MediaGridArgs.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
-                    MediaPickerConfig instance = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance = (MediaGridArgs) builder.instance;
                     instance.presenceBits |= 1;
                     instance.selectionMode = 3;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance2 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance2 = (MediaGridArgs) builder.instance;
                     instance2.presenceBits |= 2;
                     instance2.allowMultiple = true;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance3 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance3 = (MediaGridArgs) builder.instance;
                     instance3.presenceBits |= 0x1000;
                     instance3.allowSegments = true;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance4 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance4 = (MediaGridArgs) builder.instance;
                     instance4.presenceBits |= 4;
                     instance4.showDuration = true;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance5 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance5 = (MediaGridArgs) builder.instance;
                     instance5.presenceBits |= 16384;
                     instance5.veType = 121258;
                     MediaPickerContext pickerContext = MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_SEGMENT_IMPORT;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance6 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance6 = (MediaGridArgs) builder.instance;
                     instance6.pickerContext = pickerContext.getNumber();
                     instance6.presenceBits |= 512;
                     builder.copyOnWrite();
-                    MediaPickerConfig.applyDefaults((MediaPickerConfig) builder.instance);
+                    MediaGridArgs.applyDefaults((MediaGridArgs) builder.instance);
                     builder.copyOnWrite();
-                    MediaPickerConfig instance7 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance7 = (MediaGridArgs) builder.instance;
                     instance7.presenceBits |= 16;
                     instance7.allowVideo = true;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance8 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance8 = (MediaGridArgs) builder.instance;
                     instance8.presenceBits |= 2097152;
                     instance8.segmentImport = true;
                     builder.copyOnWrite();
-                    MediaPickerConfig instance9 = (MediaPickerConfig) builder.instance;
+                    MediaGridArgs instance9 = (MediaGridArgs) builder.instance;
                     instance9.maxDuration = remainingDuration;
                     instance9.presenceBits |= 4194304;
                     MultiSelectViewModel.f(this.hostFragment);
-                    MediaPickerConfig config = (MediaPickerConfig) builder.build();
-                    initialFragment = MediaGalleryFragment.newInstance(this.accountId, config);
+                    MediaGridArgs config = (MediaGridArgs) builder.build();
+                    initialFragment = MediaGridFragment.newInstance(this.accountId, config);
                 }
                 // The replace runs on every show, even for a reused gallery, so the container and
                 // tag always hold the same fragment.
                 PendingTransaction transaction = new BackStackTransaction(getChildManager());
                 transaction.replace(R.id.editor_segment_import_fragment, initialFragment, "nestedGalleryFragment");
                 transaction.commit();
-                if (initialFragment instanceof MediaGalleryFragment) {
-                    galleryFragment = (MediaGalleryFragment) initialFragment;
+                if (initialFragment instanceof MediaGridFragment) {
+                    galleryFragment = (MediaGridFragment) initialFragment;
                 } else {
                     galleryFragment = null;
                 }
                 // The listener is rebound on each show and cleared in onDismissed.
                 if (galleryFragment != null) {
-                    galleryFragment.getResultHandler().setListener(new GallerySelectionCallback(this));
+                    galleryFragment.getPeer().selectionHandler.setListener(new GallerySelectionCallback(this));
                 }
             }
         } catch (Throwable th) {
@@ -206,18 +208,18 @@ public final class EditorSegmentImportController extends BottomSheetDialogContro
 
     @Override
     public final void onDismissed() {
-        MediaGalleryFragment galleryFragment;
+        MediaGridFragment galleryFragment;
         // The selection listener is detached before the dialog closes, so later gallery results no
         // longer reach this controller.
         BaseFragment childFragment = getChildManager().findByTag("nestedGalleryFragment");
         if (childFragment != null) {
-            if (childFragment instanceof MediaGalleryFragment) {
-                galleryFragment = (MediaGalleryFragment) childFragment;
+            if (childFragment instanceof MediaGridFragment) {
+                galleryFragment = (MediaGridFragment) childFragment;
             } else {
                 galleryFragment = null;
             }
             if (galleryFragment != null) {
-                galleryFragment.getResultHandler().setListener(null);
+                galleryFragment.getPeer().selectionHandler.setListener(null);
             }
         }
         dialog.dismiss();

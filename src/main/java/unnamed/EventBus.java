@@ -50,6 +50,11 @@ public final class EventBus {
         this.session.publish(session);
     }
 
+    /** The state of the project being made: the camera's session (null before there is one). */
+    public ProjectState currentState() {
+        return getSession();
+    }
+
     /** The current session (null before there is one) and each session set after it. */
     public EventStream observeSession() {
         return session;

@@ -166,7 +166,7 @@ public class FragmentComponent {
     }
 
     public PickerSettings pickerSettings() {
-        return new PickerSettings(appComponent.experimentFlags.isEnabled(45418100, false));
+        return new PickerSettings(appComponent.experimentFlags.isEnabled(FeatureFlags.PICKER_LOOK, false), activity());
     }
 
     public android.os.Bundle fragmentArguments() {

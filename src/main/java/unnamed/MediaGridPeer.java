@@ -134,8 +134,19 @@ public final class MediaGridPeer {
         }
     }
 
-    /** Picks or unpicks the item; one pick replaces another unless several may be picked. */
+    /**
+     * Picks or unpicks the item; one pick replaces another unless several may be picked. A pick that
+     * would make the picks last longer than the grid's maxDuration, when it has one, is refused.
+     */
     public void toggle(DeviceLocalFile item) {
+        long length = item.durationMs;
+        for (DeviceLocalFile picked : isMultiSelect() ? mediaSource.selected : List.<DeviceLocalFile>of()) {
+            length += picked.durationMs;
+        }
+        if ((args.presenceBits & 0x400000) != 0 && !mediaSource.selected.contains(item)
+                && length > DurationConverter.toDuration(args.maxDuration).toMillis()) {
+            return;
+        }
         mediaSource.toggle(item, isMultiSelect());
         if (selectionHandler != null) {
             selectionHandler.select(mediaSource.selected);

@@ -19,10 +19,12 @@ public final class ViewModelSource implements CompositionState {
         this.transitions = transitions;
     }
 
-    /** The composition handed to the renderer: the ids of the tracks that hold segments. */
+    /** The composition handed to the renderer: the ids of the tracks that hold segments, and its length (the last end). */
     @Override
-    public Object toProto() {
-        return segments.stream().map(s -> ((TimelineSegment) s).trackId).distinct().collect(Collectors.toList());
+    public CompositionProto toProto() {
+        long end = segments.stream().mapToLong(s -> ((TimelineSegment) s).end.toMillis()).max().orElse(0);
+        return new CompositionProto((List) segments.stream().map(s -> ((TimelineSegment) s).trackId).distinct().collect(Collectors.toList()),
+                DurationConverter.fromMillis(end));
     }
 
     public TimelineSegment segment(long id) {

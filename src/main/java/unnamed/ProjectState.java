@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the project being made. */
+public interface ProjectState {
+}
