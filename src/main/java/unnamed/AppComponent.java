@@ -244,4 +244,16 @@ public class AppComponent {
     public final LazyProvider metricsProvider = Metrics::new;
     public final LazyProvider extensionRegistryProvider = com.google.protobuf.ExtensionRegistryLite::getEmptyRegistry;
     public final LazyProvider drawableLoaderProvider = this::drawableLoader;
+
+    // The native composition library (issue 20, part c): the executor that it posts its callbacks
+    // to, handed to it when a runtime is made; they run on the main thread.
+    public com.google.android.libraries.youtube.composition.common.concurrency.CallbackExecutor callbackExecutor() {
+        Executor main = context().getMainExecutor();
+        return new com.google.android.libraries.youtube.composition.common.concurrency.CallbackExecutor() {
+            @Override
+            public void execute(Runnable command) {
+                main.execute(command);
+            }
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.composition.api;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.composition.api;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Native code calls the bridge methods below, and each forwards to one abstract method. Subclasses
