@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.UUID;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class runs seven suspend lambdas chosen by index. c builds a fresh instance holding its
  * argument in input, and b computes the result from that input.
  */
-public final class ActionCoroutine extends bmip implements bmjm {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object input;
    // Selects which of the merged suspend lambdas this instance runs.
    private final int index;
 
-   public ActionCoroutine(bmhv completion, int index) {
+   public ActionCoroutine(Continuation completion, int index) {
       super(2, completion);
       this.index = index;
    }
@@ -20,62 +26,62 @@ public final class ActionCoroutine extends bmip implements bmjm {
     * These overloads differ only in the marker type; the marker is ignored and every one forwards
     * to the two-argument constructor.
     */
-   public ActionCoroutine(bmhv completion, int index, char[] marker) {
+   public ActionCoroutine(Continuation completion, int index, char[] marker) {
       this(completion, index);
    }
 
-   public ActionCoroutine(bmhv completion, int index, byte[] marker) {
+   public ActionCoroutine(Continuation completion, int index, byte[] marker) {
       this(completion, index);
    }
 
-   public ActionCoroutine(bmhv completion, int index, float[] marker) {
+   public ActionCoroutine(Continuation completion, int index, float[] marker) {
       this(completion, index);
    }
 
-   public ActionCoroutine(bmhv completion, int index, boolean[] marker) {
+   public ActionCoroutine(Continuation completion, int index, boolean[] marker) {
       this(completion, index);
    }
 
-   public ActionCoroutine(bmhv completion, int index, short[] marker) {
+   public ActionCoroutine(Continuation completion, int index, short[] marker) {
       this(completion, index);
    }
 
-   public ActionCoroutine(bmhv completion, int index, int[] marker) {
+   public ActionCoroutine(Continuation completion, int index, int[] marker) {
       this(completion, index);
    }
 
    @Override
-   public Object a(Object value, Object continuation) {
-      bmhv created;
+   public Object invoke(Object value, Object continuation) {
+      Continuation created;
       switch(this.index) {
       case 0:
-         created = this.c((e)value, (bmhv)continuation);
+         created = this.create((e)value, (Continuation)continuation);
          break;
       case 1:
-         created = this.c((e)value, (bmhv)continuation);
+         created = this.create((e)value, (Continuation)continuation);
          break;
       case 2:
-         created = this.c((e)value, (bmhv)continuation);
+         created = this.create((e)value, (Continuation)continuation);
          break;
       case 3:
-         created = this.c((e)value, (bmhv)continuation);
+         created = this.create((e)value, (Continuation)continuation);
          break;
       case 4:
-         created = this.c((btl)value, (bmhv)continuation);
+         created = this.create((btl)value, (Continuation)continuation);
          break;
       case 5:
-         created = this.c((EntityProto)value, (bmhv)continuation);
+         created = this.create((EntityProto)value, (Continuation)continuation);
          break;
       default:
-         created = this.c((bmty)value, (bmhv)continuation);
+         created = this.create((bmty)value, (Continuation)continuation);
       }
 
       // Each call runs on its own fresh instance, so concurrent calls never share input.
-      return ((ActionCoroutine)created).b(bmga.a);
+      return ((ActionCoroutine)created).invokeSuspend(bmga.a);
    }
 
    @Override
-   public Object b(Object result) {
+   public Object invokeSuspend(Object result) {
       switch(this.index) {
       case 0:
          atnq.aG(result);
@@ -89,7 +95,7 @@ public final class ActionCoroutine extends bmip implements bmjm {
          return !((e)this.input instanceof agf);
       case 3:
          atnq.aG(result);
-         return !bmkf.c(this.input, agf.a);
+         return !Equality.areEqual(this.input, agf.a);
       case 4:
          btl state = (btl)this.input;
          atnq.aG(result);
@@ -98,7 +104,7 @@ public final class ActionCoroutine extends bmip implements bmjm {
          atnq.aG(result);
          // Each run builds a copy with a new random UUID as id, so running twice on the same input
          // gives different ids.
-         atwz builder = ((EntityProto)this.input).toBuilder();
+         GeneratedMessageLite.Builder builder = ((EntityProto)this.input).toBuilder();
          builder.getClass();
          String id = UUID.randomUUID().toString();
          id.getClass();
@@ -112,7 +118,7 @@ public final class ActionCoroutine extends bmip implements bmjm {
    }
 
    @Override
-   public bmhv c(Object value, bmhv completion) {
+   public Continuation create(Object value, Continuation completion) {
       ActionCoroutine created;
       switch(this.index) {
       case 0:

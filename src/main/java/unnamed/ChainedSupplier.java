@@ -3,7 +3,7 @@ package unnamed;
 /**
  * mode selects how lQ builds its result: 0, 1, or any other value.
  */
-public final class ChainedSupplier implements ContentPredicate {
+public final class ChainedSupplier implements LazyProvider {
     public final Object primary;
     public final Object secondary;
     private final int mode;
@@ -12,7 +12,7 @@ public final class ChainedSupplier implements ContentPredicate {
      * The argument order is reversed relative to the other constructor, but each value still lands
      * in the field of the same name.
      */
-    public ChainedSupplier(bkys secondary, ContentPredicate primary, int mode) {
+    public ChainedSupplier(EventStream secondary, LazyProvider primary, int mode) {
         this.mode = mode;
         this.secondary = secondary;
         this.primary = primary;
@@ -25,8 +25,8 @@ public final class ChainedSupplier implements ContentPredicate {
     }
 
     @Override
-    public final Object lQ() {
-        bkys function;
+    public final Object get() {
+        EventStream function;
 
         int mode = this.mode;
 
@@ -43,25 +43,25 @@ public final class ChainedSupplier implements ContentPredicate {
 
             // Mode 1 expects primary to be a ContentPredicate and secondary a bnqu; otherwise the
             // casts throw.
-            bkys intermediate = mer.i((ContentPredicate) this.primary).c.h();
+            EventStream intermediate = mer.i((LazyProvider) this.primary).c.h();
             mav mavMapper = new mav(5);
 
-            return bkys.k((bnqu) this.secondary, intermediate, mavMapper);
+            return EventStream.combine((EventStream) this.secondary, intermediate, mavMapper);
         }
 
         // Mode 0 expects primary to be a mer and secondary a bkfn.
         mer owner = (mer) this.primary;
-        ContentPredicate source = owner.h;
+        LazyProvider source = owner.h;
         Object settings = this.secondary;
-        Object value = source.lQ();
+        Object value = source.get();
 
         if (((bkfn) settings).dk()) {
             lwt mapper = new lwt(11);
-            function = ((bkys) value).W(mapper);
+            function = ((EventStream) value).map(mapper);
         } else {
             function = mer.i(owner.a).n;
         }
 
-        return bkys.k(function, owner.b, new mel(owner));
+        return EventStream.combine(function, owner.b, new mel(owner));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -41,5 +42,15 @@ public final class MapFactory {
             map.put(pair.icon, pair.resourceId);
         }
         return Collections.unmodifiableMap(map);
+    }
+
+    // The merged handlers (issue 21, part a).
+    /** Sets the extension of the command being built to the message given. */
+    public static void putExtension(GeneratedMessageLite.GeneratedExtension extension, Object value, GeneratedMessageLite.ExtendableBuilder builder) {
+        builder.setExtension(extension, value);
+    }
+
+    public static InnertubeCommand buildCommand(GeneratedMessageLite.ExtendableBuilder builder) {
+        return (InnertubeCommand) builder.build();
     }
 }

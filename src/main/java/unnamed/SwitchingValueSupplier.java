@@ -17,10 +17,15 @@ import android.widget.TextView;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Optional;
 
 /**
  * Supplies one of several unrelated values, chosen by the case index given at construction.
@@ -52,22 +57,22 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 Drawable drawable = context.getDrawable(iconRes);
                 // SRC_IN replaces the drawable's colors with the brand white while keeping its
                 // alpha.
-                DrawableTint.apply(drawable, ThemeAttrs.resolveColor(context, R.attr.ytStaticBrandWhite), PorterDuff.Mode.SRC_IN);
+                DrawableTint.apply(drawable, ThemeAttrResolver.resolveColor(context, R.attr.ytStaticBrandWhite), PorterDuff.Mode.SRC_IN);
                 return drawable;
             case 1:
                 CompositionUpdate update = new CompositionUpdate(1);
-                ((CompositionState) this.target).apply(update);
-                return UnitValue.INSTANCE;
+                ((CompositionStore) this.target).apply(update);
+                return bmga.a;
             case 2:
                 ((TimelineController) this.target).refresh();
-                return UnitValue.INSTANCE;
+                return bmga.a;
             case 3:
                 RequestSpec spec = new RequestSpec(2);
                 EditorRepository repository = (EditorRepository) this.target;
-                return (ListenableValue) repository.loader.load(spec);
+                return (ListenableFuture) repository.loader.load(spec);
             case 4:
                 Object obj3 = this.target;
-                Context context2 = ((SlipEditPanel) obj3).context;
+                Context context2 = ((SlipEditController) obj3).context;
                 View inflate = LayoutInflater.from(context2).inflate(R.layout.slip_edit_inline_panel, (ViewGroup) null, false);
                 TextView textView = (TextView) inflate.findViewById(R.id.slip_edit_inline_label);
                 textView.setText(context2.getString(R.string.slip_edit_drag_hint));
@@ -95,31 +100,31 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 throw new IllegalStateException("Required value was null.");
             case 5:
                 ((GoLiveFragment) this.target).showToast(R.string.lc_going_live);
-                return UnitValue.INSTANCE;
+                return bmga.a;
             case 6:
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor pairingExtension = PairingCommand.extension;
-                MessageBuilder builder2 = PairingCommand.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
+                GeneratedMessageLite.GeneratedExtension pairingExtension = PairingCommand.extension;
+                GeneratedMessageLite.Builder builder2 = PairingCommand.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 PairingCommand pairing = (PairingCommand) builder2.instance;
                 pairing.pairingMode = 1;
                 pairing.source = "PApin_pairing";
                 MessageBuilders.prepare(builder2);
                 MapFactory.putExtension(pairingExtension, MessageBuilders.buildMessage(builder2), builder);
-                Command command = MapFactory.buildCommand(builder);
+                InnertubeCommand command = MapFactory.buildCommand(builder);
                 ((PairingController) this.target).commandResolver.resolve(command);
-                return UnitValue.INSTANCE;
+                return bmga.a;
             case 7:
-                Collection collection = (Collection) ((LazyValue) this.target).get();
+                Collection collection = (Collection) ((LazyProvider) this.target).get();
                 return new ConfigCollection(collection);
             case 8:
                 Collection collection2 = (Collection) ((FlagsModule) this.target).collectionProvider.get();
                 return new ConfigCollection(collection2);
             case 9:
                 // An absent flag reads as false, and so does the flag in the next case.
-                return ((ExperimentFlags) ((LazyValue) this.target).get()).getBoolean(45739993L, false);
+                return ((ExperimentFlags) ((LazyProvider) this.target).get()).isEnabled(45739993L, false);
             case 10:
-                return ((ExperimentFlags) ((LazyValue) this.target).get()).getBoolean(45744097L, false);
+                return ((ExperimentFlags) ((LazyProvider) this.target).get()).isEnabled(45744097L, false);
             case 11:
                 AnimationSet animationSet = new AnimationSet(true);
                 PulseAnimator animator = (PulseAnimator) this.target;
@@ -152,8 +157,8 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 return ((PageEntry) this.target).build();
             case 17:
                 PagerFactory factory = (PagerFactory) this.target;
-                EntryList entries = factory.entries;
-                EntryIterator entryIterator = entries.listIterator();
+                List entries = factory.entries;
+                ListIterator entryIterator = entries.listIterator();
                 while (entryIterator.hasNext()) {
                     PageEntry entry = (PageEntry) entryIterator.next();
                     // Each entry is posted to the scheduler, so it runs later, not inline before
@@ -167,7 +172,7 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 adapter.setSource(factory.source);
                 VisibilityTracker visibilityTracker = factory.visibilityTracker;
                 adapter.visibilityDelegate = new VisibilityDelegate(visibilityTracker);
-                Maybe layoutOption = factory.config.useAltLayout() ? ExperimentalLayouts.create(factory.layoutContext) : LegacyLayouts.create(factory.layoutContext);
+                Optional layoutOption = factory.config.useAltLayout() ? ExperimentalLayouts.create(factory.layoutContext) : LegacyLayouts.create(factory.layoutContext);
                 ListConfigBuilder listBuilder = factory.listConfigs.newBuilder();
                 listBuilder.adapter = adapter;
                 listBuilder.setStyle(ListStyle.DEFAULT_INSTANCE);

@@ -59,11 +59,12 @@ public final class TimelineController {
         this.clickCallbacks = () -> component.store;
         this.timeIndicatorController = new TimeIndicatorController(component.store);
         this.guidelines = new GuidelineOverlayController(activity, activity, component.store.anchors, 0);
-        this.slipEdit = new SlipEditController(component.store);
+        this.slipEdit = new SlipEditController(component.store, inlinePanel);
         this.accountState = new AccountState(new UndoRedoController(activity, activity, component.projectProvider.getProject()),
                 new PlayerControlButton(() -> new EditorHolder(component.editor)));
         this.elementHolder = new ElementProvider(new TimelineElementLogger(activity.getLogger()));
         this.panel = new PanelController(panelHost, activity, elementHolder);
+        this.panel.closeListener = () -> new SwitchingValueSupplier(this, 2).get();
     }
 
     public static void consumePendingTime(TimelineController controller) {
@@ -81,6 +82,11 @@ public final class TimelineController {
 
     public void clearState() {
         presenterHost.clear();
+    }
+
+    /** Binds the timeline's views to its state again. */
+    public void refresh() {
+        presenterHost.publish();
     }
 
     public void dispatchEvent(TimelineEvent event) {

@@ -56,4 +56,10 @@ public class bkfn implements ExperimentFlags {
     public final String getString(long flag, String defaultValue) {
         return strings.getOrDefault(flag, defaultValue);
     }
+
+    // The merged handlers (issue 21, part a).
+    /** Whether ChainedSupplier maps the source stream (lwt 11) rather than taking the holder's own stream. */
+    public final boolean dk() {
+        return isEnabled(45421001L, false);
+    }
 }

@@ -26,4 +26,9 @@ public class CreationButtonView extends LinearLayout {
         }
         image.setImageDrawable(icon);
     }
+
+    /** Sets the button's background. */
+    public void g(int backgroundRes) {
+        setBackgroundResource(backgroundRes);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Makes the builders of list configs. */
+public final class ListConfigs {
+    public ListConfigBuilder newBuilder() {
+        return new ListConfigBuilder();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The logger of pages that a pager's adapter or controller is handed; it calls none of its members. */
+public final class PageLogger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction of a second kind (afy). */
+public final class afy implements e {
+}

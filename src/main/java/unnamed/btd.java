@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that the flows drop (btd). */
+public final class btd extends btl {
+}
