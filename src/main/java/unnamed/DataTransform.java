@@ -3,7 +3,8 @@ package unnamed;
 import java.util.function.Function;
 
 /**
- * A transform of the incognito store, picked by index: 19 empties it.
+ * A transform of a store, picked by index: 15 keeps the stored value (the offline account
+ * store's update writes it again), 19 empties the incognito store.
  */
 public final class DataTransform implements Function {
     private final int index;
@@ -15,6 +16,8 @@ public final class DataTransform implements Function {
     @Override
     public Object apply(Object stored) {
         switch (index) {
+            case 15:
+                return stored;
             case 19:
                 return "";
             default:

@@ -10,4 +10,8 @@ public final class FutureFactory {
     public static TracedFuture completed(Object value) {
         return TracedFuture.completed(value);
     }
+
+    public static TracedFuture failed(Throwable failure) {
+        return TracedFuture.failed(failure);
+    }
 }

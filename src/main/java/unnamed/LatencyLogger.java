@@ -21,4 +21,8 @@ public final class LatencyLogger {
     public void log(LatencyActionType mark) {
         logger.log("latency " + id, mark);
     }
+
+    public void logEvent(int event, String mark) {
+        logger.log("latency " + event, mark);
+    }
 }

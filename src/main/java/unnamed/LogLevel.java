@@ -6,7 +6,7 @@ import android.util.Log;
  * The level of a log event, with the platform log priority it is written at.
  */
 public enum LogLevel {
-    ERROR_LEVEL_ERROR(Log.ERROR), ERROR_LEVEL_WARNING(Log.WARN);
+    ERROR_LEVEL_ERROR(Log.ERROR), ERROR_LEVEL_WARNING(Log.WARN), ERROR(Log.ERROR);
 
     public final int priority;
 

@@ -10,6 +10,8 @@ import java.util.function.Consumer;
  */
 public final class PlaybackSession {
     public final InteractionTracker player;
+    public final StatsTracker statsTracker = new StatsTracker();
+    public final ResponseRouter router = new ResponseRouter();
     private final Map<Object, DisposableHandle> listeners = new HashMap<>();
 
     public PlaybackSession(InteractionTracker player) {

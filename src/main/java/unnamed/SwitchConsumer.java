@@ -8,8 +8,9 @@ import android.widget.SeekBar;
 
 import com.google.android.apps.youtube.proto.streaming.PlaybackDebugInfoOuterClass$FormatDebugInfo;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -32,12 +33,12 @@ public final class SwitchConsumer implements Consumer {
         switch (this.switchId) {
             case 0: {
                 // Reads the extension from the context item, falling back to its default value.
-                ExtensibleMessage contextItem = (ContextItem)value;
-                MessageExtension extension = LiteMessage.checkIsLite(PlaybackContextData.EXTENSION);
+                GeneratedMessageLite.ExtendableMessage contextItem = (InnertubeCommand)value;
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PlaybackContextData.EXTENSION);
                 contextItem.verifyExtension(extension);
-                Object stored = contextItem.extensions.lookupField(extension.fieldDescriptor);
+                Object stored = contextItem.extensions.getField(extension.descriptor);
                 // A missing extension yields its default value, so contextData is always replaced.
-                Object resolved = stored == null ? extension.defaultValue : extension.fromStoredValue(stored);
+                Object resolved = stored == null ? extension.defaultValue : extension.fromFieldValue(stored);
                 ((SessionParameters)this.target).contextData = (PlaybackContextData)resolved;
                 return;
             }
@@ -50,14 +51,14 @@ public final class SwitchConsumer implements Consumer {
             case 3: {
                 ConnectorHolder holder = (ConnectorHolder)this.target;
                 RouteConnector value2 = (RouteConnector)holder.connector;
-                ContentPredicate predicate = value2.tokenStoreProvider;
-                MediaRoute item = (MediaRoute)value;
-                TokenStore tokenStore = (TokenStore)predicate.provide();
-                String routeId = item.routeId;
+                LazyProvider predicate = value2.tokenStoreProvider;
+                MdxRoute item = (MdxRoute)value;
+                TokenStore tokenStore = (TokenStore)predicate.get();
+                String routeId = item.getId();
                 String videoClientTs = RouteConnectorConstants.NAME;
                 // Rejects a routeId that ends in a colon. An id with no colon passes, and
                 // lastIndexOf returning -1 makes the whole id the key.
-                Checks.require(!routeId.contains(":") || routeId.lastIndexOf(":") != routeId.length() - 1);
+                Validation.checkArgument(!routeId.contains(":") || routeId.lastIndexOf(":") != routeId.length() - 1);
                 // For example, "abc:12-34" gives the key "1234".
                 String deviceKey = routeId.substring(routeId.lastIndexOf(":") + 1).replace("-", "");
                 TokenOptionsBuilder optionsBuilder = new TokenOptionsBuilder();
@@ -65,7 +66,7 @@ public final class SwitchConsumer implements Consumer {
                 // The token is stored before onRouteSelected, so selection handling can find it.
                 tokenStore.store(deviceKey, optionsBuilder.create());
                 value2.onRouteSelected(item);
-                ((ChatRenderer)value2.latencyLoggerProvider.provide()).logEvent(179, "cx_sctts");
+                ((LatencyLogger)value2.latencyLoggerProvider.get()).logEvent(179, "cx_sctts");
                 return;
             }
             // Cases 4 and 5 behave the same.
@@ -84,9 +85,9 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 7: {
-                MessageBuilder detailsBuilder = (MessageBuilder)value;
+                GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder)value;
                 String videoClientTs = ReportingConstants.NAME;
-                MessageBuilder targetBuilder = (MessageBuilder)this.target;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder)this.target;
                 targetBuilder.copyOnWrite();
                 DetailsContainer container = (DetailsContainer)targetBuilder.instance;
                 DetailsMessage details = (DetailsMessage)detailsBuilder.build();
@@ -100,9 +101,9 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 8: {
-                MessageBuilder detailsBuilder = (MessageBuilder)value;
+                GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder)value;
                 String videoClientTs2 = ReportingConstants.NAME;
-                MessageBuilder targetBuilder = (MessageBuilder)this.target;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder)this.target;
                 targetBuilder.copyOnWrite();
                 DetailsRecord record = (DetailsRecord)targetBuilder.instance;
                 DetailsMessage details = (DetailsMessage)detailsBuilder.build();
@@ -113,9 +114,9 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 9: {
-                MessageBuilder detailsBuilder = (MessageBuilder)value;
+                GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder)value;
                 String videoClientTs3 = ReportingConstants.NAME;
-                MessageBuilder targetBuilder = (MessageBuilder)this.target;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder)this.target;
                 targetBuilder.copyOnWrite();
                 DetailsEnvelope envelope = (DetailsEnvelope)targetBuilder.instance;
                 DetailsMessage details = (DetailsMessage)detailsBuilder.build();
@@ -126,16 +127,16 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 10: {
-                ExtensibleMessage contextItem2 = (ContextItem)value;
-                MessageExtension extension = ScreenContextData.EXTENSION;
-                MessageExtension checked = LiteMessage.checkIsLite(extension);
+                GeneratedMessageLite.ExtendableMessage contextItem2 = (InnertubeCommand)value;
+                GeneratedMessageLite.GeneratedExtension extension = ScreenContextData.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(extension);
                 contextItem2.verifyExtension(checked);
                 // Unlike case 0, screenContext is left untouched when the extension is absent.
-                if (contextItem2.extensions.containsField(checked.fieldDescriptor)) {
-                    MessageExtension checkedAgain = LiteMessage.checkIsLite(extension);
+                if (contextItem2.extensions.hasField(checked.descriptor)) {
+                    GeneratedMessageLite.GeneratedExtension checkedAgain = GeneratedMessageLite.checkIsLite(extension);
                     contextItem2.verifyExtension(checkedAgain);
-                    Object stored = contextItem2.extensions.lookupField(checkedAgain.fieldDescriptor);
-                    Object d = stored == null ? checkedAgain.defaultValue : checkedAgain.fromStoredValue(stored);
+                    Object stored = contextItem2.extensions.getField(checkedAgain.descriptor);
+                    Object d = stored == null ? checkedAgain.defaultValue : checkedAgain.fromFieldValue(stored);
                     ((ScreenContextHolder)this.target).screenContext = Optional.of((ScreenContextData)d);
                 }
                 return;

@@ -9,9 +9,10 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.android.libraries.youtube.creation.editor.image.ImageEditorConfig;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +49,7 @@ public final class SwitchingResultHandler implements AsyncFunction {
                 AccountUpdate update = (AccountUpdate) obj;
                 Object updaterObj = this.target;
                 StoreUpdater updater = (StoreUpdater) updaterObj;
-                return ((ExecutorBridge) updater.store).update(new DataTransform(15), (Executor) updater.executor);
+                return ((ProtoDataStore) updater.store).updateData(new DataTransform(15), (Executor) updater.executor);
             case 2:
                 Throwable error = (Throwable) obj;
                 ((StatusRecorder) ((OfflineAccountStore) this.target).statusRecorder).record("ERROR");
@@ -124,8 +125,8 @@ public final class SwitchingResultHandler implements AsyncFunction {
                         // Only the first detail with this type URL is parsed, and later matches
                         // are ignored.
                         if (detail.typeUrl.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.GetDynamicCreationAssetResponse")) {
-                            parsed = Optional.ofNullable(((ProtoParser) ((ClickCallbacks) ((ProviderRef) ((AssetFetcher) this.target).parserRef).provider).get())
-                                    .parse(detail.value.toBytes(), defaultResponse));
+                            parsed = Optional.ofNullable(((MessageParser) ((LazyProvider) ((ProviderRef) ((AssetFetcher) this.target).parserRef).provider).get())
+                                    .parse(detail.value.toByteArray(), defaultResponse));
                             break;
                         }
                     }
@@ -141,16 +142,16 @@ public final class SwitchingResultHandler implements AsyncFunction {
                     // view is never left busy on this path.
                     if (projectState == null) {
                         Logger logger = editController.logger;
-                        LogEventBuilder logEvent = LogEventFactory.newBuilder();
-                        logEvent.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
-                        logEvent.featureId = 70;
-                        logEvent.subFeatureId = 75;
+                        LogEventBuilder logEvent = LogEventFactory.create();
+                        logEvent.setLevel(LogLevel.ERROR_LEVEL_ERROR);
+                        logEvent.groupId = 70;
+                        logEvent.eventId = 75;
                         logEvent.setMessage("ImageProjectState is unexpectedly null when saving temp edits");
                         logger.log(logEvent.build());
                         return FutureFactory.failed(new IllegalStateException("ImageProjectState is unexpectedly null when saving temp edits"));
                     }
-                    ViewUtil.setBusy(editController.getContentView(), true);
-                    ShortsPlayer player = ((ShortsPlayerView) editController.host.requireView().findViewById(R.id.shorts_edit_player_view)).getPlayer();
+                    ViewUtils.setBusy(editController.getContentView(), true);
+                    InteractionTracker player = ((ShortsPlayerView) editController.host.requireView().findViewById(R.id.shorts_edit_player_view)).getPlayer();
                     ImageEditorConfig config = editController.getConfig();
                     // A null config treats both export and crop as disabled.
                     return FutureAdapter.getFuture(new SaveTempEditsTask(editController, projectState, player, config != null && config.isExportEnabled(), config != null && config.isCropEnabled()));
@@ -162,7 +163,7 @@ public final class SwitchingResultHandler implements AsyncFunction {
                 return SuspendBridge.launch((SuspendBlock) this.target, obj);
             case 12:
                 // The same target supplies the executor and is also handed to the task.
-                return LocaleUtil.submitAsync(new BitmapTask(this.target, (Bitmap) obj, 15, null), (Executor) ((BindingHelper) this.target).target);
+                return LocaleUtil.submitAsync(new BitmapTask(this.target, (Bitmap) obj, 15, null), (Executor) ((BitmapWorker) this.target).target);
             case 13:
                 File file = (File) obj;
                 Object sources = this.target;
@@ -188,16 +189,16 @@ public final class SwitchingResultHandler implements AsyncFunction {
                 // fails instead of wrapping the result.
                 if ((result.presenceBits & 8) != 0) {
                     Object clientObj = this.target;
-                    ContextItem contextItem = result.error;
+                    InnertubeCommand contextItem = result.error;
                     if (contextItem == null) {
-                        contextItem = ContextItem.DEFAULT_INSTANCE;
+                        contextItem = InnertubeCommand.defaultInstance;
                     }
                     MediaGenerationClient client = (MediaGenerationClient) clientObj;
                     client.errorReporter.report(contextItem);
                     client.logFailure("[MediaGeneration][Android] Received error during R2I.");
                     return FutureFactory.failed(new IllegalStateException("Received error during R2I."));
                 }
-                MessageBuilder createBuilder = GenerationResult.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = GenerationResult.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.copyOnWrite();
                 GenerationResult generationResult = (GenerationResult) createBuilder.instance;
                 result.getClass();
@@ -212,7 +213,7 @@ public final class SwitchingResultHandler implements AsyncFunction {
                     ((MediaGenerationClient) this.target).logFailure("[MediaGeneration][Android] Received empty blob id.");
                     return FutureFactory.failed(new IllegalArgumentException("Received empty blob id."));
                 }
-                MessageBuilder createBuilder2 = UploadMediaRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = UploadMediaRequest.DEFAULT_INSTANCE.createBuilder();
                 String blobId = uploadResult.blobId;
                 createBuilder2.copyOnWrite();
                 UploadMediaRequest request = (UploadMediaRequest) createBuilder2.instance;

@@ -19,6 +19,10 @@ public final class TrackedLifecycle {
     public TrackedLifecycle(Object owner) {
     }
 
+    public int currentState() {
+        return state;
+    }
+
     public void addObserver(IntConsumer observer) {
         observers.add(observer);
     }

@@ -162,4 +162,9 @@ public final class ViewUtils {
         ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    /** A busy view takes no input until it is freed. */
+    public static void setBusy(View view, boolean busy) {
+        view.setEnabled(!busy);
+    }
 }

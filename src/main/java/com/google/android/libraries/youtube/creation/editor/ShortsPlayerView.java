@@ -9,4 +9,11 @@ public class ShortsPlayerView extends FrameLayout {
     public ShortsPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The player that the view shows, once one is set. */
+    public unnamed.InteractionTracker player;
+
+    public unnamed.InteractionTracker getPlayer() {
+        return player;
+    }
 }

@@ -22,9 +22,16 @@ public class ShortsVideoTrimView2 extends View {
     public int trimHeight;
     public TrimOptions trimOptions;
     private boolean movingStart;
+    /** Where the playhead stands, in microseconds. */
+    public long playheadUs;
 
     public ShortsVideoTrimView2(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void seekToTimeUs(long timeUs) {
+        playheadUs = timeUs;
+        invalidate();
     }
 
     @Override

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The key of a dynamic creation asset.
+ */
+public final class AssetKey extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final AssetKey DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+
+    static {
+        AssetKey instance = new AssetKey();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(AssetKey.class, instance);
+    }
+
+    private AssetKey() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new AssetKey();
+            case NEW_BUILDER:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (AssetKey.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+}

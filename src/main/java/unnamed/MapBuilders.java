@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Makes map builders.
+ */
+public final class MapBuilders {
+    private MapBuilders() {
+    }
+
+    public static MapBuilder withExpectedSize(int size) {
+        return new MapBuilder(size);
+    }
+}

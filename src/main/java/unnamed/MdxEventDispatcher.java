@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Dispatches the events of a cast session.
+ */
+public interface MdxEventDispatcher {
+    void dispatch(MdxEvent event);
+}

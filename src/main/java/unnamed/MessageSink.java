@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the payloads of messages.
+ */
+public interface MessageSink {
+    void consume(ProtoPayload payload);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of a screen.
+ */
+public class ScreenEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message held in a slot.
+ */
+public class SlotMessage {
+}
