@@ -4,15 +4,20 @@ import android.content.Context;
 
 import com.google.android.gms.common.Feature;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 
 /**
  * One callback class serves many steps. The type picks the branch, and each branch casts owner,
@@ -125,8 +130,8 @@ public final class FileGroupCallback implements askw {
                                 callbackTarget.E(notifier.a());
                             }
                             asmp listener = asmp.s(woy.au(callbackTarget.C()));
-                            armd mapper = arbz.a(new wnv(storage, 2));
-                            aslo coordinator = aslo.INSTANCE;
+                            Function mapper = arbz.a(new wnv(storage, 2));
+                            InlineExecutor coordinator = InlineExecutor.INSTANCE;
                             ListenableFuture future1 = askn.e(listener, mapper, coordinator);
                             // Any Throwable from the lookup goes to the fallback instead of
                             // failing the returned future directly.
@@ -151,7 +156,7 @@ public final class FileGroupCallback implements askw {
                     default: {
                         umy what = (umy) argument;
                         ajwu callback = (ajwu) owner;
-                        atwz requestToken = unq.a.createBuilder();
+                        GeneratedMessageLite.Builder requestToken = unq.a.createBuilder();
                         String fileGroupConfigId = what.a_2;
                         requestToken.copyOnWrite();
                         unq instance = (unq) requestToken.instance;
@@ -179,10 +184,10 @@ public final class FileGroupCallback implements askw {
                         try {
                             armp currTokenOpt = what.d;
                             currTokenOpt.h();
-                            atvm base64 = (atvm) currTokenOpt.c();
-                            currToken = armp.l((unj) atxh.parseFrom(unj.a,
+                            ByteString base64 = (ByteString) currTokenOpt.c();
+                            currToken = armp.l((unj) GeneratedMessageLite.parseFrom(unj.a,
                                     base64.toByteArray(), ExtensionRegistryLite.a));
-                        } catch (atyb parseError) {
+                        } catch (InvalidProtocolBufferException parseError) {
                             // A parse error becomes a failed future, not a thrown exception.
                             return asbm.aO(parseError);
                         }
@@ -231,7 +236,7 @@ public final class FileGroupCallback implements askw {
                 return listenableFuture;
             }
             case 7: {
-                arsi fileGroupTags = (arsi) o;
+                Map fileGroupTags = (Map) o;
                 for (une fileGroup : (List<une>) owner) {
                     String fileGroupConfigId = fileGroup.c;
                     atvq configurationVersionId;
@@ -252,7 +257,7 @@ public final class FileGroupCallback implements askw {
                     ume fileMetadata = ajwu.c(fileGroupConfigId,
                             fileGroup.e, fileGroup.j, null,
                             configurationVersionId, dupeDetectedSentinel, fileGroup.g);
-                    ((atwz) argument).bd(fileMetadata);
+                    ((FileGroupMetadataBuilder) argument).bd(fileMetadata);
                 }
                 // Each group has already been appended to the builder in argument; the result
                 // carries no value.
@@ -328,13 +333,13 @@ public final class FileGroupCallback implements askw {
                 // Missing metadata is treated as the default instance, so the copy never starts
                 // from null.
                 if (cachedMetadata == null) { cachedMetadata = unf.a; }
-                atwz callbackMetadataBuilder = cachedMetadata.toBuilder();
+                GeneratedMessageLite.Builder callbackMetadataBuilder = cachedMetadata.toBuilder();
                 // Bit 0x2 marks d as set in the new metadata; 0x1 below marks c on the group.
                 callbackMetadataBuilder.copyOnWrite();
                 ((unf) callbackMetadataBuilder.instance).b |= 0x2;
                 ((unf) callbackMetadataBuilder.instance).d = newTimestampMs;
                 unf newMetadata = (unf) callbackMetadataBuilder.build();
-                atwz callbackMafgBuilder = fg.toBuilder();
+                GeneratedMessageLite.Builder callbackMafgBuilder = fg.toBuilder();
                 callbackMafgBuilder.copyOnWrite();
                 newMetadata.getClass();
                 ((unh) callbackMafgBuilder.instance).c = newMetadata;
@@ -353,8 +358,8 @@ public final class FileGroupCallback implements askw {
                 unh unusableFg;
                 unusableFg = (unh) o;
                 aclk callback = (aclk) owner;
-                atxh fg = (atxh) argument;
-                atwz recallToken = fg.toBuilder();
+                unq fg = (unq) argument;
+                GeneratedMessageLite.Builder recallToken = fg.toBuilder();
                 recallToken.copyOnWrite();
                 unq rt = (unq) recallToken.instance;
                 // Bit 0x8 marks f as present, so false is kept explicitly rather than left unset.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Carries the trace of the caller into tasks; the app keeps no traces, so a task runs as it is.
+ * Carries the trace of the caller into tasks; the app keeps no traces, so a task or function runs as it is.
  */
 public final class arbz {
     private arbz() {
@@ -9,5 +9,9 @@ public final class arbz {
 
     public static Runnable h(Runnable task) {
         return task;
+    }
+
+    public static java.util.function.Function a(java.util.function.Function function) {
+        return function;
     }
 }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * Guava's helpers: the value of a future goes to the callback on the executor (a failure is
- * logged); a list's last element; whether a string is null or empty.
+ * logged); steps chained onto a future; a list's last element; whether a string is null or empty.
  */
 public final class atnb {
     private atnb() {
@@ -15,6 +15,16 @@ public final class atnb {
 
     public static void bg(ListenableFuture future, Consumer callback, Executor executor) {
         FutureUtils.addCallback(future, executor, failure -> Logger.e("Future failed", (Throwable) failure), callback);
+    }
+
+    /** The function's value of the future's, worked out on the executor. */
+    public static ListenableFuture be(ListenableFuture future, java.util.function.Function function, Executor executor) {
+        return TracedFuture.from(future).transform(function, executor);
+    }
+
+    /** The future that the step makes of the future's value. */
+    public static ListenableFuture bf(ListenableFuture future, askw step, Executor executor) {
+        return TracedFuture.from(future).transformAsync(step::a, executor);
     }
 
     public static Object G(java.util.List list) {

@@ -11,6 +11,9 @@ public class ExtensionRegistryLite {
     /** The app's generated extensions: each joins when the class that declares it is loaded. */
     private static final ExtensionRegistryLite GENERATED = new ExtensionRegistryLite();
 
+    /** The generated registry, under the name the app's code reads it by. */
+    public static final ExtensionRegistryLite a = GENERATED;
+
     private final Map<Object, GeneratedMessageLite.GeneratedExtension<?, ?>> extensions = new HashMap<>();
 
     public static ExtensionRegistryLite newInstance() {

@@ -135,7 +135,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return parseFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data,
+    public static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return defaultInstance.getParserForType().parseFrom(CodedInputStream.newInstance(data), extensionRegistry);
     }

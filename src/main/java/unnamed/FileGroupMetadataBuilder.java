@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds the list of file groups: bd adds one. */
+public final class FileGroupMetadataBuilder {
+    public final List<ume> groups = new ArrayList<>();
+
+    public void bd(ume group) {
+        groups.add(group);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How far a file group has downloaded. */
+public enum unp {
+    NONE,
+    DOWNLOAD_COMPLETE
+}
