@@ -165,8 +165,13 @@ public class MediaGridTest {
     @Test
     public void zeroStateSaysWhichMediaAreMissing() throws Exception {
         MediaGridFragment videos = open(args(3, true, false, false));
-        grid(videos, 0);
         View zero = videos.getView().findViewById(R.id.media_grid_zero_state);
+        // The grid starts empty, so wait for the background query's answer: the zero state.
+        for (int i = 0; i < 200 && zero.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        grid(videos, 0);
         assertEquals(View.VISIBLE, zero.getVisibility());
         assertEquals("No videos yet", text(zero, R.id.media_grid_zero_state_grid_text_primary));
 
