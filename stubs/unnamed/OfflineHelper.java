@@ -43,4 +43,12 @@ public final class OfflineHelper {
     public com.google.common.util.concurrent.ListenableFuture observeEntity(String videoId) {
         return observeDownload(videoId);
     }
+
+    // Each identity's store of videos (issue 21, part c).
+    private final java.util.Map<String, OfflineStore> stores = new java.util.HashMap<>();
+
+    /** The store of the identity's videos, made on first use. */
+    public synchronized OfflineStore forIdentity(Identity identity) {
+        return stores.computeIfAbsent(identity.getId(), OfflineStore::new);
+    }
 }

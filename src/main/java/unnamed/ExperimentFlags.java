@@ -210,4 +210,20 @@ public interface ExperimentFlags {
     default boolean finishesActivityOnThumbnailsDismiss() {
         return isEnabled(45418101L, false);
     }
+
+    // The cast launch checks and the DIAL device finder (issue 21, part c).
+    /** Whether DIAL device finder requests are tagged with their request type. */
+    default boolean tagDialRequests() {
+        return isEnabled(45421001L, false);
+    }
+
+    /** Whether a cast session still connecting keeps a launch from starting. */
+    default boolean includePendingSessions() {
+        return isEnabled(45421002L, false);
+    }
+
+    /** Whether a launch waits for the device to be online. */
+    default boolean checkConnectivity() {
+        return isEnabled(45421003L, false);
+    }
 }

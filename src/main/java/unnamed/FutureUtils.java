@@ -31,4 +31,19 @@ public final class FutureUtils {
     public static ListenableFuture catching(ListenableFuture future, Class type, java.util.function.Function fallback, Executor executor) {
         return TracedFuture.from(future).catching(type, fallback, executor);
     }
+
+    // The merged callable (issue 21, part c).
+    /** The value of a future that is done; its failure is thrown unchecked. */
+    public static Object getResult(java.util.concurrent.Future future) {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

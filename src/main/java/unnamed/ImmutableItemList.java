@@ -32,4 +32,9 @@ public final class ImmutableItemList extends AbstractList {
     public int size() {
         return items.size();
     }
+
+    // The merged callable (issue 21, part c).
+    public static ImmutableItemList of(Object... items) {
+        return new ImmutableItemList(java.util.Arrays.asList(items));
+    }
 }

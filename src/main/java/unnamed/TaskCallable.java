@@ -14,10 +14,11 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.webrtc.hwcodec.InternalMediaCodecVideoEncoder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,8 +26,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -175,7 +178,7 @@ public final class TaskCallable implements Callable {
 			// The count is written before the elapsed time is read; copyOnWrite must precede each
 			// write to the builder instance.
 			int count = Utils.toInt((Long) FutureUtils.getResult((Future) this.tertiary));
-			MessageBuilder builder = (MessageBuilder) this.secondary;
+			GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.secondary;
 			builder.copyOnWrite();
 			PeriodicStats instance = (PeriodicStats) builder.instance;
 			PeriodicStats defaultStats = PeriodicStats.defaultInstance;
@@ -188,7 +191,7 @@ public final class TaskCallable implements Callable {
 			PeriodicStats instance1 = (PeriodicStats) builder.instance;
 			instance1.bitField |= 8;
 			instance1.elapsedTime = elapsedTime;
-			MessageBuilder eventBuilder = StatsEvent.defaultInstance.createBuilder();
+			GeneratedMessageLite.Builder eventBuilder = StatsEvent.defaultInstance.createBuilder();
 			PeriodicStats stats = (PeriodicStats) builder.build();
 			eventBuilder.copyOnWrite();
 			StatsEvent event = (StatsEvent) eventBuilder.instance;
@@ -200,9 +203,9 @@ public final class TaskCallable implements Callable {
 			StatsEvent builtEvent = (StatsEvent) eventBuilder.build();
 			EventLogger logger = EventLogger.getInstance();
 			LogSource source = new LogSource("PERIODIC");
-			ExtendableBuilder logBuilder = (ExtendableBuilder) LogEvent.defaultInstance.createBuilder();
+			ExtendableBuilder logBuilder = (ExtendableBuilder) LogEventMessage.defaultInstance.createBuilder();
 			logBuilder.setExtension(StatsEvent.periodicStatsExtension, builtEvent);
-			logger.log(source, (LogEvent) logBuilder.build());
+			logger.log(source, (LogEventMessage) logBuilder.build());
 			return null;
 		}
 		case 11: {
@@ -212,9 +215,9 @@ public final class TaskCallable implements Callable {
 			PlayerResponseModel model;
 			try {
 				Object playerFetcher = ((OfflineFormatResolver) secondary).playerFetcher;
-				Object videoId = ((BindingHelper) primary).first;
+				Object videoId = ((Triple) primary).first;
 				FetchReason reason = FetchReason.OFFLINE_NOW;
-				byte[] params = (byte[]) ((BindingHelper) primary).second;
+				byte[] params = (byte[]) ((Triple) primary).second;
 				model = ((PlayerFetcher) playerFetcher).fetchPlayer((String) videoId, reason, params);
 			} catch (FetchException fetchException) {
 				throw new PlaybackError(null, false, null);
@@ -226,7 +229,7 @@ public final class TaskCallable implements Callable {
 			if (PlayerFetcher.isPlayable(model) && PlayerFetcher.hasStreamingData(model)) {
 				List list = new ArrayList<>();
 				Set set = new HashSet<>();
-				Object items = ((BindingHelper) primary).third;
+				Object items = ((Triple) primary).third;
 				for (Iterator iterator = ((List) items).iterator(); iterator.hasNext();) {
 					FormatItem item = (FormatItem) iterator.next();
 					VideoStreamingData data = model.getStreamingData();
@@ -292,10 +295,10 @@ public final class TaskCallable implements Callable {
 						list.add(result);
 					}
 				}
-				return new BindingHelper((Object) list, (Object) PlayerFetcher.getVideoId(model), (Object) null, (short[]) null);
+				return new Triple((Object) list, (Object) PlayerFetcher.getVideoId(model), (Object) null, (short[]) null);
 			}
 			ErrorReason errorReason = OfflineFormatResolver.getErrorReason(model);
-			return new BindingHelper((Object) Collections.EMPTY_LIST, (Object) PlayerFetcher.getVideoId(model),
+			return new Triple((Object) Collections.EMPTY_LIST, (Object) PlayerFetcher.getVideoId(model),
 					(Object) new PlaybackError(PlayerFetcher.getErrorMessage(model), PlayerFetcher.isRetryable(model), errorReason), (short[]) null);
 		}
 		case 10: {
@@ -306,9 +309,9 @@ public final class TaskCallable implements Callable {
 			try {
 				Object playerFetcher = ((OfflineFormatResolver) secondary).playerFetcher;
 				// Unlike case 11, the video id is read from second and the params from first.
-				Object videoId = ((BindingHelper) primary).second;
+				Object videoId = ((Triple) primary).second;
 				FetchReason reason = FetchReason.OFFLINE_NOW;
-				byte[] params = (byte[]) ((BindingHelper) primary).first;
+				byte[] params = (byte[]) ((Triple) primary).first;
 				model = ((PlayerFetcher) playerFetcher).fetchPlayer((String) videoId, reason, params);
 			} catch (FetchException fetchException) {
 				throw new PlaybackError(null, false, null);
@@ -318,7 +321,7 @@ public final class TaskCallable implements Callable {
 			if (PlayerFetcher.isPlayable(model) && PlayerFetcher.hasStreamingData(model)) {
 				List list = new ArrayList<>();
 				Set set = new HashSet<>();
-				Object options = ((BindingHelper) primary).third;
+				Object options = ((Triple) primary).third;
 				for (Iterator iterator = ((List) options).iterator(); iterator.hasNext();) {
 					FormatOption option = (FormatOption) iterator.next();
 					VideoStreamingData data = model.getStreamingData();
@@ -356,7 +359,7 @@ public final class TaskCallable implements Callable {
 								if (!set.contains(pair)) {
 									set.add(pair);
 									long size = mainStream.getSize() + (extraStream == null ? 0L : extraStream.getSize());
-									MessageBuilder builder = option.toBuilder();
+									GeneratedMessageLite.Builder builder = option.toBuilder();
 									String sizeText;
 									if (size > 0L) {
 										sizeText = Formatters.formatFileSize(resources, size);
@@ -393,16 +396,16 @@ public final class TaskCallable implements Callable {
 						list.add(result);
 					}
 				}
-				return new BindingHelper((Object) list, (Object) PlayerFetcher.getVideoId(model), (Object) null, (int[][]) null);
+				return new Triple((Object) list, (Object) PlayerFetcher.getVideoId(model), (Object) null, (int[][]) null);
 			}
 			ErrorReason errorReason = OfflineFormatResolver.getErrorReason(model);
-			return new BindingHelper((Object) Collections.EMPTY_LIST, (Object) PlayerFetcher.getVideoId(model),
+			return new Triple((Object) Collections.EMPTY_LIST, (Object) PlayerFetcher.getVideoId(model),
 					(Object) new PlaybackError(PlayerFetcher.getErrorMessage(model), PlayerFetcher.isRetryable(model), errorReason), (int[][]) null);
 		}
 		case 9: {
 			Object identity = this.tertiary;
 			((OfflineActionRunner) this.primary).storeFactory.forIdentity((Identity) identity).videoStore().entry((String) this.secondary).remove().commit();
-			return ActionResult.SUCCESS;
+			return OfflineActionResult.SUCCESS;
 		}
 		case 8: {
 			OfflineVideoManager manager = (OfflineVideoManager) this.primary;
@@ -413,7 +416,7 @@ public final class TaskCallable implements Callable {
 			// A store owned by a different identity is refused with error code 35 before any table
 			// is read.
 			if (!((Identity) identity).getId().equals(store.getOwnerId())) {
-				ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
+				ActionResultBuilder builder = new ActionResultBuilder(OfflineActionResult.FAILED);
 				builder.errorCode = 35;
 				result = builder.build();
 			} else {
@@ -422,7 +425,7 @@ public final class TaskCallable implements Callable {
 					String videoId = (String) this.secondary;
 					OfflineVideo video = videoTable.getVideo(videoId);
 					if (video == null) {
-						ActionResultBuilder builder = new ActionResultBuilder(ActionResult.NOT_FOUND);
+						ActionResultBuilder builder = new ActionResultBuilder(OfflineActionResult.NOT_FOUND);
 						builder.errorCode = 26;
 						result = builder.build();
 					} else {
@@ -432,10 +435,10 @@ public final class TaskCallable implements Callable {
 							videoTable.setTimestamp(videoId, 0L);
 							manager.notifyVideoChanged(videoId);
 						}
-						result = ActionResult.SUCCESS;
+						result = OfflineActionResult.SUCCESS;
 					}
 				} else {
-					ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
+					ActionResultBuilder builder = new ActionResultBuilder(OfflineActionResult.FAILED);
 					builder.errorCode = 15;
 					result = builder.build();
 				}
@@ -443,11 +446,11 @@ public final class TaskCallable implements Callable {
 			return result;
 		}
 		case 7: {
-			LookupMap firstMap = (LookupMap) FutureUtils.getResult((Future) this.tertiary);
-			LookupMap secondMap = (LookupMap) FutureUtils.getResult((Future) this.primary);
-			Stream stream = Collection$_EL.stream((Collection) this.secondary).map(new ItemMapper(firstMap, secondMap, 18));
-			int sizeHint = ItemList.sizeHint;
-			return (ItemList) stream.collect(ListCollectors.toList);
+			Map firstMap = (Map) FutureUtils.getResult((Future) this.tertiary);
+			Map secondMap = (Map) FutureUtils.getResult((Future) this.primary);
+			Stream stream = ((Collection) this.secondary).stream().map(new ItemMapper(firstMap, secondMap, 18));
+			int sizeHint = ImmutableItemList.MARKER;
+			return (ImmutableItemList) stream.collect(ListCollectors.toList);
 		}
 		case 6: {
 			Object secondary = this.secondary;
@@ -502,7 +505,7 @@ public final class TaskCallable implements Callable {
 				AccountCheckFunction function = new AccountCheckFunction((LaunchController) tertiary, conditions, identifier, 3);
 				LaunchCallbacks callbacks = new LaunchCallbacks(14);
 				DeferredSingle deferred = new DeferredSingle(supplier, function, callbacks);
-				NoOpHandler handler = SharedHandlers.noOp;
+				Runnable handler = Runnables.EMPTY;
 				accountCheck = deferred;
 			}
 			LaunchController controller = (LaunchController) tertiary;
@@ -513,7 +516,7 @@ public final class TaskCallable implements Callable {
 			LaunchTarget target2 = request.target;
 			String identifier2 = (target2 == null ? LaunchTarget.defaultInstance : target2).identifier;
 			// Every check must succeed within five seconds, otherwise the launch is treated as rejected.
-			return SingleResult.concat(EventFlow.fromIterable(ItemList.of(idleCheck, deviceCheck, stateCheck, accountCheck, connectionCheck,
+			return SingleResult.concat(EventFlow.fromIterable(ImmutableItemList.of(idleCheck, deviceCheck, stateCheck, accountCheck, connectionCheck,
 					SingleResult.just(conditions.requireSetting ? identifier2.isEmpty() ? false
 							: ((Boolean) controller.enabledProvider.get()).booleanValue() : enabledByDefault))))
 					.all(new AllTruePredicate(3)).timeout(5L, TimeUnit.SECONDS, SingleResult.just(false).doOnSuccess(new LaunchCallbacks(15)))
@@ -541,8 +544,8 @@ public final class TaskCallable implements Callable {
 			return buffer;
 		}
 		case 2:
-			return ((FlowRepository) ((InstanceProvider) this.primary).get()).flow().onScheduler((EventScheduler) this.secondary)
-					.forEach(new FlowObserver(this.tertiary, 6));
+			return ((FlowRepository) ((LazyProvider) this.primary).get()).flow().onScheduler((Executor) this.secondary)
+					.subscribe(new FlowConsumer(this.tertiary, 6));
 		case 1: {
 			CombineFunction combiner = new CombineFunction(3);
 			EventFlow flow = ((FlowSource) this.primary).flow;

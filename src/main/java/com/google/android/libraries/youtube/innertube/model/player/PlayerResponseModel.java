@@ -1,5 +1,8 @@
 package com.google.android.libraries.youtube.innertube.model.player;
 
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
+
 import java.util.Optional;
 
 import unnamed.PlayabilityStatus;
@@ -99,5 +102,22 @@ public class PlayerResponseModel {
     /** What the end screen says, such as the next video; null for none. */
     public String getEndscreenData() {
         return proto.endscreenText;
+    }
+
+    // The offline download qualities (issue 21, part c).
+    private VideoStreamingData streamingData;
+    private final PlayerConfigModel playerConfig = new PlayerConfigModel();
+
+    /** The streams it offers; null when it has none. */
+    public VideoStreamingData getStreamingData() {
+        return streamingData;
+    }
+
+    public void setStreamingData(VideoStreamingData streamingData) {
+        this.streamingData = streamingData;
+    }
+
+    public PlayerConfigModel getPlayerConfig() {
+        return playerConfig;
     }
 }

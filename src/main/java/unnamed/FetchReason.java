@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why the app fetches a player response. */
+public enum FetchReason {
+    OFFLINE_NOW
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a flow of the values it keeps. */
+public interface FlowRepository {
+    EventFlow flow();
+}
