@@ -2,23 +2,19 @@ package unnamed;
 
 import android.view.View;
 
-import java.lang.ref.WeakReference;
 import java.util.function.Consumer;
 
 /**
- * Hands inflated views to a listener without keeping it alive.
+ * Hands inflated views to a listener, which it keeps (the caller holds no other reference to it).
  */
 public final class ListenerWrapper {
-    private final WeakReference<Consumer<View>> listener;
+    private final Consumer<View> listener;
 
     public ListenerWrapper(Consumer<View> listener) {
-        this.listener = new WeakReference<>(listener);
+        this.listener = listener;
     }
 
     public void onInflated(View view) {
-        Consumer<View> current = listener.get();
-        if (current != null) {
-            current.accept(view);
-        }
+        listener.accept(view);
     }
 }
