@@ -443,7 +443,7 @@ public class ActivityComponent {
         ControlsStateBus bus = playerComponent().bus;
         return new CollapsibleAdCtaOverlay(activity, new CtaPresenterFactory(), new ImageLoader(app.imageLoader), app.iconProvider(),
                 player, player, app.interactionLogger, app.logger, app.experimentFlags, app.playerStatus, new PlayerLayoutState(activity),
-                bus, new TaskScheduler(), java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), app.playerSettings,
+                bus, new TaskScheduler(), app.scheduledExecutor, app.playerSettings,
                 app.experimentFlags, new AdEventContext(commandResolver()), player, () -> bus, new ScrubbingController(bus));
     }
 

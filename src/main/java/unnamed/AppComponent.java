@@ -133,6 +133,13 @@ public class AppComponent {
         return thread;
     });
 
+    /** Runs the app's timed work off the main thread, on one thread that the app shares. */
+    public final java.util.concurrent.ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "scheduled");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.mediaRouter = MediaRouter.getInstance(applicationContext);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
-import android.util.TypedValue;
 
 /**
  * What the display is: its size in pixels, and whether screens may turn to landscape on it.
@@ -26,6 +25,6 @@ public final class DisplayUtil {
 
     /** The number of pixels that dp density-independent pixels take on the display. */
     public static int dpToPx(DisplayMetrics metrics, int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
+        return DimensionUtil.dpToPx(metrics, dp);
     }
 }

@@ -10,7 +10,6 @@ import androidx.mediarouter.app.MediaRouteDialogFactory;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import java.util.concurrent.Executors;
 
 /**
  * The component of one fragment, made by FragmentComponentManager from its activity's component.
@@ -81,7 +80,7 @@ public class FragmentComponent {
                 CreationModesArgs.from(creation.getArguments()), config, new StreamStore(prefs, app.streamRequester), prefs, logger,
                 new DialogFactory(), app.backgroundExecutor, app.streamRequester, app.backgroundExecutor, new BindingHelper(), config,
                 () -> app.streamRequester, logger, new ModeLaunchData(activity, LiveStreamingActivity.class, config),
-                Executors.newSingleThreadScheduledExecutor(), new VisualElementRegistry(), new Analytics(logger),
+                app.scheduledExecutor, new VisualElementRegistry(), new Analytics(logger),
                 activity.getMainExecutor(), new aqop(creation), creation.readiness, () -> session, logger, new ThumbnailStore(),
                 app.accessibilityListBuilder().build(), new UiPresenter(), new CameraAccessor(app.camera), new AccountId(0),
                 new DialogPresenter(activity), activityComponent.commandResolver());
