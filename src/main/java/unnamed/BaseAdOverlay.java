@@ -58,24 +58,18 @@ public abstract class BaseAdOverlay implements OverlayLifecycle {
 
     public void setVisibilityState(int state, boolean animate) {
         boolean shown = !forceHidden && (state == 2 || state == 4 || state == 5);
-        show(overlayView, shown);
-        show(thumbnailIcon, shown);
-        show(expandedBackground, shown && state == 4);
-        show(expandedMetadata, shown && state == 4);
-        show(expandedCtaView, shown && state == 4);
-        show(collapsedCtaView, shown && state == 5);
+        ViewUtils.setVisible(overlayView, shown);
+        ViewUtils.setVisible(thumbnailIcon, shown);
+        ViewUtils.setVisible(expandedBackground, shown && state == 4);
+        ViewUtils.setVisible(expandedMetadata, shown && state == 4);
+        ViewUtils.setVisible(expandedCtaView, shown && state == 4);
+        ViewUtils.setVisible(collapsedCtaView, shown && state == 5);
         if (expandedBackground != null) {
             expandedBackground.setClickable(shown && state == 4 && expandedStyle != 2);
             thumbnailIcon.setClickable(shown && state == 5 && collapsedStyle != 2);
         }
         if (shown) {
             adTracker.log("ad shown", state);
-        }
-    }
-
-    private static void show(View view, boolean shown) {
-        if (view != null) {
-            view.setVisibility(shown ? View.VISIBLE : View.GONE);
         }
     }
 

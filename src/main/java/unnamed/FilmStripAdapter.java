@@ -220,7 +220,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
                 chapterTitleView.setText(item.chapterTitle);
                 chapterTitleView.setVisibility(0);
                 if (itemView.getWidth() != chapterWidth) {
-                    ThemeAttrResolver.updateLayoutParams(itemView, new LayoutSizeSetter(chapterWidth,
+                    ThemeAttrResolver.updateLayoutParams(itemView, new WidthAdjustment(chapterWidth,
                             0), ViewGroup.MarginLayoutParams.class);
                     return;
                 }
@@ -228,7 +228,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
             }
             ((TextView) titleView).setVisibility(8);
             if (itemView.getWidth() != thumbWidth) {
-                ThemeAttrResolver.updateLayoutParams(itemView, new LayoutSizeSetter(thumbWidth, 0),
+                ThemeAttrResolver.updateLayoutParams(itemView, new WidthAdjustment(thumbWidth, 0),
                         ViewGroup.MarginLayoutParams.class);
             }
         }
