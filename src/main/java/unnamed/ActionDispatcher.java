@@ -36,7 +36,7 @@ public final class ActionDispatcher implements ButtonAction {
         switch (actionId) {
             case 0:
                 TextInputDialogFragment dialog = (TextInputDialogFragment) target;
-                ViewUtils.hideKeyboard(dialog.inputField);
+                ViewUtils.hideSoftKeyboard(dialog.inputField);
                 dialog.dismiss();
                 break;
 
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements ButtonAction {
 
             case 2:
                 TextInputDialogFragment snackbarDialog = (TextInputDialogFragment) target;
-                ViewUtils.hideKeyboard(snackbarDialog.inputField);
+                ViewUtils.hideSoftKeyboard(snackbarDialog.inputField);
                 // Trimmed, so whitespace-only input counts as empty and nothing is submitted.
                 String quickReply =
                         snackbarDialog.inputField.getText().toString().trim();

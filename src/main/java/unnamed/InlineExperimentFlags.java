@@ -12,6 +12,6 @@ public final class InlineExperimentFlags {
 
     /** Whether landscape sponsored items use the layout with the modernized timestamp. */
     public boolean isTimestampModernizationEnabled() {
-        return flags.isEnabled(45416001L, false);
+        return flags.isEnabled(45416004L, false);
     }
 }

@@ -157,12 +157,6 @@ public final class ViewUtils {
         view.setVisibility(visibility);
     }
 
-    // The generated thumbnails' text dialogs (issue 19).
-    public static void hideKeyboard(View view) {
-        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
     /** A busy view takes no input until it is freed. */
     public static void setBusy(View view, boolean busy) {
         view.setEnabled(!busy);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /** Futures already done: with a value, with a failure; and the value of a done future. */
@@ -20,16 +19,6 @@ public final class asbm {
 
     /** The value of a future that is done; its failure is thrown unchecked. */
     public static Object aZ(Future future) {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        try {
-            return future.get();
-        } catch (ExecutionException e) {
-            throw new RuntimeException(e.getCause());
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new RuntimeException(e);
-        }
+        return FutureUtils.getResult(future);
     }
 }

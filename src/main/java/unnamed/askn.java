@@ -11,10 +11,10 @@ public final class askn {
     }
 
     public static ListenableFuture e(ListenableFuture future, Function function, Executor executor) {
-        return TracedFuture.from(future).transform(function, executor);
+        return atnb.be(future, function, executor);
     }
 
     public static ListenableFuture f(ListenableFuture future, askw step, Executor executor) {
-        return TracedFuture.from(future).transformAsync(step::a, executor);
+        return atnb.bf(future, step, executor);
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** The done future without a value. */
 public final class asms {
-    public static final ListenableFuture a_2 = TracedFuture.completed(null);
+    public static final ListenableFuture a_2 = DoneFuture.NULL_RESULT;
 
     private asms() {
     }

@@ -60,6 +60,6 @@ public class bkfn implements ExperimentFlags {
     // The merged handlers (issue 21, part a).
     /** Whether ChainedSupplier maps the source stream (lwt 11) rather than taking the holder's own stream. */
     public final boolean dk() {
-        return isEnabled(45421001L, false);
+        return isEnabled(45421004L, false);
     }
 }
