@@ -23,6 +23,8 @@ public class ActivityComponent {
     public final AppComponent appComponent;
     public final Activity activity;
     private final EventBus activityEventBus = new EventBus();
+    /** What this activity's overlays follow of the app's streams; let go when the activity is destroyed. */
+    public final DisposableBag appSubscriptions = new DisposableBag(0);
     public final LazyProvider themedContextProvider = () -> new ThemedContextProvider(activity(), R.style.Theme_YouTube_SuggestedPlaylistVideos_Dark);
     public final LazyProvider contextProvider = this::activity;
     public final LazyProvider activityProvider = this::activity;
@@ -325,13 +327,13 @@ public class ActivityComponent {
                 () -> (EntityLoggerFactory) key -> () -> host);
         ViewGroup parent = (ViewGroup) playerView.getParent();
         parent.addView(overlay, parent.indexOfChild(playerView) + 1, overlay.createLayoutParams());
-        player.progress.subscribe(progress -> overlay.onProgressUpdate((PlaybackProgress) progress));
-        player.bufferingStates.subscribe(buffering -> {
-            if ((Boolean) buffering) {
-                overlay.onBufferingStarted();
-            }
-        });
-        player.videoStates.subscribe(state -> overlay.onPlaybackStateChanged(((PlaybackState) state).status.ordinal()));
+        appSubscriptions.addAll(player.progress.subscribe(progress -> overlay.onProgressUpdate((PlaybackProgress) progress)),
+                player.bufferingStates.subscribe(buffering -> {
+                    if ((Boolean) buffering) {
+                        overlay.onBufferingStarted();
+                    }
+                }),
+                player.videoStates.subscribe(state -> overlay.onPlaybackStateChanged(((PlaybackState) state).status.ordinal())));
         return overlay;
     }
 
@@ -417,7 +419,7 @@ public class ActivityComponent {
                 new CompactAdOverlay(activity, images, app.interactionLogger), app.playerStatus,
                 playerComponent().controls().learnMoreController, playerComponent().bus, app.playerSettings);
         presenter.setOverlaysLayout(playerView);
-        app.playerStatus.stateChanges.subscribe(status -> presenter.isReady());
+        appSubscriptions.add(app.playerStatus.stateChanges.subscribe(status -> presenter.isReady()));
         return presenter;
     }
 
@@ -433,7 +435,7 @@ public class ActivityComponent {
         CompositeAdOverlay overlay = new CompositeAdOverlay(activity, app.adHost.messages, app.playerSettings, cta,
                 new CompactSurveyPresenter(activity, app.playerSettings));
         overlay.setOverlaysLayout(playerView);
-        app.playerStatus.stateChanges.subscribe(status -> overlay.isReady());
+        appSubscriptions.add(app.playerStatus.stateChanges.subscribe(status -> overlay.isReady()));
         return overlay;
     }
 
@@ -451,8 +453,8 @@ public class ActivityComponent {
     /** The trim screen's controller over the recording: its player's position and the end sought. */
     public TrimController trimController(CreationSession recording) {
         TrimController trim = new TrimController(recording);
-        appComponent.playerPosition.progress.subscribe(
-                p -> trim.positionSource.publish(java.time.Duration.ofMillis(((PlaybackProgress) p).positionMillis)));
+        appSubscriptions.add(appComponent.playerPosition.progress.subscribe(
+                p -> trim.positionSource.publish(java.time.Duration.ofMillis(((PlaybackProgress) p).positionMillis))));
         return trim;
     }
 

@@ -17,6 +17,12 @@ public class HostActivity extends Activity implements ThemedActivity, LifecycleO
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        activityComponent.appSubscriptions.dispose();
+        super.onDestroy();
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
