@@ -23,14 +23,6 @@ public final class ToggleController {
     }
 
     public ListenableFuture runAsync(Callable task, Executor executor) {
-        TracedFuture result = new TracedFuture();
-        executor.execute(() -> {
-            try {
-                result.set(task.call());
-            } catch (Exception e) {
-                result.setException(e);
-            }
-        });
-        return result;
+        return LifecycleFutures.submit(task, executor);
     }
 }
