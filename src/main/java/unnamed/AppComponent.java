@@ -146,6 +146,9 @@ public class AppComponent {
         this.sessionRegistry = new SessionRegistry(loungeServer, mediaRouter);
         this.pairedScreens = new PairedScreenStore(applicationContext);
         this.settingsStore = new SettingsStore(applicationContext);
+        this.playbackNotification = new PlaybackNotification(applicationContext, playerPosition);
+        // The app's player state follows whether the player shows an ad.
+        playerPosition.adStates.subscribe(showing -> playerStateHolder.playerState.adPlaying = (Boolean) showing);
     }
 
     /** How the app's lists animate the items that come, go and move. */
@@ -204,10 +207,8 @@ public class AppComponent {
                 new TaskScheduler());
     }
 
-    /** The player's media notification, with its seek actions. */
-    public PlaybackNotification playbackNotification() {
-        return new PlaybackNotification(applicationContext, playerPosition);
-    }
+    /** The player's media notification, with its seek actions: one, made when the app starts. */
+    public final PlaybackNotification playbackNotification;
 
     // The captions editor (issue 17, part s): the captions of the video edited, the view model that
     // edits them and the playback of their times on the app's player.

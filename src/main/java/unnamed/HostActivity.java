@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
@@ -21,6 +22,18 @@ public class HostActivity extends Activity implements ThemedActivity, LifecycleO
     protected void onDestroy() {
         activityComponent.appSubscriptions.dispose();
         super.onDestroy();
+    }
+
+    /** Back goes to the open go-live screen's controller, which asks before abandoning a stream. */
+    @Override
+    public void onBackPressed() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CreationFragment) {
+                ((CreationFragment) fragment).controller.onBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     public FragmentManager getSupportFragmentManager() {

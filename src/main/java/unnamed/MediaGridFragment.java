@@ -37,6 +37,8 @@ import java.util.concurrent.Executor;
  */
 public final class MediaGridFragment extends PresenterFragmentBase implements PeerProvider, ComponentHolder, TracedComponent, WrappedContextProvider, TraceContextHolder, HandlerHost {
     private boolean destroyed;
+    /** The view that the album header and subscriptions were made for. */
+    private View boundView;
     private MediaGridPeer peer;
     private final TrackedLifecycle lifecycleRegistry = new TrackedLifecycle(this);
     private final FragmentCallbacksTracer componentHandler = new FragmentCallbacksTracer(this);
@@ -221,6 +223,11 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
         try {
             super.onStart();
             MediaGridPeer peer = getPeer();
+            // Bound before the refresh, so that the albums it loads reach the new subscriptions.
+            if (this.boundView != getView()) {
+                this.boundView = getView();
+                bindView();
+            }
             // Albums are refreshed on start only in picker mode.
             if (peer.isPickerMode) {
                 peer.albums.refresh();
@@ -754,11 +761,13 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
         Tracer.endSpan();
     }
 
-    @Override
-    public final void onStop() {
+    /**
+     * Made once per view, when the screen starts: the album subscriptions, the album header's
+     * wiring and the gallery's registration.
+     */
+    private void bindView() {
         this.componentHandler.beginInnerMethod();
         try {
-            super.onStop();
             MediaGridPeer peer = getPeer();
             if (peer.isPickerMode) {
                 DisposableBag disposables = peer.disposables;

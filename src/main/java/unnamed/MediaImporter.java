@@ -31,7 +31,7 @@ public final class MediaImporter {
             for (DeviceLocalFile clip : clips) {
                 Duration length = Duration.ofMillis(clip.durationMs);
                 segments.add(new TimelineSegment(project.nextId(), 10, SegmentBodyType.VIDEO, start, length, length,
-                        EnumSet.of(SegmentTrait.PRIMARY, SegmentTrait.SPLITTABLE), new FilmstripSegmentBody(0xFF2196F3)));
+                        EnumSet.of(SegmentTrait.PRIMARY, SegmentTrait.SPLITTABLE, SegmentTrait.NON_REPLACEABLE), new FilmstripSegmentBody(0xFF2196F3)));
                 start = start.plus(length);
             }
             return new ViewModelSource(segments, state.elements, state.transitions);

@@ -63,7 +63,7 @@ public final class ShortsCameraController {
         Duration start = Duration.ZERO;
         for (Duration length : eventBus.getSession().segments) {
             segments.add(new TimelineSegment(segments.size() + 1, 10, SegmentBodyType.VIDEO, start, length, length,
-                    EnumSet.of(SegmentTrait.PRIMARY, SegmentTrait.SPLITTABLE), new FilmstripSegmentBody(0xFF2196F3)));
+                    EnumSet.of(SegmentTrait.PRIMARY, SegmentTrait.SPLITTABLE, SegmentTrait.NON_REPLACEABLE), new FilmstripSegmentBody(0xFF2196F3)));
             start = start.plus(length);
         }
         fragment.getFragmentManager().beginTransaction().remove(fragment).commit();

@@ -30,7 +30,7 @@ public final class TextEditorController {
             long trackId = ((java.util.stream.Stream<Object>) project.getState().segments.stream()).filter(s -> ((TimelineSegment) s).bodyType == SegmentBodyType.TEXT)
                     .map(s -> (Long) ((TimelineSegment) s).trackId).findFirst().orElseGet(project::nextId);
             TimelineSegment segment = new TimelineSegment(project.nextId(), trackId, SegmentBodyType.TEXT, editor.position(), TEXT_LENGTH,
-                    TEXT_LENGTH, EnumSet.of(SegmentTrait.GRAPHICAL, SegmentTrait.SPLITTABLE), body(text));
+                    TEXT_LENGTH, EnumSet.of(SegmentTrait.GRAPHICAL, SegmentTrait.SPLITTABLE, SegmentTrait.NON_REPLACEABLE), body(text));
             ProjectElement element = new ProjectElement(project.nextId(), segment.id, false, text);
             project.apply(state -> {
                 List segments = new ArrayList(state.segments);

@@ -97,9 +97,10 @@ final class TimelineViewControllerImpl extends NamedGlobalLayoutListener {
         trackController.startObserving();
         LayoutInflater inflater = this.inflater;
         ActionBarController actionBarController = tlController.actionBar;
-        // Inflated without a parent, so the root element's layout attributes are not applied. The
-        // view is not attached to any hierarchy here.
-        View actionBarView = inflater.inflate(R.layout.action_bar, null);
+        // Inflated into its container in the timeline, where the editor shows it.
+        ViewGroup actionBarContainer = (ViewGroup) wrapper.findViewById(R.id.timeline_action_bar_container);
+        View actionBarView = inflater.inflate(R.layout.action_bar, actionBarContainer, false);
+        actionBarContainer.addView(actionBarView);
         actionBarController.detach();
         RecyclerView actionBarRecycler = (RecyclerView) actionBarView;
         actionBarView.getContext();

@@ -67,8 +67,9 @@ final class TvCodeTextWatcher implements TextWatcher, View.OnKeyListener, View.O
 
             // Handled on key down, and true is returned to consume the event, so the widget does
             // not delete another character. With groupSize 4, "1234 " (4 digits, length 5) becomes
-            // "123": the trailing space and the digit before it go together.
-            if (keyCode == KEYCODE_DEL && keyEvent.getAction() == 0 && digitLength % this.groupSize == 0 && codeLength > this.groupSize && codeLength < this.fullLength) {
+            // "123": the trailing space and the digit before it go together. fullLength counts
+            // digits, so a full code, which ends in no space, is left to the widget.
+            if (keyCode == KEYCODE_DEL && keyEvent.getAction() == 0 && digitLength % this.groupSize == 0 && codeLength > this.groupSize && digitLength < this.fullLength) {
                 CharSequence prefix = editable.subSequence(0, codeLength - 2);
                 editText.setText(prefix);
                 editText.setSelection(prefix.length());
@@ -76,9 +77,9 @@ final class TvCodeTextWatcher implements TextWatcher, View.OnKeyListener, View.O
             }
 
             // Checked on key up, after the key-down digit has been entered. With groupSize 4,
-            // typing the fourth digit turns "1234" into "1234 ". Applies only while the text is
-            // shorter than fullLength characters.
-            if (digitKeyCodes.contains(keyCode) && keyEvent.getAction() == 1 && digitLength % this.groupSize == 0 && codeLength < this.fullLength) {
+            // typing the fourth digit turns "1234" into "1234 ". Applies only while fewer than
+            // fullLength digits are entered.
+            if (digitKeyCodes.contains(keyCode) && keyEvent.getAction() == 1 && digitLength % this.groupSize == 0 && digitLength < this.fullLength) {
                 String tempString = String.valueOf(codeText).concat(" ");
                 editText.setText(tempString);
                 editText.setSelection(tempString.length());

@@ -66,10 +66,9 @@ public class CastSessionTest {
     @Test
     public void theNowPlayingTitleIsTheVideosOrTheAdsWhileOneRuns() {
         PlayerResponseModel response = new PlayerResponseModel("Cooking with fire");
-        PlayerState state = new PlayerState();
-        assertEquals("Cooking with fire", controller.buildNowPlayingTitle(response, state).title);
-        state.adPlaying = true;
-        NowPlayingTitle title = controller.buildNowPlayingTitle(response, state);
+        assertEquals("Cooking with fire", controller.buildNowPlayingTitle(response, controller.getPlaybackState()).title);
+        app.playerPosition.setAdShowing(true);
+        NowPlayingTitle title = controller.buildNowPlayingTitle(response, controller.getPlaybackState());
         assertEquals(app.applicationContext.getString(R.string.main_ad_playing_title), title.title);
         assertEquals(1, title.bitField);
     }

@@ -166,7 +166,9 @@ public class LiveCreationTest {
         assertEquals(Color.RED, controller.getThumbnail().getPixel(1, 1));
 
         controller.startRecording();
+        assertTrue(controller.streamConfig.recording);
         controller.stopRecording();
+        assertFalse(controller.streamConfig.recording);
         assertFalse(controller.getCameraSession().recording);
         controller.openStream("v1");
         Intent launched = shadowOf(activity).getNextStartedActivity();
@@ -244,11 +246,12 @@ public class LiveCreationTest {
         controller.setVideoId("v7");
         app.streamRequester.apply(stream("v7", "", 3));
         controller.validateMetadata(new ValidationRequest("v7", ""));
-        controller.onBackPressed();
+        activity.onBackPressed();
         assertEquals(activity.getString(R.string.lc_busy), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
         drain();
 
-        controller.onBackPressed();
+        activity.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), activity.getString(R.string.lc_confirm_abandon_streaming)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -187,15 +187,16 @@ public class MediaGridTest {
         MediaGridFragment fragment = open(args(1, true, true, true));
         View root = fragment.getView();
         assertEquals(3, AlbumRepository.albumsByMediaType.get(3).size());
-        // The albums are loaded again on start; the album header is wired when the grid comes back after a stop.
-        media.videos.add(new Object[] {5L, "Screenshots", 1000L});
-        controller.pause().stop().start().resume();
-        idle();
-        assertEquals(4, AlbumRepository.albumsByMediaType.get(3).size());
         assertEquals(View.VISIBLE, root.findViewById(R.id.media_picker_album_selection_header).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.gallery_header_cross_button_and_title).getVisibility());
         assertEquals("All media", text(root, R.id.select_album_button));
         ViewGroup grid = root.findViewById(R.id.media_grid_recycler_view);
+        assertEquals(4, grid.getChildCount());
+        // The albums are loaded again on start.
+        media.videos.add(new Object[] {5L, "Screenshots", 1000L});
+        controller.pause().stop().start().resume();
+        idle();
+        assertEquals(4, AlbumRepository.albumsByMediaType.get(3).size());
         assertEquals(5, grid.getChildCount());
 
         root.findViewById(R.id.select_album_button).performClick();

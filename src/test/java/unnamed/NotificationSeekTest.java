@@ -26,7 +26,6 @@ public class NotificationSeekTest {
         activity = (HostActivity) StartTest.launch();
         AppComponent app = activity.activityComponent.appComponent;
         player = app.playerPosition;
-        app.playbackNotification();
         player.load(60_000, false);
         player.setTitle("Video", "Channel");
         player.play();

@@ -41,12 +41,12 @@ public class TimelineEditorTest {
 
     /** Two clips on the video track (1 and 2), a text over 1s to 3s (3, element 5), music under all (4). */
     static EditingProject project(boolean transitions) {
-        Set<SegmentTrait> video = EnumSet.of(SegmentTrait.PRIMARY, SegmentTrait.SPLITTABLE);
+        Set<SegmentTrait> video = EnumSet.of(SegmentTrait.PRIMARY, SegmentTrait.SPLITTABLE, SegmentTrait.NON_REPLACEABLE);
         return new EditingProject(new ViewModelSource(List.of(
                 new TimelineSegment(1, 10, SegmentBodyType.VIDEO, Duration.ZERO, Duration.ofSeconds(4), Duration.ofSeconds(4), video, new FilmstripSegmentBody(VIDEO_COLOR)),
                 new TimelineSegment(2, 10, SegmentBodyType.VIDEO, Duration.ofSeconds(4), Duration.ofSeconds(4), Duration.ofSeconds(4), video, new FilmstripSegmentBody(VIDEO_COLOR)),
                 new TimelineSegment(3, 11, SegmentBodyType.TEXT, Duration.ofSeconds(1), Duration.ofSeconds(2), Duration.ofSeconds(2),
-                        EnumSet.of(SegmentTrait.GRAPHICAL), new IconTextSegmentBody("Hello", R.drawable.yt_outline_text_white_18, 0xFF7E57C2)),
+                        EnumSet.of(SegmentTrait.GRAPHICAL, SegmentTrait.NON_REPLACEABLE), new IconTextSegmentBody("Hello", R.drawable.yt_outline_text_white_18, 0xFF7E57C2)),
                 new TimelineSegment(4, 12, SegmentBodyType.MUSIC, Duration.ZERO, Duration.ofSeconds(8), Duration.ofSeconds(30),
                         EnumSet.noneOf(SegmentTrait.class), new WaveformSegmentBody("Song A", new byte[] {1, 2}, 44100, 0xFF3F51B5))),
                 List.of(new ProjectElement(5, 3, false, "Hello")), transitions));
@@ -85,9 +85,14 @@ public class TimelineEditorTest {
         return described(editor.timeline.wrapper, description).get(0);
     }
 
+    /** The segment actions' bar, where the editor's screen shows it. */
+    RecyclerView bar() {
+        return (RecyclerView) ((ViewGroup) activity.findViewById(R.id.timeline_action_bar_container)).getChildAt(0);
+    }
+
     List<String> actions() {
         List<String> titles = new ArrayList<>();
-        RecyclerView bar = editor.timeline.actionBar.recyclerView;
+        RecyclerView bar = bar();
         for (int i = 0; i < bar.getChildCount(); i++) {
             titles.add(((TextView) bar.getChildAt(i)).getText().toString());
         }
@@ -95,7 +100,7 @@ public class TimelineEditorTest {
     }
 
     void tap(String action) {
-        described(editor.timeline.actionBar.recyclerView, action).get(0).performClick();
+        described(bar(), action).get(0).performClick();
         idle();
     }
 
@@ -111,6 +116,7 @@ public class TimelineEditorTest {
         assertEquals(3, timeline.tracks.recyclerView.getChildCount());
         assertEquals(2, timeline.sequencer.recyclerView.getChildCount());
         assertEquals(List.of("Add music", "Add text"), actions());
+        assertTrue(bar().isShown());
         View panel = activity.findViewById(R.id.timeline_panel);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertTrue(editor.activity.getLogger().events.toString().contains("246158"));
@@ -211,7 +217,7 @@ public class TimelineEditorTest {
     public void splitCutsTheSelectedSegmentAtThePlayhead() throws Exception {
         open();
         segment("Clip 1 of 2").performClick();
-        assertEquals(List.of("Replace music", "Split", "Adjust", "Delete", "Deselect"), actions());
+        assertEquals(List.of("Split", "Adjust", "Delete", "Deselect"), actions());
         editor.editor.seekTo(Duration.ofMillis(500));
         tap("Split");
         assertEquals("Move the playhead further into the clip to split it", ShadowToast.getTextOfLatestToast());
@@ -303,6 +309,8 @@ public class TimelineEditorTest {
         assertEquals("New", ((IconTextSegmentBody) added.body).text);
         assertEquals(Duration.ofSeconds(5), added.start);
         assertEquals(11, added.trackId);
+        segment("New").performClick();
+        assertFalse(actions().contains("Replace music"));
     }
 
     @Test
@@ -317,7 +325,7 @@ public class TimelineEditorTest {
         open(project(false), new AudioPickerState(false, null, true, true));
         tap("Add music");
         assertEquals(4, state().segments.size());
-        assertEquals(0.4f, described(editor.timeline.actionBar.recyclerView, "Add music").get(0).getAlpha(), 0f);
+        assertEquals(0.4f, described(bar(), "Add music").get(0).getAlpha(), 0f);
     }
 
     @Test

@@ -197,12 +197,14 @@ public class TvPairingTest {
     public void deletingAfterAGroupRemovesTheSpaceWithItsDigit() {
         View screen = open(new UseTvCodeFragment());
         EditText code = screen.findViewById(R.id.tv_code);
-        type(code, "1234");
-        assertEquals("123 4", code.getText().toString());
+        type(code, "1234567890");
+        assertEquals("123 456 789 0", code.getText().toString());
         type(code, "<");
-        assertEquals("123 ", code.getText().toString());
+        assertEquals("123 456 789 ", code.getText().toString());
         type(code, "<");
-        assertEquals("12", code.getText().toString());
+        assertEquals("123 456 78", code.getText().toString());
+        type(code, "9");
+        assertEquals("123 456 789 ", code.getText().toString());
     }
 
     @Test
