@@ -57,6 +57,7 @@ public class ScreencastHostService extends Service {
 
     @Override
     public void onDestroy() {
+        o.setOnLiveListener(null);
         if (controls.rootView.getParent() != null) {
             getSystemService(WindowManager.class).removeView(controls.rootView);
         }
