@@ -546,6 +546,9 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
         // The task runs on the scheduler, and its completion callback is delivered on executor.
         // scheduledHide keeps the handle so that both ENDED and init can cancel it.
+        if (scheduledHide != null) {
+            scheduledHide.cancel(false);
+        }
         scheduledHide = scheduler.schedule(new OverlayTimedTask(this, timedCommand, 0), delayMs, TimeUnit.MILLISECONDS);
         FutureCallbacks.addCallback(scheduledHide, executor, new OverlayFutureCallback(this, 12));
     }
@@ -1368,6 +1371,10 @@ public final class CollapsibleAdCtaOverlay implements OverlayLifecycle, OverlayV
 
         if (renderSubscription != null) {
             renderSubscription.dispose();
+        }
+
+        if (playbackSubscription != null) {
+            playbackSubscription.dispose();
         }
 
         if (clickSubscription != null) {

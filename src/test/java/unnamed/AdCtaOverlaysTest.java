@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The ad call-to-action overlays and the composite ad overlay, from the activity's component on the app's player. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,8 +199,16 @@ public class AdCtaOverlaysTest {
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) view(cta, R.id.layout_container).getLayoutParams();
         assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.collapsible_ad_cta_margin_bottom)
                 - Math.round(15 * activity.getResources().getDisplayMetrics().density), margins.bottomMargin);
+        app.playerPosition.pause();
+        idle();
+        app.playerPosition.play();
+        idle();
         app.playerPosition.advance(10_000);
         assertEquals("Timed", lastDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        long timed = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof AlertDialog
+                && "Timed".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))).count();
+        assertEquals("the timed command runs once", 1, timed);
     }
 
     @Test
