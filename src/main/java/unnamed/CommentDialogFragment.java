@@ -630,6 +630,9 @@ public final class CommentDialogFragment extends CommentDialogFragmentBase imple
         if (disposables != null) {
             disposables.dispose();
         }
+        if (hasDismissButton) {
+            getHostActivity().getWindow().getDecorView().setOnApplyWindowInsetsListener(null);
+        }
     }
 
     @Override
