@@ -1,7 +1,7 @@
 // Stand-in for the live-streaming backend: it keeps the streams it is sent (by video id: their
 // metadata and thumbnail, merged as updates come) and which of them were abandoned, and answers
 // loads, deletes, updates and metadata requests on the main thread; the metadata of a stream goes
-// to its listener, with a new session for it. It also keeps the schedule screen (the user's
+// to its listener, if it has one, with a new session for it. It also keeps the schedule screen (the user's
 // scheduled events) that it is sent for each filter, and fails a request for a filter it has none of.
 package unnamed;
 
@@ -67,7 +67,11 @@ public final class StreamRequester {
             return TracedFuture.failed(new IllegalArgumentException("No stream " + videoId));
         }
         SessionInfo session = new SessionInfo(videoId + "/" + ++sessions, UUID.randomUUID().toString());
-        main.post(() -> listener.onMetadataUpdated(stream, session));
+        main.post(() -> {
+            if (listener != null) {
+                listener.onMetadataUpdated(stream, session);
+            }
+        });
         return answer(videoId);
     }
 

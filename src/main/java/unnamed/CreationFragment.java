@@ -51,6 +51,10 @@ public class CreationFragment extends BaseFragment implements LifecycleOwner2 {
     @Override
     public void onDestroy() {
         destroyed = true;
+        FragmentComponent component = component();
+        if (component.appComponent.streamRequester.listener == controller) {
+            component.appComponent.streamRequester.listener = null;
+        }
         super.onDestroy();
     }
 
