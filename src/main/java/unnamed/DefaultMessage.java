@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 public final class DefaultMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final DefaultMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    public ByteString trackingParams;
+    public ByteString trackingParams = ByteString.EMPTY;
 
     static {
         DefaultMessage instance = new DefaultMessage();
