@@ -22,6 +22,9 @@ public final class EngagementPanels {
     }
 
     public void apply(EngagementPanelAction action) {
+        if ((action.bitField & 8) == 0 && action.panelUpdate == null) {
+            return;
+        }
         PanelSpec spec = (action.bitField & 8) != 0 ? action.panelSpec : action.panelUpdate.spec;
         if (panel.view.getParent() == null) {
             activity.addContentView(panel.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import anddea.youtube.R;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Set;
 
@@ -138,6 +139,19 @@ public class EngagementPanelsTest {
         Object shown = panel.state.data;
         multitask.showMultitaskPanel();
         assertSame("a panel already showing is left alone", shown, panel.state.data);
+    }
+
+    @Test
+    public void aPanelActionWithOnlyItsIdentifierLeavesThePanelAlone() {
+        GeneratedMessageLite.Builder actionBuilder = EngagementPanelAction.DEFAULT_INSTANCE.createBuilder();
+        actionBuilder.copyOnWrite();
+        EngagementPanelAction action = (EngagementPanelAction) actionBuilder.instance;
+        action.identifier = HeaderRenderer.DEFAULT_INSTANCE;
+        action.bitField |= 1;
+        InnertubeCommand command = (InnertubeCommand) ((GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance
+                .createBuilder()).setExtension(EngagementPanelAction.extension, actionBuilder.build()).build();
+        component.commandResolver().resolve(command);
+        assertFalse(component.engagementPanels().getPanel(SurfaceType.ENGAGEMENT_PANEL_SURFACE_NATIVE_ALL).view.isShown());
     }
 
     @Test
