@@ -785,7 +785,11 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         if (getChipCloudContainer(thumbnailsFragment).indexOfChild(this.chipCloudPresenter.getView()) < 0) {
             getChipCloudContainer(thumbnailsFragment).addView(this.chipCloudPresenter.getView());
         }
-        // Overwrites any earlier compositeSubscription without disposing it here.
+        // Disposes any earlier compositeSubscription before storing the new one.
+        DisposableHandle previousSubscription = this.compositeSubscription;
+        if (previousSubscription != null) {
+            previousSubscription.dispose();
+        }
         this.compositeSubscription = this.chipCloudPresenter.d.asStream().distinctUntilChanged().filter(new PaginationParams(1, 0)).subscribe(new ResponseConsumer(this, 12));
     }
 
