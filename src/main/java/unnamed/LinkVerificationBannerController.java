@@ -27,6 +27,7 @@ public final class LinkVerificationBannerController {
     private final InteractionLogger logger;
     private final LinkVerificationService service;
     private final Map<String, Object> buttonArgs = new HashMap<>();
+    private int generation;
 
     public LinkVerificationBannerController(CommandResolver eventContext, LinkVerificationBanner config, InteractionLogger logger,
             ViewGroup banner, EntityObserverFactory account) {
@@ -51,11 +52,15 @@ public final class LinkVerificationBannerController {
                 links.add(matcher.group());
             }
         }
+        final int request = ++generation;
         if (account.account == null) {
             banner.setVisibility(View.GONE);
             return;
         }
         FutureCallbacks.addCallback(service.check(account.account.a(), links), unverified -> {
+            if (request != generation) {
+                return;
+            }
             buttonArgs.put("links", unverified);
             boolean show = !((List) unverified).isEmpty();
             if (show && banner.getVisibility() != View.VISIBLE) {
