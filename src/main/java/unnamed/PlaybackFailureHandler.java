@@ -368,13 +368,14 @@ public final class PlaybackFailureHandler extends PlayerLifecycleComponent imple
                         // This case handles action 6 (playability reason 2).
                         if (actionController.isBlocked() || actionController.dialogShown || playability == null) break;
 
-                        // This case handles action 7 (reason 5). Ids are checked here but never
-                        // marked, so the same ids still count as new on the next stop.
+                        // This case handles action 7 (reason 5). Ids are checked here and marked
+                        // shown once the prompt is shown.
                         if (playability.messageIds.size() == 0) {
                             actionController.showPlayabilityPrompt();
                         } else {
                             if (actionController.shownMessageIds.isNew(playability.messageIds)) {
                                 actionController.showPlayabilityPrompt();
+                                actionController.shownMessageIds.markShown(playability.messageIds);
                             }
                         }
                         break;

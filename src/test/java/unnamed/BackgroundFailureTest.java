@@ -156,7 +156,7 @@ public class BackgroundFailureTest {
     }
 
     @Test
-    public void onStopThePlayabilityDialogShowsOnceAndThePromptEachTime() {
+    public void onStopThePlayabilityDialogAndPromptShowOnceForTheSameIds() {
         leave();
         PlayabilityStatus dialogStatus = status(2);
         dialogStatus.messageIds = List.of("p1");
@@ -171,7 +171,7 @@ public class BackgroundFailureTest {
         comeBackAndLeave();
         comeBackAndLeave();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(2, snackbars("Not playable"));
+        assertEquals(1, snackbars("Not playable"));
     }
 
     @Test
