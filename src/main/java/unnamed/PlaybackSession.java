@@ -13,6 +13,7 @@ public final class PlaybackSession {
     public final StatsTracker statsTracker = new StatsTracker();
     public final ResponseRouter router = new ResponseRouter();
     private final Map<Object, DisposableHandle> listeners = new HashMap<>();
+    private final Map<Object, DisposableHandle> progressListeners = new HashMap<>();
 
     public PlaybackSession(InteractionTracker player) {
         this.player = player;
@@ -23,7 +24,7 @@ public final class PlaybackSession {
     }
 
     public void addProgressListener(Consumer<Object> listener) {
-        listeners.put(listener, player.progress.subscribe(listener));
+        progressListeners.put(listener, player.progress.subscribe(listener));
     }
 
     public void removeListener(Object listener) {
@@ -34,6 +35,9 @@ public final class PlaybackSession {
     }
 
     public void removeProgressListener(Object listener) {
-        removeListener(listener);
+        DisposableHandle handle = progressListeners.remove(listener);
+        if (handle != null) {
+            handle.dispose();
+        }
     }
 }
