@@ -1389,7 +1389,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
             MultiviewOverlay multiview = this.multiviewOverlay;
             multiview.container = (FrameLayout) multiviewStub.inflate();
             bus.add(multiview);
-            ((MultiviewRegistry) overlayHostRef.get()).register(multiview);
+            ((MultiviewRegistry) multiviewRegistryRef.get()).register(multiview);
             FrameLayout watchOverlayRoot = this.overlayView;
             AdSettings config = this.experimentConfig;
             bus.add(new WatchOverlayHost(watchOverlayRoot, config));
