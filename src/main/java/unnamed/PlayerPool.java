@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.time.Duration;
+import java.util.EnumMap;
 import java.util.EnumSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -16,6 +19,7 @@ public final class PlayerPool {
     private final ExperimentFlags flags;
     private final Handler handler = new Handler(Looper.getMainLooper());
     public final Set<PrewarmPlayerType> warm = EnumSet.noneOf(PrewarmPlayerType.class);
+    private final Map<PrewarmPlayerType, Long> warmUntil = new EnumMap<>(PrewarmPlayerType.class);
 
     public PlayerPool(ExperimentFlags flags) {
         this.flags = flags;
@@ -32,9 +36,18 @@ public final class PlayerPool {
     /** Keeps a player of the type warm for the duration, after which the task gives the type. */
     public PrewarmTask prewarm(PrewarmPlayerType type, Duration duration) {
         PrewarmTask task = new PrewarmTask();
+        long until = SystemClock.uptimeMillis() + duration.toMillis();
+        Long prior = warmUntil.get(type);
+        if (prior == null || until > prior) {
+            warmUntil.put(type, until);
+        }
         warm.add(type);
         handler.postDelayed(() -> {
-            warm.remove(type);
+            Long latest = warmUntil.get(type);
+            if (latest == null || latest <= until) {
+                warm.remove(type);
+                warmUntil.remove(type);
+            }
             task.completion.publish(type);
         }, duration.toMillis());
         return task;

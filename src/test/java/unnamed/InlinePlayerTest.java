@@ -280,6 +280,14 @@ public class InlinePlayerTest {
         assertTrue(pool.warm.contains(PrewarmPlayerType.INLINE));
         idle(1);
         assertTrue(pool.warm.isEmpty());
+
+        overlay();
+        idle(3_000);
+        overlay();
+        idle(2_500);
+        assertTrue("warm for five seconds from the second prewarm", pool.warm.contains(PrewarmPlayerType.INLINE));
+        idle(2_500);
+        assertTrue(pool.warm.isEmpty());
     }
 
     @Test
