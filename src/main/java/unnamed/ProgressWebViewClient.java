@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Hides the owner's progress loader when a page finishes loading and reports load state 3 on any
- * error.
+ * Hides the owner's progress loader when a page finishes loading and reports load state 3 on a
+ * main-frame error.
  */
 final class ProgressWebViewClient extends WebViewClient {
     final WebContentFragment owner;
@@ -38,8 +38,10 @@ final class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // The request-based overload forwards to the legacy one, so both error paths set the same
-        // state.
-        onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+        // The request-based overload forwards main-frame errors to the legacy one, so both error
+        // paths set the same state.
+        if (request.isForMainFrame()) {
+            onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+        }
     }
 }

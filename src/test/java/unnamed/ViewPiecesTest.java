@@ -19,7 +19,10 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -27,6 +30,7 @@ import android.widget.TextView;
 
 import anddea.youtube.R;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -170,6 +174,22 @@ public class ViewPiecesTest {
         WebViewClient client = shadowOf((WebView) fragment.rootView.findViewById(R.id.web_view)).getWebViewClient();
         client.onPageFinished(null, "about:blank");
         assertEquals(View.INVISIBLE, loader.getVisibility());
+        int loaded = fragment.loadState;
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("isForMainFrame")
+                        ? (Object) false : Uri.parse("https://localhost/a.png"));
+        client.onReceivedError(null, image, new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return -2;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "lookup failed";
+            }
+        });
+        assertEquals("a failed image leaves the page loaded", loaded, fragment.loadState);
         client.onReceivedError(null, -2, "lookup failed", "https://localhost/");
         assertEquals(3, fragment.loadState);
     }
