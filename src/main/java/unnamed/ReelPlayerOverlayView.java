@@ -380,11 +380,9 @@ public final class ReelPlayerOverlayView extends ReelOverlayFrameLayout implemen
             overlay = null;
         }
         final CommandSet commandSet = ReelRendererUtils.getCommandSet(response);
-        // This flag is only ever set to true in this class. Once any bound reel has had a command
-        // set, getDynamicBarOptional returns frameTapHandler from then on.
-        if (commandSet != null) {
-            this.hasOverlayCommands = true;
-        }
+        // This flag follows the reel being bound. While the current reel has a command set,
+        // getDynamicBarOptional returns frameTapHandler.
+        this.hasOverlayCommands = commandSet != null;
         if (commandSet != null) {
             atxc element = commandSet.element;
             if (element == null) {
@@ -846,7 +844,7 @@ public final class ReelPlayerOverlayView extends ReelOverlayFrameLayout implemen
 
     @Override
     public final Optional getDynamicBarOptional() {
-        // frameTapHandler is returned when a command set was seen, and defaultTapHandler
+        // frameTapHandler is returned while the bound reel has a command set, and defaultTapHandler
         // otherwise. The result is never empty.
         if (this.hasOverlayCommands) {
             return Optional.of(this.frameTapHandler);
