@@ -17,8 +17,12 @@ public final class ScheduledFutures {
     public static ListenableFuture schedule(Runnable task, long delay, TimeUnit unit, ScheduledExecutorService executor) {
         TracedFuture future = new TracedFuture();
         ScheduledFuture<?> scheduled = executor.schedule(() -> {
-            task.run();
-            future.set(null);
+            try {
+                task.run();
+                future.set(null);
+            } catch (Throwable t) {
+                future.setException(t);
+            }
         }, delay, unit);
         future.addListener(() -> {
             if (future.isCancelled()) {
