@@ -510,10 +510,10 @@ public final class ScreencastControls {
             // gravity it starts the same distance above. A 120 px header gives an offset of 120 or
             // -120.
             if (!isTopGravity()) {
-                hideBottomAnimator = createSlideAnimator(headerAndControls.getHeight());
+                hideBottomAnimator = createSlideAnimator(headerAndControls.getMeasuredHeight());
                 hideBottomAnimator.start();
             } else {
-                hideTopAnimator = createSlideAnimator(-headerAndControls.getHeight());
+                hideTopAnimator = createSlideAnimator(-headerAndControls.getMeasuredHeight());
                 hideTopAnimator.start();
             }
             // When expanded, DelayedAction 18 is posted after 10 s, the same span scheduleAutoHide
