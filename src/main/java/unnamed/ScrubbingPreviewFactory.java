@@ -17,6 +17,9 @@ public final class ScrubbingPreviewFactory {
 
     /** Shows a preview of the time bar's current time over the view tapped. */
     public void show(PlayerControlsController timeBar, View anchor) {
+        if (preview != null) {
+            preview.dismiss();
+        }
         TextView time = new TextView(anchor.getContext());
         time.setText(((TextView) timeBar.currentTimeView.view).getText());
         preview = new PopupWindow(time, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import anddea.youtube.R;
@@ -295,6 +296,9 @@ public class PlayerControlsTest {
         stamps.performClick();
         TextView preview = (TextView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("1:05", preview.getText().toString());
+        PopupWindow shownPreview = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        stamps.performClick();
+        assertFalse("the earlier preview is dismissed", shownPreview.isShowing());
 
         player.setTitle("A video", "A channel");
         idle(0);
