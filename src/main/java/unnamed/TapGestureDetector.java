@@ -51,6 +51,7 @@ public final class TapGestureDetector implements GestureListenerItem {
             case MotionEvent.ACTION_CANCEL:
                 if (scaling) {
                     scaling = false;
+                    dragging = true;
                     scaleListener.onScaleGestureEnd(event.getActionMasked() == MotionEvent.ACTION_CANCEL);
                 }
                 return true;

@@ -214,6 +214,7 @@ public class PlayerControlsTest {
         playerView.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, now + 210, 10));
         idle(1_000);
         assertTrue(player.zoomed);
+        assertEquals("the pinch is no tap", 70_000, player.positionMillis);
         assertFalse(shown());
         assertEquals(View.VISIBLE, view(R.id.player_indicator_container).getVisibility());
         view(R.id.player_indicator_container).performClick();
