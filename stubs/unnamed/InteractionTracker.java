@@ -218,7 +218,7 @@ public class InteractionTracker implements PlaybackSource {
         progress.publish(new PlaybackProgress(positionMillis, 0, bufferedMillis, durationMillis, live));
     }
 
-    // Background play and the quality menu (issue 14).
+    // Background play and the quality menu.
     /** The response of the video loaded (a new subscriber hears the latest first); null before one. */
     public final EventSubject responses = EventSubject.withInitialValue(null);
     /** The background playback info of each failed attempt to play in the background. */
@@ -281,7 +281,7 @@ public class InteractionTracker implements PlaybackSource {
         subtitleTracks.publish(track);
     }
 
-    // The short-video overlay (issue 15): whether it plays, and its speed (a long press doubles it).
+    // The short-video overlay: whether it plays, and its speed (a long press doubles it).
     public float speed = 1f;
 
     public boolean isPlaying() {
@@ -292,11 +292,11 @@ public class InteractionTracker implements PlaybackSource {
         this.speed = speed;
     }
 
-    // The ad call-to-action overlays (issue 16, part n).
+    // The ad call-to-action overlays.
     /** The video's stage (PlaybackStage) on each change of state. */
     public final EventStream videoStages = videoStates.map(state -> PlaybackStage.of((PlaybackState) state));
 
-    // The fine-scrubbing film strip (issue 17, part s): the video's storyboard and chapters, as given.
+    // The fine-scrubbing film strip: the video's storyboard and chapters, as given.
     /** The FilmStripTimeline of each storyboard given (null before one). */
     public final EventSubject storyboards = EventSubject.withInitialValue(null);
     /** The chapters (TimelineMarker[]) given for the video (null before any). */

@@ -44,7 +44,7 @@ public final class OfflineHelper {
         return observeDownload(videoId);
     }
 
-    // Each identity's store of videos (issue 21, part c).
+    // Each identity's store of videos.
     private final java.util.Map<String, OfflineStore> stores = new java.util.HashMap<>();
 
     /** The store of the identity's videos, made on first use. */

@@ -298,7 +298,7 @@ public class ActivityComponent {
         return holder;
     }
 
-    // The short-video (reel) overlay over the app's player (issue 15).
+    // The short-video (reel) overlay over the app's player.
     public final LazyProvider commandHandlerProvider = () -> new OverlayButtonHandler(appComponent().interactionLogger);
     public final LazyProvider downloadServiceProvider = () -> appComponent().offlineHelper;
     public final LazyProvider interactionLoggerProvider = this::activity;
@@ -337,7 +337,7 @@ public class ActivityComponent {
         return overlay;
     }
 
-    // The engagement panels, their scrim, the multitask panel and the seek hints (issue 15, part m).
+    // The engagement panels, their scrim, the multitask panel and the seek hints.
     /** The app engagement panel's parts: its visibility, its source, the panels open, whether it is open and shown. */
     public final PanelVisibilityTracker panelVisibility = new PanelVisibilityTracker();
     public final EngagementSource engagementSource = new EngagementSource();
@@ -384,7 +384,7 @@ public class ActivityComponent {
                 () -> new LifecycleRegistry2(activity), () -> playerView, appComponent.playerPosition);
     }
 
-    // The inline feed item (issue 16): one lifecycle plays the items inline on the app's player.
+    // The inline feed item: one lifecycle plays the items inline on the app's player.
     private com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController inlinePlayback;
 
     /**
@@ -401,7 +401,7 @@ public class ActivityComponent {
                 Optional.ofNullable(inlinePlayer).map(this::inlinePlayerHolder), useAdOverlay);
     }
 
-    // The ad call-to-action overlays (issue 16, part n), on the app's player and its controls' bus; the ad
+    // The ad call-to-action overlays, on the app's player and its controls' bus; the ad
     // host stand-in hands them the ads' messages.
     /**
      * The ad overlay over the player's view given: it binds each message of the ad host with the
@@ -449,7 +449,7 @@ public class ActivityComponent {
                 app.experimentFlags, new AdEventContext(commandResolver()), player, () -> bus, new ScrubbingController(bus));
     }
 
-    // The trim screen (issue 17, part r), over a recording given.
+    // The trim screen, over a recording given.
     /** The trim screen's controller over the recording: its player's position and the end sought. */
     public TrimController trimController(CreationSession recording) {
         TrimController trim = new TrimController(recording);
@@ -477,7 +477,7 @@ public class ActivityComponent {
                 () -> Optional.of(trim.recording), new ExperimentFlags3(app.experimentFlags), trim.recording, new EditorEnvironment());
     }
 
-    // The fine-scrubbing film strip and the caption rows (issue 17, part s).
+    // The fine-scrubbing film strip and the caption rows.
     /**
      * The film strip of the playing video in the list given: its items follow the player's
      * storyboard and chapters; a touched thumbnail seeks the player.
@@ -500,7 +500,7 @@ public class ActivityComponent {
                 : new CaptionSegmentViewHolder(list, new CallbackHolder(new CaptionsComponent(appComponent, this)), type);
     }
 
-    // The short-video editor's timeline (issue 17, part p).
+    // The short-video editor's timeline.
     /** The last editor made, whose inline panel an open-editor-panel command opens. */
     public EditorComponent editor;
 
@@ -510,7 +510,7 @@ public class ActivityComponent {
         return editor;
     }
 
-    // The camera preview (issue 18, part v).
+    // The camera preview.
     /** Fills the camera preview's fields as it is made: the flags that pick its preview. */
     public void inject(com.google.android.libraries.youtube.edit.camera.CameraXView view) {
         view.previewController = appComponent.experimentFlags;
@@ -536,7 +536,7 @@ public class ActivityComponent {
         return view;
     }
 
-    // The full-video preview (issue 18).
+    // The full-video preview.
     public final LazyProvider clipRepositoryProvider = () -> appComponent().clips;
     public final NavigationState navigationState = new NavigationState();
     public final LazyProvider projectStoreProvider = ShortsProjectStore::new;
@@ -549,7 +549,7 @@ public class ActivityComponent {
         return new PreviewPlayer(new InteractionTracker());
     }
 
-    // The element bottom sheet (issue 19, part z).
+    // The element bottom sheet.
     public final SheetRegistry sheetRegistry = new SheetRegistry();
     public final LazyProvider elementConfigProvider = () -> new EventBus2(ElementConfig.builder(
             new ElementEnvironment(ThemeAttrResolver.resolveColor(activity(), R.attr.ytTextPrimary))).build());
@@ -559,7 +559,7 @@ public class ActivityComponent {
         return label -> appComponent.interactionLogger.log("element tap", label);
     }
 
-    // The media grid (issue 19, part w).
+    // The media grid.
     private AlbumRepository albumRepository;
     public final LazyProvider editSessionProvider = () -> new EditSession(null);
     public final LazyProvider albumRepositoryProvider = () -> albumRepository != null ? albumRepository
@@ -567,7 +567,7 @@ public class ActivityComponent {
     public final LazyProvider lazySourceProvider = () -> appComponent().interactionLogger;
     public final LazyProvider adEventContextProvider = () -> new AdEventContext(commandResolver());
 
-    // The segment import sheet (issue 19, part w2).
+    // The segment import sheet.
     /**
      * The sheet that imports device clips into the open editor's project, capped at the time the
      * camera's session leaves; it is hosted by a fragment of its own (no view) on HostActivity.

@@ -74,7 +74,7 @@ public class AppComponent {
     /** The player's config (its part as the server sends it), in the store of the app's config. */
     public final PlayerConfig playerConfig = new PlayerConfig();
     public final AdSettings playerSettings = new AdSettings(playerConfig);
-    /** The ads' stand-in, and the player's status that the ad overlays follow (issue 16, part n). */
+    /** The ads' stand-in, and the player's status that the ad overlays follow. */
     public final AdHost adHost = new AdHost();
     public final PlayerStatus playerStatus = new PlayerStatus(playerPosition);
     /** What the player's controls overlay is made with. */
@@ -210,7 +210,7 @@ public class AppComponent {
     /** The player's media notification, with its seek actions: one, made when the app starts. */
     public final PlaybackNotification playbackNotification;
 
-    // The captions editor (issue 17, part s): the captions of the video edited, the view model that
+    // The captions editor: the captions of the video edited, the view model that
     // edits them and the playback of their times on the app's player.
     public final CaptionsRepository captionsRepository = new CaptionsRepository();
     public final CaptionsViewModel captionsViewModel = new CaptionsViewModel(captionsRepository);
@@ -218,10 +218,10 @@ public class AppComponent {
     public final LazyProvider repositoryProvider = () -> captionsRepository;
     public final LazyProvider playbackControllerProvider = () -> new CaptionsPlaybackController(playerPosition);
 
-    // The short-video camera (issue 18, part t): the drafts saved on this device.
+    // The short-video camera: the drafts saved on this device.
     public final java.util.List<CreationSession> shortsDrafts = new java.util.ArrayList<>();
 
-    // The full-video preview (issue 18): the clip to preview, its edits, and its saved states.
+    // The full-video preview: the clip to preview, its edits, and its saved states.
     public final ClipRepository clips = new ClipRepository();
     public final EditorCoordinator editorCoordinator = new EditorCoordinator();
     public final LazyProvider coordinatorProvider = () -> editorCoordinator;
@@ -239,21 +239,21 @@ public class AppComponent {
         return previewStates;
     }
 
-    // Sound search (issue 19, part x): its timeouts run on the main thread.
+    // Sound search: its timeouts run on the main thread.
     public final MainThreadScheduler mainThreadScheduler = new MainThreadScheduler();
 
     /** The generated-thumbnails screen's thumbnail generation and thumbnail edit (stand-ins). */
     public final ThumbnailGenerationService thumbnailGenerationService = new ThumbnailGenerationService();
     public final ThumbnailEditService thumbnailEditService = new ThumbnailEditService();
 
-    // The media grid (issue 19, part w).
+    // The media grid.
     public final LifecycleController lifecycleController = new LifecycleController();
     public final LazyProvider lifecycleControllerProvider = () -> lifecycleController;
     public final LazyProvider metricsProvider = Metrics::new;
     public final LazyProvider extensionRegistryProvider = com.google.protobuf.ExtensionRegistryLite::getEmptyRegistry;
     public final LazyProvider drawableLoaderProvider = this::drawableLoader;
 
-    // The native composition library (issue 20, part c): the executor that it posts its callbacks
+    // The native composition library: the executor that it posts its callbacks
     // to, handed to it when a runtime is made; they run on the main thread.
     public com.google.android.libraries.youtube.composition.common.concurrency.CallbackExecutor callbackExecutor() {
         Executor main = context().getMainExecutor();

@@ -66,7 +66,7 @@ public class BaseFragment extends DialogFragment {
         return new FragmentStack(getChildFragmentManager());
     }
 
-    // The segment import sheet (issue 19, part w2).
+    // The segment import sheet.
     /** The fragment manager that holds this fragment, through which its sheets are shown. */
     public final FragmentManager getHostManager() {
         return getFragmentManager();

@@ -28,7 +28,7 @@ public final class CreationSession implements CameraProjectState {
         return total;
     }
 
-    // The short-video camera (issue 18, part t).
+    // The short-video camera.
     /** Whether the camera records more segments for the editor's video rather than a new one. */
     public boolean editFlow;
 
@@ -44,7 +44,7 @@ public final class CreationSession implements CameraProjectState {
         return editFlow;
     }
 
-    // The segment import sheet (issue 19, part w2).
+    // The segment import sheet.
     /** The longest the short may last. */
     @Override
     public long maxDurationMs() {

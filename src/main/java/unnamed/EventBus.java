@@ -27,7 +27,7 @@ public final class EventBus {
         }
     }
 
-    // The trim screen (issue 17, part r).
+    // The trim screen.
     /** Hands the event to every registered subscriber that takes events (a Consumer). */
     public void post(Object event) {
         for (Object subscriber : new ArrayList<>(subscribers)) {
@@ -37,7 +37,7 @@ public final class EventBus {
         }
     }
 
-    // The short-video camera (issue 18, part t).
+    // The short-video camera.
     private final EventSubject session = EventSubject.withInitialValue(null);
 
     /** The creation session of the camera, or null before the camera has one. */

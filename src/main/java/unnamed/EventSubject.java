@@ -55,7 +55,7 @@ public final class EventSubject extends EventStream {
         return new EventStream(this::subscribe);
     }
 
-    // The trim screen (issue 17, part r).
+    // The trim screen.
     /** The latest value of a subject made with an initial value. */
     public Object getValue() {
         return latest;

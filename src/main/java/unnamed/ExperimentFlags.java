@@ -152,7 +152,7 @@ public interface ExperimentFlags {
         return getString(45414010L, "");
     }
 
-    // The app engagement panel (issue 15).
+    // The app engagement panel.
     /** The version of the flags' served form. */
     int version = 1;
 
@@ -161,7 +161,7 @@ public interface ExperimentFlags {
         return isEnabled(flagId, false) ? Experiments.ON : isEnabled(flagId, true) ? Experiments.UNSET : Experiments.OFF;
     }
 
-    // The ad call-to-action overlays (issue 16, part n).
+    // The ad call-to-action overlays.
     /** Whether the collapsed call-to-action button takes its second (v2) layout. */
     default boolean useCtaButtonV2() {
         return isEnabled(45416001L, false);
@@ -172,13 +172,13 @@ public interface ExperimentFlags {
         return isEnabled(45416002L, false);
     }
 
-    // The camera preview (issue 18, part v).
+    // The camera preview.
     /** Whether the camera preview draws on a plain SurfaceView rather than a GLSurfaceView. */
     default boolean isSurfaceViewEnabled() {
         return isEnabled(45418003L, false);
     }
 
-    // The short-video camera (issue 18, part t).
+    // The short-video camera.
     /** Whether the camera has the new creation UI: no drafts button, a labelled next button. */
     default boolean isNewCreationUiEnabled() {
         return isEnabled(45418001L, false);
@@ -189,13 +189,13 @@ public interface ExperimentFlags {
         return isEnabled(45418002L, false);
     }
 
-    // The full-video preview (issue 18).
+    // The full-video preview.
     /** Whether the creation screens take the refreshed icons. */
     default boolean isIconRefreshEnabled() {
         return isEnabled(45670004L, false);
     }
 
-    // Sound search (issue 19, part x).
+    // Sound search.
     /** Whether voice input hands search no recognized text. */
     default boolean isExperimentEnabled() {
         return isEnabled(45381902L, false);
@@ -211,7 +211,7 @@ public interface ExperimentFlags {
         return isEnabled(45418101L, false);
     }
 
-    // The cast launch checks and the DIAL device finder (issue 21, part c).
+    // The cast launch checks and the DIAL device finder.
     /** Whether DIAL device finder requests are tagged with their request type. */
     default boolean tagDialRequests() {
         return isEnabled(45421001L, false);

@@ -86,7 +86,7 @@ public class FragmentComponent {
                 new DialogPresenter(activity), activityComponent.commandResolver());
     }
 
-    // The short-video camera (issue 18, part t).
+    // The short-video camera.
     /**
      * Fills the camera screen: its recorder over the activity's session (a new one when there is
      * none), its next button, and its feature controllers; the drafts command from its arguments.
@@ -110,7 +110,7 @@ public class FragmentComponent {
                 new StickerLoader(), new StickerAnalytics());
     }
 
-    // The full-video preview (issue 18).
+    // The full-video preview.
     public final LazyProvider navigationStateProvider = this::navigationState;
     public final AccountComponent accountComponent = new AccountComponent();
     public final LazyProvider editorStateProvider = ShortsEditorState::new;
@@ -151,7 +151,7 @@ public class FragmentComponent {
                 new ErrorMessageFormatter(activity), app.thumbnailEditService, logger, activity.getMainExecutor(), app.experimentFlags);
     }
 
-    // The media grid (issue 19, part w).
+    // The media grid.
     public final LazyProvider loadingStateProvider = () -> appComponent().interactionLogger;
     public final LazyProvider loggingCoordinatorProvider = () -> new LoggingCoordinator(appComponent().interactionLogger);
     private final LazyProvider controllerProvider = () -> new ComponentProvider(new ControllerComponent(accountComponent, this));

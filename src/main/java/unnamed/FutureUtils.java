@@ -32,7 +32,7 @@ public final class FutureUtils {
         return TracedFuture.from(future).catching(type, fallback, executor);
     }
 
-    // The merged callable (issue 21, part c).
+    // The merged callable.
     /** The value of a future that is done; its failure is thrown unchecked. */
     public static Object getResult(java.util.concurrent.Future future) {
         if (!future.isDone()) {

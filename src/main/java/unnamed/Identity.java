@@ -4,6 +4,6 @@ package unnamed;
  * An identity that the app may be signed in with.
  */
 public interface Identity {
-    /** The identity's id (issue 21, part c). */
+    /** The identity's id. */
     String getId();
 }

@@ -33,7 +33,7 @@ public final class ImmutableItemList extends AbstractList {
         return items.size();
     }
 
-    // The merged callable (issue 21, part c).
+    // The merged callable.
     public static ImmutableItemList of(Object... items) {
         return new ImmutableItemList(java.util.Arrays.asList(items));
     }

@@ -108,7 +108,7 @@ public class InteractionLogger {
         log("shown", child.element + " in " + parent.element);
     }
 
-    // The short-video camera (issue 18, part t).
+    // The short-video camera.
     /** The client data each element was last logged with through forElement (null for none). */
     public final java.util.Map<VisualElement, Object> clientData = new java.util.HashMap<>();
 
@@ -117,7 +117,7 @@ public class InteractionLogger {
         return new ElementInteraction(this, element);
     }
 
-    // Sound search (issue 19, part x).
+    // Sound search.
     /** The client screen nonce that ties what the app hands on to this logging session. */
     private final String csn = java.util.UUID.randomUUID().toString();
 

@@ -44,7 +44,7 @@ public final class MapFactory {
         return Collections.unmodifiableMap(map);
     }
 
-    // The merged handlers (issue 21, part a).
+    // The merged handlers.
     /** Sets the extension of the command being built to the message given. */
     public static void putExtension(GeneratedMessageLite.GeneratedExtension extension, Object value, GeneratedMessageLite.ExtendableBuilder builder) {
         builder.setExtension(extension, value);

@@ -27,7 +27,7 @@ public final class PlayerConfig {
     /** Whether an inline feed item's sponsored badge is aligned with its metadata. */
     public boolean adBadgeAligned;
 
-    // The ad call-to-action overlays (issue 16, part n).
+    // The ad call-to-action overlays.
     /** The ad (id) whose call-to-action takes the collapsible layout, and the one whose call-to-action is not shown; null for none. */
     public String collapsibleCtaAd;
     public String hiddenCtaAd;
@@ -42,7 +42,7 @@ public final class PlayerConfig {
     public boolean bindPlayerStreams, runCommandOnEnd, animateMarginOnPlay, refreshStateOnPlay, useNonScalableFontSizes, detectRtl,
             useRendererAccessibilityText, useWhiteTheme, showCloseButton, widerLayout, overflowFirst;
 
-    // Sound search (issue 19, part x).
+    // Sound search.
     /** The params that the sound search's recognizer sends to the search endpoint. */
     public String soundSearchEndpointParams = "";
 }

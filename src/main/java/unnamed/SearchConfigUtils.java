@@ -13,7 +13,7 @@ public final class SearchConfigUtils {
         return flags.isEnabled(VOICE_LANGUAGE, false);
     }
 
-    // Sound search (issue 19, part x).
+    // Sound search.
     /** The params of the search endpoint that the served config gives the sound search. */
     public static String getEndpointParams(AdSettings settings) {
         return settings.b().soundSearchEndpointParams;

@@ -17,7 +17,7 @@ public final class ShortsUtil {
         builder.instance.unsubscribeText = context.getString(R.string.unsubscribe_confirmation, channelName);
     }
 
-    // The full-video preview (issue 18).
+    // The full-video preview.
     /** Whether a clip may be dragged onto the delete target. */
     public static boolean isDragToDeleteEnabled(ExperimentFlags config) {
         return config.isEnabled(45670005L, false);

@@ -64,7 +64,7 @@ public final class ThemeAttrResolver {
         view.setLayoutParams(params);
     }
 
-    // The short-video camera (issue 18, part t).
+    // The short-video camera.
     /** The loader's drawable of the icon, tinted with the theme's colour of the attribute; null when it has none. */
     public static android.graphics.drawable.Drawable getIcon(Context context, VectorIcon icon, int attr, DrawableLoader loader) {
         android.graphics.drawable.Drawable drawable = loader.getDrawable(context, icon);

@@ -130,7 +130,7 @@ public final class ViewUtils {
         view.setVisible(view.view.getVisibility() == View.VISIBLE, false);
     }
 
-    // The editor's timeline (issue 17).
+    // The editor's timeline.
     /** A button's background: a circle (2) or a rounded box (1), of the buttons' scrim colour. */
     public static Drawable createButtonBackground(Context context, int rounded) {
         android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
@@ -152,7 +152,7 @@ public final class ViewUtils {
         return item.playheadState;
     }
 
-    // The full-video preview (issue 18).
+    // The full-video preview.
     public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }

@@ -57,7 +57,7 @@ public class bkfn implements ExperimentFlags {
         return strings.getOrDefault(flag, defaultValue);
     }
 
-    // The merged handlers (issue 21, part a).
+    // The merged handlers.
     /** Whether ChainedSupplier maps the source stream (lwt 11) rather than taking the holder's own stream. */
     public final boolean dk() {
         return isEnabled(45421004L, false);

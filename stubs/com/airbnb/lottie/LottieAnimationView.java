@@ -11,7 +11,7 @@ public class LottieAnimationView extends ImageView {
         super(context, attrs);
     }
 
-    // Sound search (issue 19, part x): k = setAnimation(raw resource), h = playAnimation.
+    // Sound search: k = setAnimation(raw resource), h = playAnimation.
     /** The raw resource of the animation held, 0 for none; whether it plays. */
     public int animation;
     public boolean playing;

@@ -455,7 +455,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    // Members the editor's timeline (issue 17) calls by obfuscated names: ai setAdapter, ak
+    // Members the editor's timeline calls by obfuscated names: ai setAdapter, ak
     // setItemAnimator, am setLayoutManager, e getItemDecorationCount, aK addItemDecoration, aD
     // removes the first item decoration, C stopScroll (this list does not fling, so nothing runs on).
     public final void ai(Adapter adapter) {
@@ -498,7 +498,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    // Members the media grid (issue 19) calls by obfuscated names: aI addItemDecoration, aK
+    // Members the media grid calls by obfuscated names: aI addItemDecoration, aK
     // setLayoutManager, a and aP bind the items again and lay out the decorations again.
     int pendingScroll = -1;
 

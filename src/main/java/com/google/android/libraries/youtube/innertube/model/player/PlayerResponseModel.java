@@ -104,7 +104,7 @@ public class PlayerResponseModel {
         return proto.endscreenText;
     }
 
-    // The offline download qualities (issue 21, part c).
+    // The offline download qualities.
     private VideoStreamingData streamingData;
     private final PlayerConfigModel playerConfig = new PlayerConfigModel();
 
