@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An overlay whose controls and container a manager of overlays shows and hides.
+ * An overlay whose clear mode (its controls hidden) and container a manager of overlays sets.
  */
 public interface ManagedOverlay {
-    void setControlsVisible(boolean clear);
+    void setClearMode(boolean clear);
 
     void setOverlayContainerVisible(boolean visible);
 }

@@ -391,7 +391,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             ));
         }
         // The exit button exists only with clear mode. Otherwise clearModeExitButton stays null,
-        // and setControlsVisible skips it.
+        // and setClearMode skips it.
         if (flags.enableClearMode()) {
             this.clearModeExitButton = findViewById(R.id.reel_clear_mode_exit_button);
             ImageView exitButton = clearModeExitButton;
@@ -995,7 +995,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
 
     /**
      * Applies one reel's data. The state fields are set first because the rest of this method,
-     * onProgressUpdate and setControlsVisible read them. Offline-available videos show the footer
+     * onProgressUpdate and setClearMode read them. Offline-available videos show the footer
      * instead of binding the action controller, and they skip the decor binding.
      */
     public final void applyReelData(
@@ -1484,7 +1484,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                 contentManager.getPlayerView();
         if (contentView != null) {
             // Passing true clears, that is hides, the controls for the duration of the pinch.
-            setControlsVisible(
+            setClearMode(
                     true
             );
             blockParentIntercept();
@@ -1660,7 +1660,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
     }
 
     @Override
-    public final void setControlsVisible(boolean clear) {
+    public final void setClearMode(boolean clear) {
         // Controls stay put while the video hides them itself.
         boolean hide = clear & !hideControls;
         // Each view fades to the target alpha over 125 ms and gets its end visibility in the end

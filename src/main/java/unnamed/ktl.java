@@ -25,7 +25,7 @@ final class ktl implements View.OnClickListener {
                 overlay.timeline.next();
                 return;
             case 11:
-                overlay.setControlsVisible(false);
+                overlay.setClearMode(false);
                 return;
             case 12:
                 overlay.togglePlayback();

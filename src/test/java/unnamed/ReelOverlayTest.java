@@ -281,7 +281,7 @@ public class ReelOverlayTest {
         idle(300);
         View[] controls = {overlay.findViewById(R.id.reel_right_dyn_bar), overlay.scrimView,
                 overlay.findViewById(R.id.reel_video_interactions), overlay.controlGroup};
-        overlay.setControlsVisible(true);
+        overlay.setClearMode(true);
         idle(300);
         for (View control : controls) {
             assertEquals(View.GONE, control.getVisibility());
@@ -304,7 +304,7 @@ public class ReelOverlayTest {
         ReelVideoInfo hiding = video("a");
         hiding.hideControls = true;
         overlay.bindReel("a", reel(false, false, "Like"), true, hiding);
-        overlay.setControlsVisible(true);
+        overlay.setClearMode(true);
         idle(300);
         assertTrue(shown(overlay.findViewById(R.id.reel_right_dyn_bar)));
         assertFalse(shown(overlay.clearModeExitButton));
