@@ -10,7 +10,7 @@ public abstract class AccountItemPresenter extends WhosWatchingItemPresenter {
 
     protected AccountItemPresenter(Context context, AccountIdentityProvider identityProvider, ViewGroup parent,
             WhosWatchingListener listener, InteractionLogger interactionLogger, ElementConverter elementConverter,
-            ImageBindingFactory imageBindingFactory, ExperimentFlags3 experimentFlags, IconResolver iconResolver) {
+            ImageBindingFactory imageBindingFactory, ItemViewFlags experimentFlags, IconResolver iconResolver) {
         super(context, identityProvider, parent, elementConverter, imageBindingFactory, interactionLogger, iconResolver, listener);
     }
 

@@ -119,7 +119,7 @@ public class ActivityComponent {
     }
 
     public ChatButtonViewHolder chatButtonViewHolder() {
-        return new ChatButtonViewHolder(activity, new ItemBinderFactory(), new ExperimentFlags3(appComponent.experimentFlags));
+        return new ChatButtonViewHolder(activity, new ItemBinderFactory(), new ItemViewFlags(appComponent.experimentFlags));
     }
 
     /** The presenter that shows a chat action's button in the holder. */
@@ -131,7 +131,7 @@ public class ActivityComponent {
         LazyProvider elementConverter = ElementConverter::new;
         LazyProvider imageLoader = () -> appComponent.imageLoader;
         LazyProvider thumbnailBinder = ThumbnailBinder::new;
-        LazyProvider experimentFlags = () -> new ExperimentFlags3(appComponent.experimentFlags);
+        LazyProvider experimentFlags = () -> new ItemViewFlags(appComponent.experimentFlags);
         LazyProvider iconResolver = IconResolver::new;
         return new WhosWatchingAdapter(activity, appComponent.imageLoader, new EndpointResolver(),
                 new AvatarItemPresenterFactory(elementConverter, imageLoader, thumbnailBinder, experimentFlags, iconResolver),
@@ -188,7 +188,7 @@ public class ActivityComponent {
         ImageBindingFactory images = appComponent.imageLoader;
         CommandResolver resolver = commandResolver();
         ContextMenuHelper menus = new ContextMenuHelper();
-        ExperimentFlags3 itemFlags = new ExperimentFlags3(appComponent.experimentFlags);
+        ItemViewFlags itemFlags = new ItemViewFlags(appComponent.experimentFlags);
         ElementEnvironment elements = new ElementEnvironment(ThemeAttrResolver.resolveColor(activity, R.attr.ytTextPrimary));
         return new PlaylistVideoItemViewHolder(activity, images, resolver, images, new ButtonControllerFactory(),
                 new ImpressionTracker(), new ItemUnbindContext(), new CommandRunner(resolver), menus,
@@ -281,7 +281,7 @@ public class ActivityComponent {
         FeatureGate content = () -> flags.isEnabled(45414011L, true);
         InlineMutedControlsOverlay overlay = new InlineMutedControlsOverlay(activity, subtitles, () -> watch, app.playerSettings,
                 new VisibilityTracker(app.interactionLogger), new VisibilityTracker(app.interactionLogger), (HostActivity) activity,
-                app.playerPosition, inlinePlayer, host, new VisualElementRegistry(), flags, config, new LifecycleRegistry2(activity),
+                app.playerPosition, inlinePlayer, host, new VisualElementRegistry(), flags, config, new LifecycleRegistry(activity),
                 new TimeBarSupport(), new ScrubbingPreviewFactory(), new QuickSeekController(flags), flags, subtitles,
                 Optional.empty(), new PreviewOptions(), new PlaybackSettingsStore(), config, playerPoolProvider,
                 activity.getMainExecutor(), new ViewportMonitor(), () -> content, playerComponent().playerPool);
@@ -381,7 +381,7 @@ public class ActivityComponent {
     /** The seek hints' controller over the player's view given, on the app's player, for this activity's life. */
     public LeaveBehindStateController seekHintsController(View playerView) {
         return new LeaveBehindStateController(appComponent.interactionLogger, scrubbingHints, videoStats, activity,
-                () -> new LifecycleRegistry2(activity), () -> playerView, appComponent.playerPosition);
+                () -> new LifecycleRegistry(activity), () -> playerView, appComponent.playerPosition);
     }
 
     // The inline feed item: one lifecycle plays the items inline on the app's player.
@@ -465,7 +465,7 @@ public class ActivityComponent {
         CreationSession recording = trim.recording;
         return new TrimHeaderPresenter(container,
                 new RendererBinder(parent -> new MultiSegmentProgressPresenter(parent, trim.streams, ui, recording)), ui, ui,
-                trim.streams, trim, new SourceSelector(), new ExperimentFlags3(app.experimentFlags), recording, eventBus(),
+                trim.streams, trim, new SourceSelector(), new ItemViewFlags(app.experimentFlags), recording, eventBus(),
                 new RendererBinder(parent -> trimFooterPresenter(parent, trim)), app.logger, textFormattingUtilProvider(),
                 () -> Optional.of(recording), app.interactionLogger, new TimeProvider(), app.playerPosition, new EditorEnvironment());
     }
@@ -474,7 +474,7 @@ public class ActivityComponent {
     public TrimFooterPresenter trimFooterPresenter(ViewGroup container, TrimController trim) {
         AppComponent app = appComponent;
         return new TrimFooterPresenter(container, trim, () -> app.experimentFlags, trim.streams, activity.getMainExecutor(),
-                () -> Optional.of(trim.recording), new ExperimentFlags3(app.experimentFlags), trim.recording, new EditorEnvironment());
+                () -> Optional.of(trim.recording), new ItemViewFlags(app.experimentFlags), trim.recording, new EditorEnvironment());
     }
 
     // The fine-scrubbing film strip and the caption rows.
@@ -551,7 +551,7 @@ public class ActivityComponent {
 
     // The element bottom sheet.
     public final SheetRegistry sheetRegistry = new SheetRegistry();
-    public final LazyProvider elementConfigProvider = () -> new EventBus2(ElementConfig.builder(
+    public final LazyProvider elementConfigProvider = () -> new ElementRuntimeConfig(ElementConfig.builder(
             new ElementEnvironment(ThemeAttrResolver.resolveColor(activity(), R.attr.ytTextPrimary))).build());
 
     /** Element interactions over this activity are logged as element taps. */

@@ -58,7 +58,7 @@ public class AppComponent {
     public final LazyProvider eventBusProvider = () -> appEventBus;
     public final LazyProvider themeFlagProvider = () -> new ThemeFlag(experimentFlags);
     public final AppProviders providers = new AppProviders(() -> playlistService, ScrubbingPreviewFactory::new,
-            () -> new ExperimentFlags3(experimentFlags), () -> new PlaybackSessionSource(this.playerPosition));
+            () -> new ItemViewFlags(experimentFlags), () -> new PlaybackSessionSource(this.playerPosition));
     public final LazyProvider commandRouterProvider = () -> commandRouter;
     public final LazyProvider itemBinderFactoryProvider = ItemBinderFactory::new;
     /** The session of the live chat being watched. */

@@ -45,11 +45,11 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
     }
 
     @Override
-    public void onCreateLifecycle(LifecycleOwner2 owner) {
+    public void onCreateLifecycle(LifecycleOwner owner) {
     }
 
     @Override
-    public void onLifecycleStart(LifecycleOwner2 owner) {
+    public void onLifecycleStart(LifecycleOwner owner) {
         int flagsVersion = ExperimentFlags.version;
         // Start and stop test the same flag, so registration and unregistration happen as a pair.
         // When the flag does not hold, neither runs.
@@ -59,7 +59,7 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
     }
 
     @Override
-    public void onLifecycleStop(LifecycleOwner2 owner) {
+    public void onLifecycleStop(LifecycleOwner owner) {
         int flagsVersion = ExperimentFlags.version;
         if (interactionLogger.getFlag(1073951415) != Experiments.fromValue(2))
             return;
@@ -67,7 +67,7 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
     }
 
     @Override
-    public void onLifecycleDestroy(LifecycleOwner2 owner) {
+    public void onLifecycleDestroy(LifecycleOwner owner) {
     }
 
     /**
@@ -93,7 +93,7 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
     }
 
     @Override
-    public void onLifecycleResumed(LifecycleOwner2 owner) {
+    public void onLifecycleResumed(LifecycleOwner owner) {
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class AppEngagementPanelController implements PanelLifecycleCallbac
     }
 
     @Override
-    public void onLifecyclePaused(LifecycleOwner2 owner) {
+    public void onLifecyclePaused(LifecycleOwner owner) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
  * The base of the repost composer: a dialog whose fields are filled from its component on attach,
  * with the post service that its repost goes to. It is destroyed once it is removed.
  */
-public class BaseRepostDialogFragment extends BaseDialogFragment implements LifecycleOwner2 {
+public class BaseRepostDialogFragment extends BaseDialogFragment implements LifecycleOwner {
     public RepostService repostService;
 
     @Override

@@ -39,7 +39,7 @@ public abstract class BaseVideoItemPresenter {
 
     protected BaseVideoItemPresenter(Context context, ImageBindingFactory imageLoader, CommandResolver commandResolver,
             ListItemHost host, int layout, ContextMenuHelper contextMenuHelper, EventInterceptor eventInterceptor,
-            AdapterConfig adapterConfig, ExperimentFlags3 itemFlags, ExperimentFlags flags, ElementsConfig elementsConfig) {
+            AdapterConfig adapterConfig, ItemViewFlags itemFlags, ExperimentFlags flags, ElementsConfig elementsConfig) {
         this.context = context;
         this.imageLoader = imageLoader;
         this.commandResolver = commandResolver;

@@ -16,7 +16,7 @@ public final class CameraAccessor {
         return "front".equals(facing) ? 0 : 1;
     }
 
-    public void observe(LifecycleOwner2 owner, StateObserver observer) {
+    public void observe(LifecycleOwner owner, StateObserver observer) {
         camera.selectionListeners.add(() -> {
             if (!owner.isDestroyed()) {
                 observer.onChanged(camera.getCameraSelector().lensFacing);

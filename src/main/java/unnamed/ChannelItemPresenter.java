@@ -10,7 +10,7 @@ public final class ChannelItemPresenter extends AccountItemPresenter {
 
     public ChannelItemPresenter(Context context, AccountIdentityProvider identityProvider, ViewGroup parent,
             WhosWatchingListener listener, InteractionLogger interactionLogger, ElementConverter elementConverter,
-            ImageBindingFactory imageBindingFactory, ExperimentFlags3 experimentFlags, IconResolver iconResolver) {
+            ImageBindingFactory imageBindingFactory, ItemViewFlags experimentFlags, IconResolver iconResolver) {
         super(context, identityProvider, parent, listener, interactionLogger, elementConverter, imageBindingFactory,
                 experimentFlags, iconResolver);
     }

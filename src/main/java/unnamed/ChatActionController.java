@@ -116,9 +116,9 @@ public class ChatActionController implements ActionController, ChatLifecycleList
 
         // Non-matching renderer cases read default instances, so these lookups never dereference
         // null.
-        CommandWrapper2 wrapper = (command.rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).buttonWrapper;
+        ChatActionButtonWrapper wrapper = (command.rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).buttonWrapper;
         if (wrapper == null) {
-            wrapper = CommandWrapper2.DEFAULT_INSTANCE;
+            wrapper = ChatActionButtonWrapper.DEFAULT_INSTANCE;
         }
 
         int endpointFlag = (wrapper.rendererCase == 65153809 ? (ChatItemProto) wrapper.renderer : ChatItemProto.DEFAULT_INSTANCE).bitField0 & 4096;
@@ -126,9 +126,9 @@ public class ChatActionController implements ActionController, ChatLifecycleList
         InnertubeCommand buttonEndpoint;
         // The button endpoint is kept only when the button renderer's 4096 bit is set.
         if (endpointFlag != 0) {
-            CommandWrapper2 wrapper1 = (command.rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).buttonWrapper;
+            ChatActionButtonWrapper wrapper1 = (command.rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE).buttonWrapper;
             if (wrapper1 == null) {
-                wrapper1 = CommandWrapper2.DEFAULT_INSTANCE;
+                wrapper1 = ChatActionButtonWrapper.DEFAULT_INSTANCE;
             }
             buttonEndpoint = (wrapper1.rendererCase == 65153809 ? (ChatItemProto) wrapper1.renderer : ChatItemProto.DEFAULT_INSTANCE).endpoint;
             if (buttonEndpoint == null) {

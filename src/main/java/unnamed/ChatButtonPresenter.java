@@ -27,7 +27,7 @@ public final class ChatButtonPresenter implements ActionPresenter {
     @Override
     public void showCommand(ChatActionCommand command) {
         CommandPayload action = command.rendererCase == 121323709 ? (CommandPayload) command.renderer : CommandPayload.DEFAULT_INSTANCE;
-        CommandWrapper2 wrapper = action.buttonWrapper == null ? CommandWrapper2.DEFAULT_INSTANCE : action.buttonWrapper;
+        ChatActionButtonWrapper wrapper = action.buttonWrapper == null ? ChatActionButtonWrapper.DEFAULT_INSTANCE : action.buttonWrapper;
         ChatItemProto button = wrapper.rendererCase == 65153809 ? (ChatItemProto) wrapper.renderer : ChatItemProto.DEFAULT_INSTANCE;
         holder.present(new PresentContext(), button);
         holder.getView().setOnClickListener(view -> controller.handleAction(button));

@@ -17,7 +17,7 @@ public final class ChatButtonViewHolder extends AbstractPresenter {
     
     private final ButtonBinder buttonBinder;
 
-    public ChatButtonViewHolder(Context context, ItemBinderFactory viewModel, ExperimentFlags3 experimentFlags) {
+    public ChatButtonViewHolder(Context context, ItemBinderFactory viewModel, ItemViewFlags experimentFlags) {
         int defaultButtonId;
 
         if (experimentFlags.isModernTypeEnabled()) {

@@ -220,7 +220,7 @@ public final class ChatPanel extends BaseChatPanel {
             this.reactionsPresenter = new LiveChatPresenterImpl(
                     Objects.requireNonNull((ReactionsRenderer) ((ClickCallbacks) rendererProvider).get()),
                     Objects.requireNonNull((ChatSession) ((ClickCallbacks) componentFactory.sessionProvider).get()),
-                    Objects.requireNonNull((ExperimentFlags3) ((ClickCallbacks) componentFactory.flagsProvider).get()),
+                    Objects.requireNonNull((ItemViewFlags) ((ClickCallbacks) componentFactory.flagsProvider).get()),
                     Objects.requireNonNull((ReactionsLogger) ((ClickCallbacks) componentFactory.loggerProvider).get()),
                     Objects.requireNonNull((ReactionsStore) ((ClickCallbacks) componentFactory.storeProvider).get()),
                     Objects.requireNonNull((ReactionsHost) ((ClickCallbacks) componentFactory.hostProvider).get()),

@@ -37,7 +37,7 @@ public final class ChatUpsellDialog extends ChatUpsellDialogBase implements Dial
     public CommandResolver commandResolver;
     public ImageBindingFactory imageLoader;
     public InteractionLogger eventLogger;
-    public ExperimentFlags3 experimentFlags;
+    public ItemViewFlags experimentFlags;
 
     /**
      * A null view is skipped. A null command hides the button with GONE, so a renderer without

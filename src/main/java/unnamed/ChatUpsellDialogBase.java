@@ -23,6 +23,6 @@ public class ChatUpsellDialogBase extends BaseDialogFragment {
         dialog.commandResolver = component.activityComponent.commandResolver();
         dialog.imageLoader = app.imageLoader;
         dialog.eventLogger = app.interactionLogger;
-        dialog.experimentFlags = new ExperimentFlags3(app.experimentFlags);
+        dialog.experimentFlags = new ItemViewFlags(app.experimentFlags);
     }
 }

@@ -12,7 +12,7 @@ public final class CommandPayload extends GeneratedMessageLite implements Messag
     public static final CommandPayload DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public int bitField0;
-    public CommandWrapper2 buttonWrapper;
+    public ChatActionButtonWrapper buttonWrapper;
     public InnertubeCommand secondaryEndpoint;
 
     static {

@@ -16,7 +16,7 @@ import com.google.android.libraries.youtube.livecreation.controller.StreamConfig
  * app stopped while going live) is offered for recovery first. Its arguments are the endpoint that
  * opened it and the step of the setup it comes back from ("currentStep", one-based).
  */
-public class CreationFragment extends BaseFragment implements LifecycleOwner2 {
+public class CreationFragment extends BaseFragment implements LifecycleOwner {
     public final ReadinessProvider readiness = new ReadinessProvider();
     public LiveCreationController controller;
     private boolean destroyed;
@@ -63,7 +63,7 @@ public class CreationFragment extends BaseFragment implements LifecycleOwner2 {
         return destroyed;
     }
 
-    public LifecycleOwner2 getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         return this;
     }
 }

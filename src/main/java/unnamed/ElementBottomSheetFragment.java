@@ -66,7 +66,7 @@ public final class ElementBottomSheetFragment extends ElementFragmentBase implem
             try {
                 ElementRenderer element = (ElementRenderer) MapFactory.parse(args, "element", ElementRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
                 ElementConfigBuilder builder = ElementConfig.newBuilder(
-                        ((EventBus2) this.configProvider.get()).baseConfig);
+                        ((ElementRuntimeConfig) this.configProvider.get()).baseConfig);
                 // The config starts from the provider's base config, so per-sheet changes stay on
                 // this copy.
                 builder.setAsync(false);

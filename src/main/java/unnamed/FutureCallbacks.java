@@ -27,11 +27,11 @@ public final class FutureCallbacks {
     }
 
     /** The failure goes to onFailure and the value to onSuccess, while the owner is not destroyed. */
-    public static void addCallback(LifecycleOwner2 owner, ListenableFuture future, Consumer onFailure, Consumer onSuccess) {
+    public static void addCallback(LifecycleOwner owner, ListenableFuture future, Consumer onFailure, Consumer onSuccess) {
         addLifecycleCallback(owner, future, onSuccess, onFailure);
     }
 
-    public static void addLifecycleCallback(LifecycleOwner2 lifecycle, ListenableFuture future, Consumer onSuccess, Consumer onFailure) {
+    public static void addLifecycleCallback(LifecycleOwner lifecycle, ListenableFuture future, Consumer onSuccess, Consumer onFailure) {
         FutureUtils.addCallback(future, new Handler(Looper.getMainLooper())::post, failure -> {
             if (!lifecycle.isDestroyed()) {
                 onFailure.accept(failure);

@@ -819,7 +819,7 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
                 termStyle.category = 1;
                 termStyle.size = 1;
                 termStyle.weight = 2;
-                ExperimentFlags3.applyTextStyle(termStyle.build(), thumbnailsFragment.getContext(), (YouTubeAppCompatTextView) termView.findViewById(R.id.term_text));
+                ItemViewFlags.applyTextStyle(termStyle.build(), thumbnailsFragment.getContext(), (YouTubeAppCompatTextView) termView.findViewById(R.id.term_text));
                 termView.setOnClickListener(new TermClickListener(this, promptTerm, 0));
                 // A tappable term that follows a "\n" term gets the flag set by setFullWidth.
                 if (isNewlineBefore(i, thumbnailPrompt)) {
@@ -841,7 +841,7 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
                     wordStyle.category = 1;
                     wordStyle.size = 1;
                     wordStyle.weight = 1;
-                    ExperimentFlags3.applyTextStyle(wordStyle.build(), thumbnailsFragment.getContext(), youTubeAppCompatTextView);
+                    ItemViewFlags.applyTextStyle(wordStyle.build(), thumbnailsFragment.getContext(), youTubeAppCompatTextView);
                     youTubeAppCompatTextView.setText(word);
                     youTubeAppCompatTextView.setIncludeFontPadding(false);
                     youTubeAppCompatTextView.setMaxLines(1);

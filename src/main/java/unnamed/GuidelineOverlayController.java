@@ -22,7 +22,7 @@ public final class GuidelineOverlayController extends ItemController implements 
     private final int mode;
     private final Object source;
 
-    public GuidelineOverlayController(Context context, LifecycleOwner2 lifecycleOwner, ItemSource itemSource, int tracksMode) {
+    public GuidelineOverlayController(Context context, LifecycleOwner lifecycleOwner, ItemSource itemSource, int tracksMode) {
         super(lifecycleOwner);
         mode = tracksMode;
         context.getClass();
@@ -38,7 +38,7 @@ public final class GuidelineOverlayController extends ItemController implements 
      * Stores a RangeTracker as source. The nonzero-mode path of onItemsChanged casts source to
      * RangeTracker.
      */
-    public GuidelineOverlayController(LifecycleOwner2 lifecycleOwner, ItemSource itemSource, RangeTracker modelHolder, int tracksMode) {
+    public GuidelineOverlayController(LifecycleOwner lifecycleOwner, ItemSource itemSource, RangeTracker modelHolder, int tracksMode) {
         super(lifecycleOwner);
         mode = tracksMode;
         lifecycleOwner.getClass();

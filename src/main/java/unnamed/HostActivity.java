@@ -9,7 +9,7 @@ import android.os.Bundle;
  * The launcher activity. It makes the activity component from the app's, and hosts the app's
  * fragments in its window through its fragment manager.
  */
-public class HostActivity extends Activity implements ThemedActivity, LifecycleOwner2, InteractionLoggerProvider {
+public class HostActivity extends Activity implements ThemedActivity, LifecycleOwner, InteractionLoggerProvider {
     public ActivityComponent activityComponent;
 
     @Override

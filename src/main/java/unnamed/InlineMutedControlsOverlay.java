@@ -80,7 +80,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     public final LazyProvider inlineOverlayProvider;
     private final VisibilityTracker primaryVisibilityTracker;
     private final VisibilityTracker secondaryVisibilityTracker;
-    private final LifecycleRegistry2 lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
     private final InlinePlayerHost playerHost;
     private final ViewGroup parentContainer;
     private final PlaybackListener playbackListener;
@@ -108,7 +108,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
                                              InteractionLoggerProvider visualElements, InteractionTracker interactionTracker,
                                              ViewGroup parentContainer, InlinePlayerHost playerHost,
                                              VisualElementRegistry elementRegistry, ExperimentFlags featureFlags,
-                                             InlinePlaybackConfig settings, LifecycleRegistry2 lifecycleRegistry,
+                                             InlinePlaybackConfig settings, LifecycleRegistry lifecycleRegistry,
                                              TimeBarSupport timeBarHelper, ScrubbingPreviewFactory scrubbingPreviewFactory,
                                              QuickSeekController seekController, ExperimentFlags experimentFlags,
                                              LazyProvider modernTimeBarProvider, Optional optionalPresenter,
@@ -797,7 +797,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         InlinePlaybackConfig config = prewarmConfig;
         // Prewarming runs only for a non-zero type that maps to a known PrewarmPlayerType.
         if (config.getPrewarmPlayerType() != 0) {
@@ -898,7 +898,7 @@ public final class InlineMutedControlsOverlay extends BaseInlineOverlay implemen
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         disposables.dispose();
         lifecycleRegistry.unregister(this);
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 /** Follows the sources of its items (ItemTrackers) while it observes, unless its lifecycle has ended. */
 public abstract class ItemController {
-    private final LifecycleOwner2 owner;
+    private final LifecycleOwner owner;
 
-    protected ItemController(LifecycleOwner2 owner) {
+    protected ItemController(LifecycleOwner owner) {
         this.owner = owner;
     }
 

@@ -5,15 +5,15 @@ package unnamed;
  * released and unbound.
  */
 public interface LifecycleObserverCompat {
-    void onPlayerAttached(LifecycleOwner2 owner);
+    void onPlayerAttached(LifecycleOwner owner);
 
-    void onPlaybackEvent(LifecycleOwner2 owner);
+    void onPlaybackEvent(LifecycleOwner owner);
 
-    void onMediaEvent(LifecycleOwner2 owner);
+    void onMediaEvent(LifecycleOwner owner);
 
-    void onPlaybackSourceChanged(LifecycleOwner2 owner);
+    void onPlaybackSourceChanged(LifecycleOwner owner);
 
-    void onPlayerReleased(LifecycleOwner2 owner);
+    void onPlayerReleased(LifecycleOwner owner);
 
-    void onPlayerUnbound(LifecycleOwner2 owner);
+    void onPlayerUnbound(LifecycleOwner owner);
 }

@@ -797,7 +797,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     public final void bindLiveFragment() {
         final CreationFragment fragment = this.fragment;
-        final LifecycleOwner2 lifecycleOwner = fragment.getLifecycleOwner();
+        final LifecycleOwner lifecycleOwner = fragment.getLifecycleOwner();
         final CameraStateObserver observer = new CameraStateObserver(this, 1, null);
         this.cameraAccessor.observe(lifecycleOwner, observer);
         if (fragment != null) {

@@ -34,7 +34,7 @@ public final class PanelLifecycle implements Application.ActivityLifecycleCallba
 
     public static void register(PanelLifecycleCallbacks callbacks) {
         current.joined.add(callbacks);
-        LifecycleOwner2 owner = (LifecycleOwner2) current.activity;
+        LifecycleOwner owner = (LifecycleOwner) current.activity;
         callbacks.onCreateLifecycle(owner);
         if (current.state >= 2) {
             callbacks.onLifecycleStart(owner);
@@ -48,10 +48,10 @@ public final class PanelLifecycle implements Application.ActivityLifecycleCallba
         current.joined.remove(callbacks);
     }
 
-    private void moveTo(int state, BiConsumer<PanelLifecycleCallbacks, LifecycleOwner2> move) {
+    private void moveTo(int state, BiConsumer<PanelLifecycleCallbacks, LifecycleOwner> move) {
         this.state = state;
         for (PanelLifecycleCallbacks callbacks : new ArrayList<>(joined)) {
-            move.accept(callbacks, (LifecycleOwner2) activity);
+            move.accept(callbacks, (LifecycleOwner) activity);
         }
     }
 

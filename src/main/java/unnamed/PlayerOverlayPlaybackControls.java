@@ -1906,7 +1906,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlaybackEvent(LifecycleOwner2 owner) {}
+    public final void onPlaybackEvent(LifecycleOwner owner) {}
 
     @Override
     public final void onDragDistanceX(float delta) {
@@ -1924,7 +1924,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onMediaEvent(LifecycleOwner2 owner) {}
+    public final void onMediaEvent(LifecycleOwner owner) {}
 
     @Override
     public final String getOverlayId() {
@@ -1932,12 +1932,12 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlaybackSourceChanged(LifecycleOwner2 owner) {
+    public final void onPlaybackSourceChanged(LifecycleOwner owner) {
         releaseViewBinder();
     }
 
     @Override
-    public final void onPlayerReleased(LifecycleOwner2 owner) {}
+    public final void onPlayerReleased(LifecycleOwner owner) {}
 
     /**
      * The base resume runs only in deferred-binding mode.
@@ -2017,7 +2017,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlayerAttached(LifecycleOwner2 owner) {
+    public final void onPlayerAttached(LifecycleOwner owner) {
         bindPlayerEvents();
     }
 
@@ -2111,7 +2111,7 @@ public final class PlayerOverlayPlaybackControls extends BasePlayerOverlay imple
     }
 
     @Override
-    public final void onPlayerUnbound(LifecycleOwner2 owner) {
+    public final void onPlayerUnbound(LifecycleOwner owner) {
         unbindPlayerEvents();
     }
 

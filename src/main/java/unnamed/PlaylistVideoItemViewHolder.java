@@ -31,7 +31,7 @@ import java.util.Objects;
 public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter implements ItemDragListener, SwipeableItem, Presenter {
     public final OfflineHelper offlineHelper;
     public InlineElementPresenter overlayController;
-    private final ExperimentFlags3 experimentFlags2;
+    private final ItemViewFlags experimentFlags2;
     private final LazyProvider styleProvider;
     private final ElementResolver imageSpecProvider;
     private final InteractionLoggerProvider overlayFactory;
@@ -88,7 +88,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
                                        CommandRunner commandRunner, final ContextMenuHelper contextMenuHelper,
                                        MenuHelperFactory menuFactory, OfflineHelper offlineHelper,
                                        final EventInterceptor eventInterceptor, ConfigFlags configFlags,
-                                       ExperimentFlags3 experimentFlags3, ExperimentFlags3 offerButtonConfig,
+                                       ItemViewFlags experimentFlags3, ItemViewFlags offerButtonConfig,
                                        AdapterConfig adapter, LazyProvider styleProvider, ElementResolver imageSpecProvider,
                                        InteractionLoggerProvider overlayFactory,
                                        ExperimentFlags flagReader1, ElementsConfig elementsConfig,
@@ -109,7 +109,7 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
                                         CommandRunner commandRunner, final ContextMenuHelper contextMenuHelper,
                                         MenuHelperFactory menuFactory, OfflineHelper offlineHelper,
                                         final EventInterceptor eventInterceptor, ConfigFlags configFlags,
-                                        ExperimentFlags3 experimentFlags3, ExperimentFlags3 offerButtonConfig,
+                                        ItemViewFlags experimentFlags3, ItemViewFlags offerButtonConfig,
                                         AdapterConfig adapter, LazyProvider styleProvider, ElementResolver imageSpecProvider,
                                         InteractionLoggerProvider overlayFactory,
                                         ExperimentFlags flagReader1, ElementsConfig elementsConfig,

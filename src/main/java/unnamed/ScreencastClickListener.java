@@ -136,7 +136,7 @@ public final class ScreencastClickListener implements View.OnClickListener {
             case 16: {
                 StreamSetupController controller = (StreamSetupController) this.target;
                 StateObserver observer = controller.stateObserver;
-                LifecycleOwner2 owner = controller.fragment.getLifecycleOwner();
+                LifecycleOwner owner = controller.fragment.getLifecycleOwner();
                 controller.stateData.observe(owner, observer);
                 break;
             }

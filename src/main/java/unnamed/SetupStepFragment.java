@@ -7,5 +7,5 @@ public abstract class SetupStepFragment extends BaseFragment {
 
     public abstract void onPrimaryButtonClicked();
 
-    public abstract LifecycleOwner2 getLifecycleOwner();
+    public abstract LifecycleOwner getLifecycleOwner();
 }

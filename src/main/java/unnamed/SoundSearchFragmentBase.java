@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * The base of the sound search screen: its fields are filled from its component on attach.
  */
-public class SoundSearchFragmentBase extends BaseFragment implements LifecycleOwner2 {
+public class SoundSearchFragmentBase extends BaseFragment implements LifecycleOwner {
     private boolean destroyed;
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * A state that observers bound to a lifecycle hear of.
  */
 public interface StateData {
-    void observe(LifecycleOwner2 owner, StateObserver observer);
+    void observe(LifecycleOwner owner, StateObserver observer);
 }

@@ -14,13 +14,13 @@ public final class StateLifecycleObserver implements LifecycleListener {
     }
 
     @Override
-    public void onCreate(LifecycleOwner2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         InteractionTracker player = controller.playbackSource;
         subscription = player.pipStates.subscribe(pip -> controller.onSeekChanged((int) (player.positionMillis / 1000)));
     }
 
     @Override
-    public void onDestroy(LifecycleOwner2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         subscription.dispose();
     }
 }

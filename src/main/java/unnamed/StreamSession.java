@@ -8,14 +8,14 @@ import android.view.SurfaceHolder;
  */
 public final class StreamSession {
     public final SurfaceHolder surface;
-    public LifecycleOwner2 owner;
+    public LifecycleOwner owner;
     public boolean released;
 
     public StreamSession(SurfaceHolder surface) {
         this.surface = surface;
     }
 
-    public void bind(LifecycleOwner2 owner) {
+    public void bind(LifecycleOwner owner) {
         this.owner = owner;
     }
 

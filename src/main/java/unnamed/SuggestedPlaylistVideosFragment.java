@@ -56,7 +56,7 @@ public final class SuggestedPlaylistVideosFragment extends InjectableFragment2
                         Objects.requireNonNull((PlaylistEditor) ((LazyProvider) deps.playlistEditorProvider).get()),
                         Objects.requireNonNull((Logger) ((LazyProvider) deps.errorReporterProvider).get()),
                         Objects.requireNonNull((ChatTheme) ((LazyProvider) deps.chatThemeProvider).get()),
-                        Objects.requireNonNull((ExperimentFlags3) ((LazyProvider) deps.experimentFlagsProvider).get()),
+                        Objects.requireNonNull((ItemViewFlags) ((LazyProvider) deps.experimentFlagsProvider).get()),
                         this,
                         Objects.requireNonNull(loadingFrame),
                         this);

@@ -26,7 +26,7 @@ public final class SuggestedPlaylistVideosPresenter implements SuggestionSource.
     public SuggestedPlaylistVideosPresenter(LazyProvider playlistServiceProvider, CommandRouter commandRouter, Context context,
             Executor executor, ItemBinderFactory itemBinderFactory, ChatSession chatSession,
             ScrubbingPreviewFactory scrubbingPreviewFactory, PlaylistEditor playlistEditor, Logger errorReporter,
-            ChatTheme chatTheme, ExperimentFlags3 experimentFlags, VisualElementLoggerHost loggerHost,
+            ChatTheme chatTheme, ItemViewFlags experimentFlags, VisualElementLoggerHost loggerHost,
             LoadingFrameLayout loadingFrame, CloseRequestListener closer) {
         this.playlistServiceProvider = playlistServiceProvider;
         this.executor = executor;

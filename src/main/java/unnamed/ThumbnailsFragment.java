@@ -18,7 +18,7 @@ import java.util.Optional;
  * buttons ask for the next gallery, with and without the chosen terms, and its confirm button sets
  * the selected thumbnail (ActionDispatcher 1).
  */
-public final class ThumbnailsFragment extends PresenterFragmentBase implements PeerProvider, LifecycleOwner2 {
+public final class ThumbnailsFragment extends PresenterFragmentBase implements PeerProvider, LifecycleOwner {
     private GeneratedThumbnailsSelectorPeer peer;
     private ThumbnailGenerationService generationService;
     private boolean destroyed;

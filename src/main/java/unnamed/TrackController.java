@@ -43,7 +43,7 @@ public final class TrackController implements TimelineStateListener {
     };
 
     public TrackController(TimelineStateStore store, RangeTracker rangeTracker, TrackPresenter presenters, TrackViewRegistry registry,
-            TimelineTrackConfig config, LifecycleOwner2 owner) {
+            TimelineTrackConfig config, LifecycleOwner owner) {
         this.store = store;
         this.rangeTracker = rangeTracker;
         this.presenters = presenters;

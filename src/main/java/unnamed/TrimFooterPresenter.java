@@ -27,14 +27,14 @@ public final class TrimFooterPresenter extends AbstractPresenter {
     public final Executor scope;
     public final DisposableBag disposables = new DisposableBag(0);
     private final Supplier flagSupplier;
-    private final ExperimentFlags3 experiments;
+    private final ItemViewFlags experiments;
     public final CreationSession owner;
     public YouTubeButton finishButton;
     public final EditorEnvironment clock;
     private TextView eduTextView;
     private View footerView;
 
-    public TrimFooterPresenter(ViewGroup container, TrimController presenter, LazyProvider optionalFlags, TrimStreams bindings, Executor scope, Supplier flagSupplier, ExperimentFlags3 experiments, CreationSession owner, EditorEnvironment clock) {
+    public TrimFooterPresenter(ViewGroup container, TrimController presenter, LazyProvider optionalFlags, TrimStreams bindings, Executor scope, Supplier flagSupplier, ItemViewFlags experiments, CreationSession owner, EditorEnvironment clock) {
         this.container = container;
         this.presenter = presenter;
         this.optionalFlags = optionalFlags;
@@ -54,7 +54,7 @@ public final class TrimFooterPresenter extends AbstractPresenter {
         // skipped.
         if (textView != null) {
             ViewGroup parent = container;
-            ExperimentFlags3 exps = experiments;
+            ItemViewFlags exps = experiments;
             Context ctx = parent.getContext();
             // 0 is View.VISIBLE.
             textView.setVisibility(0);

@@ -28,7 +28,7 @@ public final class TrimHeaderPresenter extends AbstractPresenter implements Seek
     public final Executor scope;
     public final InteractionLogger tracker;
     public final TimeProvider clock;
-    public final ExperimentFlags3 experiments;
+    public final ItemViewFlags experiments;
     public final SourceSelector sourceSelector;
     public final CreationSession owner;
     public final EventBus trimmer;
@@ -47,7 +47,7 @@ public final class TrimHeaderPresenter extends AbstractPresenter implements Seek
     public View header;
     private ViewGroup progressContainer;
 
-    public TrimHeaderPresenter(ViewGroup container, RendererBinder headerBinder, Executor scope, Executor executor, TrimStreams bindings, TrimController timelineController, SourceSelector sourceSelector, ExperimentFlags3 experiments, CreationSession owner, EventBus trimmer, RendererBinder footerBinder, Logger logger, LazyProvider durationFormatter, Supplier flagSupplier, InteractionLogger tracker, TimeProvider clock, InteractionTracker playback, EditorEnvironment imageLoader) {
+    public TrimHeaderPresenter(ViewGroup container, RendererBinder headerBinder, Executor scope, Executor executor, TrimStreams bindings, TrimController timelineController, SourceSelector sourceSelector, ItemViewFlags experiments, CreationSession owner, EventBus trimmer, RendererBinder footerBinder, Logger logger, LazyProvider durationFormatter, Supplier flagSupplier, InteractionLogger tracker, TimeProvider clock, InteractionTracker playback, EditorEnvironment imageLoader) {
         this.container = container;
         this.headerBinder = headerBinder;
         this.scope = scope;

@@ -11,7 +11,7 @@ public final class UndoRedoController extends ItemController implements ItemList
     private final EditingProject project;
     private final List items;
 
-    public UndoRedoController(LifecycleOwner2 owner, Context context, EditingProject project) {
+    public UndoRedoController(LifecycleOwner owner, Context context, EditingProject project) {
         super(owner);
         this.context = context;
         this.project = project;

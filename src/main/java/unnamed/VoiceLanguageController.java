@@ -20,13 +20,13 @@ public final class VoiceLanguageController {
     private final LocaleProvider localeProvider;
     public final ClientInfo clientInfo;
     public final InteractionLogger visualLogger;
-    public final LifecycleOwner2 lifecycle;
+    public final LifecycleOwner lifecycle;
     public final TextView languageText;
     public final ImageView languageIcon;
     private LanguageRequest localeFuture;
     public VoiceLanguageItem languageItem;
 
-    public VoiceLanguageController(ExperimentFlags experiments, BindingHelper bindingHelper, LocaleProvider localeProvider, ClientInfo clientInfo, AccessibilityHelper eventHandler, CommandResolver commandResolver, LifecycleOwner2 lifecycle, LinearLayout container, InteractionLogger visualLogger, FragmentManager fragmentManager, VoiceLanguageAdapter adapter) {
+    public VoiceLanguageController(ExperimentFlags experiments, BindingHelper bindingHelper, LocaleProvider localeProvider, ClientInfo clientInfo, AccessibilityHelper eventHandler, CommandResolver commandResolver, LifecycleOwner lifecycle, LinearLayout container, InteractionLogger visualLogger, FragmentManager fragmentManager, VoiceLanguageAdapter adapter) {
         this.eventHandler = eventHandler;
         this.commandResolver = commandResolver;
         this.experiments = experiments;

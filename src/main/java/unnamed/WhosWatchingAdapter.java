@@ -126,7 +126,7 @@ public final class WhosWatchingAdapter extends RecyclerView.Adapter {
             imageBindingFactory.getClass();
             ThumbnailBinder thumbnailBinder = (ThumbnailBinder) ((LazyProvider) presenterFactory.thumbnailBinderProvider).get();
             thumbnailBinder.getClass();
-            ExperimentFlags3 experimentFlags3 = (ExperimentFlags3) ((LazyProvider) presenterFactory.experimentFlagsProvider).get();
+            ItemViewFlags experimentFlags3 = (ItemViewFlags) ((LazyProvider) presenterFactory.experimentFlagsProvider).get();
             experimentFlags3.getClass();
             IconResolver iconResolver = (IconResolver) ((LazyProvider) presenterFactory.iconResolverProvider).get();
             iconResolver.getClass();
@@ -167,7 +167,7 @@ public final class WhosWatchingAdapter extends RecyclerView.Adapter {
             imageBindingFactory2.getClass();
             ThumbnailBinder thumbnailBinder2 = (ThumbnailBinder) ((LazyProvider) channelFactory.thumbnailBinderProvider).get();
             thumbnailBinder2.getClass();
-            ExperimentFlags3 experimentFlags32 = (ExperimentFlags3) ((LazyProvider) channelFactory.experimentFlagsProvider).get();
+            ItemViewFlags experimentFlags32 = (ItemViewFlags) ((LazyProvider) channelFactory.experimentFlagsProvider).get();
             experimentFlags32.getClass();
             IconResolver iconResolver2 = (IconResolver) ((LazyProvider) channelFactory.iconResolverProvider).get();
             iconResolver2.getClass();
@@ -222,7 +222,7 @@ public final class WhosWatchingAdapter extends RecyclerView.Adapter {
                 subStyleBuilder.size = 2;
                 subStyleBuilder.weight = 2;
                 TextStyle subtitleStyle = subStyleBuilder.build();
-                ExperimentFlags3.applyTextStyle(subtitleStyle, parentAdapter.context, subtitleTextView);
+                ItemViewFlags.applyTextStyle(subtitleStyle, parentAdapter.context, subtitleTextView);
                 FormattedText subtitleText = decoHeaderRenderer.subtitle;
                 FormattedText decoSubtitleText;
                 if (subtitleText != null) {

@@ -154,7 +154,7 @@ public abstract class WhosWatchingItemPresenter implements Presenter {
         TextStyle titleStyle = builder.build();
         View view = itemView;
         YouTubeAppCompatTextView titleText = infoNameText;
-        ExperimentFlags3.applyTextStyle(titleStyle, view.getContext(), titleText);
+        ItemViewFlags.applyTextStyle(titleStyle, view.getContext(), titleText);
         titleText.setText(FormattedStrings.toSpanned(getTitleText(item)));
         TextStyleBuilder descBuilder = TextStyle.builder();
         descBuilder.category = 3;
@@ -162,7 +162,7 @@ public abstract class WhosWatchingItemPresenter implements Presenter {
         descBuilder.weight = 1;
         TextStyle descStyle = descBuilder.build();
         YouTubeAppCompatTextView descText = infoDescriptionText;
-        ExperimentFlags3.applyTextStyle(descStyle, view.getContext(), descText);
+        ItemViewFlags.applyTextStyle(descStyle, view.getContext(), descText);
         descText.setText(FormattedStrings.toSpanned(getSubtitleText(item)));
 
         IconInfo infoIcon = getInfoIcon(item);

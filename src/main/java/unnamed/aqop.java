@@ -9,9 +9,9 @@ import java.util.function.Consumer;
  * futures mixin); a failure is logged.
  */
 public final class aqop {
-    private final LifecycleOwner2 owner;
+    private final LifecycleOwner owner;
 
-    public aqop(LifecycleOwner2 owner) {
+    public aqop(LifecycleOwner owner) {
         this.owner = owner;
     }
 

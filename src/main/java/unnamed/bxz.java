@@ -4,5 +4,5 @@ package unnamed;
  * Owns a lifecycle (an activity's creation and destruction) that listeners register with.
  */
 public interface bxz {
-    LifecycleRegistry2 getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

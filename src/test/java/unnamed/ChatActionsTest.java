@@ -74,13 +74,13 @@ public class ChatActionsTest {
     }
 
     static ChatActionCommand action(ChatItemProto button) {
-        GeneratedMessageLite.Builder wrapper = CommandWrapper2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapper = ChatActionButtonWrapper.DEFAULT_INSTANCE.createBuilder();
         wrapper.copyOnWrite();
-        ((CommandWrapper2) wrapper.instance).renderer = button;
-        ((CommandWrapper2) wrapper.instance).rendererCase = 65153809;
+        ((ChatActionButtonWrapper) wrapper.instance).renderer = button;
+        ((ChatActionButtonWrapper) wrapper.instance).rendererCase = 65153809;
         GeneratedMessageLite.Builder payload = CommandPayload.DEFAULT_INSTANCE.createBuilder();
         payload.copyOnWrite();
-        ((CommandPayload) payload.instance).buttonWrapper = (CommandWrapper2) wrapper.build();
+        ((CommandPayload) payload.instance).buttonWrapper = (ChatActionButtonWrapper) wrapper.build();
         GeneratedMessageLite.Builder command = ChatActionCommand.DEFAULT_INSTANCE.createBuilder();
         command.copyOnWrite();
         ((ChatActionCommand) command.instance).renderer = payload.build();

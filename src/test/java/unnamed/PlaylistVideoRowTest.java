@@ -616,7 +616,7 @@ public class PlaylistVideoRowTest {
         assertFalse(offer.isClickable());
         assertFalse(offer.hasOnClickListeners());
 
-        app.servedFlags.put(ExperimentFlags3.MODERN_OFFER_BUTTON, true);
+        app.servedFlags.put(ItemViewFlags.MODERN_OFFER_BUTTON, true);
         Rows modern = new Rows(activity, listState());
         modern.items.add(video("a", "Members", v -> v.offerButton = join));
         row = show(modern).getChildAt(0);

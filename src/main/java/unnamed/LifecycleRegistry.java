@@ -11,17 +11,17 @@ import java.util.List;
  * The lifecycle of an activity, which is created by the time listeners register: each is told so
  * at once, and of the activity's destruction when it comes.
  */
-public final class LifecycleRegistry2 {
+public final class LifecycleRegistry {
     private final Activity owner;
     private final List<LifecycleListener> listeners = new ArrayList<>();
 
-    public LifecycleRegistry2(Activity owner) {
+    public LifecycleRegistry(Activity owner) {
         this.owner = owner;
         owner.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 for (LifecycleListener listener : new ArrayList<>(listeners)) {
-                    listener.onDestroy((LifecycleOwner2) activity);
+                    listener.onDestroy((LifecycleOwner) activity);
                 }
             }
 
@@ -53,7 +53,7 @@ public final class LifecycleRegistry2 {
 
     public void register(LifecycleListener listener) {
         listeners.add(listener);
-        listener.onCreate((LifecycleOwner2) owner);
+        listener.onCreate((LifecycleOwner) owner);
     }
 
     public void unregister(LifecycleListener listener) {

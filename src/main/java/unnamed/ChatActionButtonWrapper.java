@@ -7,19 +7,19 @@ import com.google.protobuf.Parser;
 /**
  * Holds the button of a chat action: a ChatItemProto (oneof field 65153809).
  */
-public final class CommandWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final CommandWrapper2 DEFAULT_INSTANCE;
+public final class ChatActionButtonWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ChatActionButtonWrapper DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public Object renderer;
     public int rendererCase;
 
     static {
-        CommandWrapper2 instance = new CommandWrapper2();
+        ChatActionButtonWrapper instance = new ChatActionButtonWrapper();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(CommandWrapper2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ChatActionButtonWrapper.class, instance);
     }
 
-    private CommandWrapper2() {
+    private ChatActionButtonWrapper() {
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite implements Messa
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\udb11\u1f11\udb11\u1f11\u0001\u0000\u0000\u0000\udb11\u1f11\u003c\u0000", new Object[] {"renderer", "rendererCase", ChatItemProto.class});
             case NEW_MUTABLE_INSTANCE:
-                return new CommandWrapper2();
+                return new ChatActionButtonWrapper();
             case NEW_BUILDER:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
@@ -38,7 +38,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite implements Messa
             case GET_PARSER:
                 Parser currentParser = parser;
                 if (currentParser == null) {
-                    synchronized (CommandWrapper2.class) {
+                    synchronized (ChatActionButtonWrapper.class) {
                         currentParser = parser;
                         if (currentParser == null) {
                             currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 /**
  * The served flags of the app's item views, and how they apply text styles.
  */
-public final class ExperimentFlags3 {
+public final class ItemViewFlags {
     public final ExperimentFlags flags;
 
-    public ExperimentFlags3(ExperimentFlags flags) {
+    public ItemViewFlags(ExperimentFlags flags) {
         this.flags = flags;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Owns a lifecycle that observers are bound to.
  */
-public interface LifecycleOwner2 {
+public interface LifecycleOwner {
     boolean isDestroyed();
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The element runtime's settings for an activity: the config that its element views start from.
  */
-public final class EventBus2 {
+public final class ElementRuntimeConfig {
     public final ElementConfig baseConfig;
 
-    public EventBus2(ElementConfig baseConfig) {
+    public ElementRuntimeConfig(ElementConfig baseConfig) {
         this.baseConfig = baseConfig;
     }
 }
