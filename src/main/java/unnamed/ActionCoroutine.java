@@ -67,7 +67,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
          created = this.create((e)value, (Continuation)continuation);
          break;
       case 4:
-         created = this.create((btl)value, (Continuation)continuation);
+         created = this.create((FlowState)value, (Continuation)continuation);
          break;
       case 5:
          created = this.create((EntityProto)value, (Continuation)continuation);
@@ -92,14 +92,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
          return interaction instanceof afy || interaction instanceof afx;
       case 2:
          atnq.aG(result);
-         return !((e)this.input instanceof agf);
+         return !((e)this.input instanceof EndInteraction);
       case 3:
          atnq.aG(result);
-         return !Equality.areEqual(this.input, agf.a);
+         return !Equality.areEqual(this.input, EndInteraction.a);
       case 4:
-         btl state = (btl)this.input;
+         FlowState state = (FlowState)this.input;
          atnq.aG(result);
-         return !(state instanceof btd);
+         return !(state instanceof DroppedFlowState);
       case 5:
          atnq.aG(result);
          // Each run builds a copy with a new random UUID as id, so running twice on the same input

@@ -26,7 +26,7 @@ public class AppComponent {
     public final Map<Long, Boolean> servedFlags = new HashMap<>();
     /** The numbers that the server sends with the flags (such as a style), by number. */
     public final Map<Long, Long> servedValues = new HashMap<>();
-    public final bkfn experimentFlags = new bkfn(servedFlags, servedValues);
+    public final ServedExperimentFlags experimentFlags = new ServedExperimentFlags(servedFlags, servedValues);
     public final Logger logger = new Logger();
     public final InteractionLogger interactionLogger = new InteractionLogger();
     public final MediaRouter mediaRouter;

@@ -35,33 +35,33 @@ public final class ChainedSupplier implements LazyProvider {
                 Object secondary = this.secondary;
                 // Mode 2 and every other value take the same path.
                 if (mode != 2) {
-                    return artg.r(this.primary, secondary);
+                    return PairLists.r(this.primary, secondary);
                 }
 
-                return artg.r(this.primary, secondary);
+                return PairLists.r(this.primary, secondary);
             }
 
             // Mode 1 expects primary to be a ContentPredicate and secondary a bnqu; otherwise the
             // casts throw.
-            EventStream intermediate = mer.i((LazyProvider) this.primary).c.h();
-            mav mavMapper = new mav(5);
+            EventStream intermediate = ChainedStreamSources.i((LazyProvider) this.primary).c.h();
+            LatestPairCombiner mavMapper = new LatestPairCombiner(5);
 
             return EventStream.combine((EventStream) this.secondary, intermediate, mavMapper);
         }
 
-        // Mode 0 expects primary to be a mer and secondary a bkfn.
-        mer owner = (mer) this.primary;
+        // Mode 0 expects primary to be a ChainedStreamSources and secondary a ServedExperimentFlags.
+        ChainedStreamSources owner = (ChainedStreamSources) this.primary;
         LazyProvider source = owner.h;
         Object settings = this.secondary;
         Object value = source.get();
 
-        if (((bkfn) settings).dk()) {
-            lwt mapper = new lwt(11);
+        if (((ServedExperimentFlags) settings).dk()) {
+            NullableToOptionalMapper mapper = new NullableToOptionalMapper(11);
             function = ((EventStream) value).map(mapper);
         } else {
-            function = mer.i(owner.a).n;
+            function = ChainedStreamSources.i(owner.a).n;
         }
 
-        return EventStream.combine(function, owner.b, new mel(owner));
+        return EventStream.combine(function, owner.b, new SourceStreamPairCombiner(owner));
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class DeferrableDrawableOptional {
    private final Integer drawableId = null;
-   public final bmoc deferredDrawable;
+   public final DeferredDrawable deferredDrawable;
 
    public DeferrableDrawableOptional() {
       this(null, 3);
    }
 
-   public DeferrableDrawableOptional(bmoc deferredDrawable, int mask) {
+   public DeferrableDrawableOptional(DeferredDrawable deferredDrawable, int mask) {
       // Bit 2 of the mask resets deferredDrawable to its default.
       if ((mask & 2) != 0) {
          deferredDrawable = null;
@@ -42,7 +42,7 @@ public final class DeferrableDrawableOptional {
    @Override
    public int hashCode() {
       // Only deferredDrawable is hashed, since drawableId is always null.
-      bmoc drawable = this.deferredDrawable;
+      DeferredDrawable drawable = this.deferredDrawable;
       return drawable == null ? 0 : drawable.hashCode();
    }
 

@@ -13,15 +13,15 @@ import android.view.ViewGroup;
 public final class EngagementScrimOverlay implements PlayerOverlay {
     private final Context context;
     public View view;
-    public final bkfn experiments;
+    public final ServedExperimentFlags experiments;
     public final PlaybackStateListener scrimState;
     public final EventSubject scrimStateHolder;
 
-    public EngagementScrimOverlay(Context context, bkfn experiments) {
+    public EngagementScrimOverlay(Context context, ServedExperimentFlags experiments) {
         this.context = context;
         EventSubject holder = new EventSubject();
         this.scrimStateHolder = holder;
-        this.scrimState = new mdw(holder);
+        this.scrimState = new EngagementScrimStateListener(holder);
         this.experiments = experiments;
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 /** Builds the list of file groups: bd adds one. */
 public final class FileGroupMetadataBuilder {
-    public final List<ume> groups = new ArrayList<>();
+    public final List<FileGroupInfo> groups = new ArrayList<>();
 
-    public void bd(ume group) {
+    public void bd(FileGroupInfo group) {
         groups.add(group);
     }
 }

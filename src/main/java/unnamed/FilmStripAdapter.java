@@ -155,7 +155,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
         }
 
         int index = fsOffset.index;
-        long limitMs = ((FilmStripItem) atnb.G(items)).endMs;
+        long limitMs = ((FilmStripItem) GuavaHelpers.G(items)).endMs;
         if (index >= items.size()) {
             return limitMs;
         }
@@ -167,7 +167,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
 
         int partialOffsetPx = fsOffset.itemOffsetPx;
         durationMs = (long) (item.startMs + partialOffsetPx / (double) numerator * (item.endMs - item.startMs));
-        durationMs = bhn.H(durationMs, 0L, limitMs);
+        durationMs = NumberClamp.H(durationMs, 0L, limitMs);
 
         return durationMs;
     }
@@ -211,11 +211,11 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
             }
             ((ImageView) thumbnailView).setContentDescription(resources.getString(
                     R.string.accessibility_thumbnail_navigation_text,
-                    abvh.o(resources, TimeBarView.format(midpointMs))));
+                    SpokenTimeFormatter.o(resources, TimeBarView.format(midpointMs))));
             // Only chapter items with a non-empty title show it and use the chapter width. All
             // others hide the title and use the thumbnail width. Layout params change only when
             // the current width differs.
-            if (item.type == 2 && !atnb.aM(item.chapterTitle)) {
+            if (item.type == 2 && !GuavaHelpers.aM(item.chapterTitle)) {
                 TextView chapterTitleView = (TextView) titleView;
                 chapterTitleView.setText(item.chapterTitle);
                 chapterTitleView.setVisibility(0);

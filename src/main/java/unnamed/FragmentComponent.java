@@ -81,7 +81,7 @@ public class FragmentComponent {
                 new DialogFactory(), app.backgroundExecutor, app.streamRequester, app.backgroundExecutor, new BindingHelper(), config,
                 () -> app.streamRequester, logger, new ModeLaunchData(activity, LiveStreamingActivity.class, config),
                 app.scheduledExecutor, new VisualElementRegistry(), new Analytics(logger),
-                activity.getMainExecutor(), new aqop(creation), creation.readiness, () -> session, logger, new ThumbnailStore(),
+                activity.getMainExecutor(), new LifecycleFutureRegistrar(creation), creation.readiness, () -> session, logger, new ThumbnailStore(),
                 app.accessibilityListBuilder().build(), new UiPresenter(), new CameraAccessor(app.camera), new AccountId(0),
                 new DialogPresenter(activity), activityComponent.commandResolver());
     }

@@ -20,7 +20,7 @@ public final class LeaveBehindStateController implements PlaybackStateListener {
     private final PlayerViewProvider viewHolderProvider;
 
     public LeaveBehindStateController(InteractionLogger adTracker, ScrubbingHints scrubbingController,
-                                      VideoStatsManager videoStatsManager, Context context, bxz lifecycleOwner,
+                                      VideoStatsManager videoStatsManager, Context context, LifecycleRegistryOwner lifecycleOwner,
                                       PlayerViewProvider viewHolderProvider, InteractionTracker playbackSource) {
         state = SeekEduHint.UNKNOWN;
         this.adTracker = adTracker;

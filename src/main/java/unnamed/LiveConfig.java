@@ -22,10 +22,10 @@ public final class LiveConfig {
 
     /** Whether the stream draft is saved through the store rather than by a task. */
     public boolean isInlineSaveEnabled() {
-        return ((bkfn) flagStore).isEnabled(INLINE_SAVE, false);
+        return ((ServedExperimentFlags) flagStore).isEnabled(INLINE_SAVE, false);
     }
 
     public boolean isModernDialogEnabled() {
-        return ((bkfn) flagStore).isEnabled(MODERN_DIALOGS, false);
+        return ((ServedExperimentFlags) flagStore).isEnabled(MODERN_DIALOGS, false);
     }
 }

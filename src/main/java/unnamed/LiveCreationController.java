@@ -108,7 +108,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     final VisualElementRegistry visualElementRegistry;
     public final Analytics analytics;
     private final Executor mainExecutor;
-    public final aqop futureRegistrar;
+    public final LifecycleFutureRegistrar futureRegistrar;
     private final ReadinessProvider viewAnimator;
     public final LazyProvider sessionProvider;
     private final InteractionLogger permissionLogger;
@@ -131,7 +131,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             LiveConfig accountStateSecondary, LazyProvider apiProvider, InteractionLogger clickLogger,
             ModeLaunchData modeLaunchData, ScheduledExecutorService scheduler,
             VisualElementRegistry visualElementRegistry, Analytics analytics, Executor mainExecutor,
-            aqop futureRegistrar, ReadinessProvider viewAnimator, LazyProvider sessionProvider,
+            LifecycleFutureRegistrar futureRegistrar, ReadinessProvider viewAnimator, LazyProvider sessionProvider,
             InteractionLogger permissionLogger, ThumbnailStore thumbnails, AccessibilityHelper accessibilityHelper,
             UiPresenter uiPresenter, CameraAccessor cameraAccessor, AccountId accountId,
             DialogPresenter experimentFlags, CommandResolver adEventContext) {
@@ -255,7 +255,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 this.saveStreamConfig(serialized);
                 return;
             }
-            this.executor.execute(arbz.h(new IndexedTask(this, serialized, 5)));
+            this.executor.execute(TaskTracing.h(new IndexedTask(this, serialized, 5)));
         }
     }
 
@@ -435,7 +435,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void onEnablementComplete() {
-        if ((Boolean) ((bkfn) this.accountState.flagStore).isEnabled(45667081L, false)) {
+        if ((Boolean) ((ServedExperimentFlags) this.accountState.flagStore).isEnabled(45667081L, false)) {
             this.isVideoPaused = true;
             this.replaceFragment(LiveModeController.newFragment(this.accountId, this.pendingStreamTitle, false),
                     "live_mde_fragment_tag");
@@ -1275,7 +1275,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 return;
             }
         } else if (cameraController != null) {
-            final aqop futureRegistrar = this.futureRegistrar;
+            final LifecycleFutureRegistrar futureRegistrar = this.futureRegistrar;
             final CameraInitCallback permissionCallback = this.permissionCallback;
             futureRegistrar.i(TracedFuture.from(cameraController.o), permissionCallback);
         }
@@ -1400,7 +1400,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                     .putExtra("INTENT_STREAM_CONFIG", (Parcelable) streamConfig);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is added only while this flag reads
             // false, which is its default.
-            if (!(Boolean) ((bkfn) ((LiveConfig) modeLaunchData.config).flagStore).isEnabled(45731825L, false)) {
+            if (!(Boolean) ((ServedExperimentFlags) ((LiveConfig) modeLaunchData.config).flagStore).isEnabled(45731825L, false)) {
                 intent.addFlags(268435456);
             }
             // The next activity is started before this one finishes. The isFinishing guard above
@@ -1485,22 +1485,22 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     }
 
     @Override
-    public final bkym loadThumbnail(final ThumbnailRequest request) {
+    public final PendingActionSingle loadThumbnail(final ThumbnailRequest request) {
         // The loader and the saver are each created on first use and reused afterwards.
         if (this.thumbnailLoader == null) {
             final Executor executor = this.threadExecutor;
             this.thumbnailLoader = new LiveThumbnailLoader(executor, this);
         }
-        return bkym.i(new PendingActionSource(this, request, 0));
+        return PendingActionSingle.i(new PendingActionSource(this, request, 0));
     }
 
     @Override
-    public final bkym saveThumbnail(final SaveRequest request) {
+    public final PendingActionSingle saveThumbnail(final SaveRequest request) {
         if (this.thumbnailSaver == null) {
             final Executor executor = this.threadExecutor;
             this.thumbnailSaver = new ThumbnailSaver(executor, this);
         }
-        return bkym.i(new PendingActionSource(this, request, 1));
+        return PendingActionSingle.i(new PendingActionSource(this, request, 1));
     }
 
     public final void abandonStream() {
@@ -1513,7 +1513,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
                 final Executor executor = this.executor;
                 final ConfigStore configStore = this.configStore;
                 final String videoId = this.streamConfig.videoId;
-                executor.execute(arbz.h(new IndexedTask(configStore, videoId, 7)));
+                executor.execute(TaskTracing.h(new IndexedTask(configStore, videoId, 7)));
             }
             this.endStream();
         }
@@ -1772,7 +1772,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     public final void attachSurfaceCallback(final SurfaceHolder surfaceHolder, final SurfaceView surfaceView) {
         // The callback runs on the activity's main executor once viewAnimator reports ready.
-        atnb.bg(this.viewAnimator.awaitReady(), new SurfaceReadyCallback(this, surfaceView, surfaceHolder, 1),
+        GuavaHelpers.bg(this.viewAnimator.awaitReady(), new SurfaceReadyCallback(this, surfaceView, surfaceHolder, 1),
                 this.activity.getMainExecutor());
     }
 

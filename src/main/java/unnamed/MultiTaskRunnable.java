@@ -312,7 +312,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (inputStream == null) {
                                 throw new UploadTestsAsync(0);
                             }
-                            responseBody = aset.d(inputStream);
+                            responseBody = ByteStreams.d(inputStream);
                         } catch (IOException e) {
                             throw new UploadTestsAsync(0);
                         }
@@ -495,7 +495,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Rounding applies only to bitmap drawables and only when the target asks for
                 // round corners.
                 if (imageTarget.roundCorners && (loadedDrawable instanceof BitmapDrawable)) {
-                    bkg roundedDrawable = new bkf(imageView.getContext().getResources(), ((BitmapDrawable) loadedDrawable).getBitmap());
+                    RoundedBitmapDrawable roundedDrawable = new RoundedBitmapDrawableImpl(imageView.getContext().getResources(), ((BitmapDrawable) loadedDrawable).getBitmap());
                     roundedDrawable.d();
                     imageView.setImageDrawable(roundedDrawable);
                 }

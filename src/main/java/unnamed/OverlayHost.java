@@ -54,7 +54,7 @@ public interface OverlayHost {
     default void n(PlaybackState state) {
     }
 
-    default void o(mdf state) {
+    default void o(PlayerOverlayState state) {
     }
 
     default void s(boolean value) {

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The player overlay's layout: its bounds (primary, opz) and whether it is portrait (secondary,
+ * The player overlay's layout: its bounds (primary, OverlayLayoutBounds) and whether it is portrait (secondary,
  * Boolean), published as it is laid out.
  */
 public final class OverlayLayoutHelper {
     public final EventSubject primary = new EventSubject();
     public final EventSubject secondary = new EventSubject();
-    private opz latest;
+    private OverlayLayoutBounds latest;
 
     /** Publishes a new layout of the overlay, with its bounds. */
-    public void publish(opz layout) {
+    public void publish(OverlayLayoutBounds layout) {
         latest = layout;
         primary.publish(layout);
         secondary.publish(layout.D().height() > layout.D().width());

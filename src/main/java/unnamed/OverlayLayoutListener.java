@@ -19,6 +19,6 @@ public final class OverlayLayoutListener implements View.OnLayoutChangeListener 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight,
             int oldBottom) {
-        controls.overlayLayoutHelper.publish(new opz(new Rect(left, top, right, bottom)));
+        controls.overlayLayoutHelper.publish(new OverlayLayoutBounds(new Rect(left, top, right, bottom)));
     }
 }

@@ -34,7 +34,7 @@ public final class OverlayPositioner implements OverlayHost {
         }
     }
 
-    void onLayout(opz layout) {
+    void onLayout(OverlayLayoutBounds layout) {
         if (views != null) {
             views.buttonContainer.view.setPadding(0, 0, 0, insets.bottom);
         }

@@ -14,7 +14,7 @@ import android.util.DisplayMetrics;
  */
 public final class PlayerButtonBackgroundProvider {
     /**
-     * These values pass through absd.d with the display metrics before use.
+     * These values pass through DpConverter.d with the display metrics before use.
      */
     private static final Rect defaultInsets = new Rect(18, 10, 6, 14);
     private static final Rect compactInsets = new Rect(16, 0, 8, 12);
@@ -26,11 +26,11 @@ public final class PlayerButtonBackgroundProvider {
     private Drawable cachedDrawable;
     private Drawable cachedCenteredDrawable;
 
-    public PlayerButtonBackgroundProvider(Context context, AdSettings adSettings, bkfn experiments) {
+    public PlayerButtonBackgroundProvider(Context context, AdSettings adSettings, ServedExperimentFlags experiments) {
         this.context = context;
-        autq settings = adSettings.b().p;
-        // Missing settings fall back to autq.a.
-        settings = settings == null ? autq.a : settings;
+        PlayerSettings settings = adSettings.b().p;
+        // Missing settings fall back to PlayerSettings.a.
+        settings = settings == null ? PlayerSettings.a : settings;
         // The compact insets need both the settings flag and the experiment.
         this.useNewInsets = settings.dl && experiments.isEnabled(45724241L, false);
         this.darkTheme = experiments.dG();
@@ -79,7 +79,7 @@ public final class PlayerButtonBackgroundProvider {
         }
 
         // The insets are in InsetDrawable order: left, top, right, bottom.
-        InsetDrawable background = new InsetDrawable(context.getDrawable(backgroundId), absd.d(metrics, insets.left), absd.d(metrics, insets.top), absd.d(metrics, insets.right), absd.d(metrics, insets.bottom));
+        InsetDrawable background = new InsetDrawable(context.getDrawable(backgroundId), DpConverter.d(metrics, insets.left), DpConverter.d(metrics, insets.top), DpConverter.d(metrics, insets.right), DpConverter.d(metrics, insets.bottom));
         if (centered) {
             cachedCenteredDrawable = background;
             return background;

@@ -42,7 +42,7 @@ public final class PlayerComponent {
         positioner = new OverlayPositioner(new StateSource(layoutHelper.primary), playerPool);
         panel = new OverlayPanel(player);
         int fade = context.getResources().getInteger(anddea.youtube.R.integer.fade_duration_fast);
-        timeBarBinder = new TimeBarBinder(new TimeBarHost(fade, new osx(), app.interactionLogger, new AdEventContext(),
+        timeBarBinder = new TimeBarBinder(new TimeBarHost(fade, new TimeBarSettings(), app.interactionLogger, new AdEventContext(),
                 new ControlsBinder(bus), layoutHelper, app.experimentFlags, new ScrubbingPreviewFactory(), timeBarView,
                 bus.playbackState, owner));
     }

@@ -15,14 +15,14 @@ import app.landadex.extension.youtube.sponsorblock.SegmentPlaybackController;
 import java.util.Optional;
 
 // Keeps the player's time, live badge and chapter title views in sync with the overlay state.
-public final class PlayerControlsController implements alvs, OverlayHost, TimeBarLayoutListener {
-    public final bkfn experiments;
+public final class PlayerControlsController implements TimeBarStateListener, OverlayHost, TimeBarLayoutListener {
+    public final ServedExperimentFlags experiments;
     private final int liveTimeRightMargin;
     public final AnimatedView liveIndicatorView;
     public final AnimatedView currentTimeView;
     public final AnimatedView durationView;
     public final AnimatedView chaptersAltView;
-    public final osx playerState;
+    public final TimeBarSettings playerState;
     public final AnimatedView timestampView;
     public final Optional timestampCompanion;
     public final Optional chapterCompanion;
@@ -78,12 +78,12 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
             AnimatedView chapterTitleView,
             Optional chapterCompanion,
             AnimatedView chaptersView,
-            osx playerState,
+            TimeBarSettings playerState,
             InteractionLogger logger,
             AdEventContext accessibilityHelper,
             ControlsBinder controlsBinder,
             OverlayLayoutHelper layoutHelper,
-            bkfn experiments) {
+            ServedExperimentFlags experiments) {
         this.liveIndicatorView = liveIndicatorView;
         this.currentTimeView = currentTimeView;
         this.durationView = durationView;
@@ -206,7 +206,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
 
         TextView liveIndicator = (TextView) liveIndicatorView.view;
         ViewAnimations.prepare(liveIndicatorView);
-        bnv.k(
+        CompoundDrawableHelper.k(
                 liveIndicator,
                 liveIndicator.getContext().getDrawable(currentState == 1 ? R.drawable.player_live_dot : R.drawable.player_notlive_dot),
                 null);
@@ -236,7 +236,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
     }
 
     @Override
-    public final void iV(opz overlayLayout) {
+    public final void iV(OverlayLayoutBounds overlayLayout) {
         // Without bounds, the previous max width is kept.
         if (overlayLayout.D() == null) return;
         // Both sides are in pixels. Wider layouts cap the chapter title width; narrower ones
@@ -312,7 +312,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
         }
         timestampView.setVisible(timestampVisible, animated);
 
-        timestampCompanion.ifPresent(new mdr(timestampVisible, animated));
+        timestampCompanion.ifPresent(new AnimatedViewVisibilitySetter(timestampVisible, animated));
 
         logger.logShown(LoggingTokens.create(86640));
 
@@ -333,7 +333,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
         if (experiments.en()) {
             boolean contentEmpty = TextUtils.isEmpty(contentText);
             boolean secondaryEmpty = TextUtils.isEmpty(secondaryText);
-            mdq listener = new mdq(this, secondaryEmpty, contentEmpty, animated);
+            ChapterCompanionUpdater listener = new ChapterCompanionUpdater(this, secondaryEmpty, contentEmpty, animated);
             chapterCompanion.ifPresent(listener);
         }
         updateTitle(animated);
@@ -402,12 +402,12 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
     @Override
     public final void n(PlaybackState replayProgress) {
         if (replayProgress.status == PlaybackStatus.NEW) {
-            chapterCompanion.ifPresent(new lyn(this, 11));
+            chapterCompanion.ifPresent(new ChapterCompanionClearer(this, 11));
         }
     }
 
     @Override
-    public final void o(mdf state) {
+    public final void o(PlayerOverlayState state) {
     }
 
     private final void setPlayingState(boolean playing, boolean animated) {
@@ -469,7 +469,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
      */
     private final String formatTimeText(CharSequence elapsedOrRemaining, int formatStringId) {
         CharSequence totalTimeText = this.totalTime;
-        return elapsedOrRemaining == null || totalTimeText == null ? null : resources.getString(formatStringId, abvh.o(resources, elapsedOrRemaining), abvh.o(resources, totalTimeText));
+        return elapsedOrRemaining == null || totalTimeText == null ? null : resources.getString(formatStringId, SpokenTimeFormatter.o(resources, elapsedOrRemaining), SpokenTimeFormatter.o(resources, totalTimeText));
     }
 
     /**
@@ -521,7 +521,7 @@ public final class PlayerControlsController implements alvs, OverlayHost, TimeBa
 
             // The height is sizePx and the width keeps the intrinsic aspect ratio, truncated. For
             // example, sizePx 32 with a 24x48 intrinsic size gives width 16.
-            int sizePx = absd.d(anchor.getResources().getDisplayMetrics(), size);
+            int sizePx = DpConverter.d(anchor.getResources().getDisplayMetrics(), size);
             chevron.setBounds(0, 0,
                     (int) ((float) sizePx * chevron.getIntrinsicWidth() / chevron.getIntrinsicHeight()), sizePx);
         } else {

@@ -14,7 +14,7 @@ public final class PlayerErrorViewController implements OverlayHost {
     public final View errorContainer;
     public final View actionButtonsStub;
 
-    public alto errorInfo = null;
+    public PlayerErrorInfo errorInfo = null;
     public ErrorDetails errorDetails = null;
     /** The player's panel, which the retry button retries. */
     public OverlayPanel panel;
@@ -38,11 +38,11 @@ public final class PlayerErrorViewController implements OverlayHost {
         this.eventLogger = eventLogger;
         this.experiments = experiments;
 
-        bnz.u(errorText);
+        ViewAccessibilityHelper.u(errorText);
 
         // Registered on the overlay view, so it keeps a reference to this controller for as long
         // as the view lives.
-        playerOverlayView.addOnLayoutChangeListener(new bcs(this, 9));
+        playerOverlayView.addOnLayoutChangeListener(new ErrorTextFocusLayoutListener(this, 9));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PlayerErrorViewController implements OverlayHost {
     }
 
     @Override
-    public final void o(mdf state) {
+    public final void o(PlayerOverlayState state) {
     }
 
     @Override

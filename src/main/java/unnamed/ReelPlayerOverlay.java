@@ -164,15 +164,15 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         this.dataLoader = new VisibilityTracker(
                 streamProvider.getLogger(),
                 executor,
-                new hnb(17),
+                new ReelShownLogAction(17),
                 false
         );
-        // With deferred logging the logger comes from a kqo wrapping this overlay; otherwise it
+        // With deferred logging the logger comes from a ViewContextLoggerProvider wrapping this overlay; otherwise it
         // comes straight from the provider. resolveSource falls back to this source when no entity
         // key is used.
         this.streamSource =
                 flags.useDeferredLogging()
-                        ? new kqo(this, 3)
+                        ? new ViewContextLoggerProvider(this, 3)
                         : streamProvider;
         this.interactionRegistrar = interactionRegistrar;
         this.touchHandler = touchHandlerFactory.createTouchHandler(this);
@@ -326,7 +326,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         if (flags.isDualPaneEnabled()) {
             DisposableBag disposables2 = disposables;
             disposables2.add(playbackEvents.playerTypes.subscribe(
-                    new ktw(
+                    new ReelOverlayEventConsumer(
                             this,
                             3
                     )
@@ -336,7 +336,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         EventStream combinedStream;
         // The combined-stream path makes two subscriptions. One covers layout and player-state
         // changes and the other covers player readiness, and each is paired with a session stream
-        // through mdk.
+        // through SessionGatedTransformer.
         if (flags.useCombinedPlayerStreams()) {
             combinedStream = EventStream.combine(
                     ViewStreams.observeLayout(
@@ -344,24 +344,24 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                             false
                     ),
                     playerState.videoStates,
-                    new hzu(13)
+                    new ReelLayoutStateCombiner(13)
             ).distinctUntilChanged();
             EventStream sessionStream =
                     flags.useFeedSourceStream()
-                            ? feedSource.observe().map(new khx(18))
-                            : playerSession.observeState().map(new khx(19));
+                            ? feedSource.observe().map(new ReelSessionActiveMapper(18))
+                            : playerSession.observeState().map(new ReelSessionActiveMapper(19));
             disposables.add(combinedStream.transform(
-                    new mdk(sessionStream, 3)
-            ).subscribe(new ktw(
+                    new SessionGatedTransformer(sessionStream, 3)
+            ).subscribe(new ReelOverlayEventConsumer(
                     this,
                     4
             )));
-            EventStream playerReady = (EventStream) playerHolderOpt.map(new ktc(9)).orElseGet(new ktx(2));
+            EventStream playerReady = (EventStream) playerHolderOpt.map(new PipStatesMapper(9)).orElseGet(new ReelOverlayFallbackSupplier(2));
             EventStream stream = playerReady.distinctUntilChanged().toFlow(BackpressureMode.LATEST);
-            EventStream sessionStateStream = playerSession.observeState().map(new khx(19));
+            EventStream sessionStateStream = playerSession.observeState().map(new ReelSessionActiveMapper(19));
             disposables.add(stream.transform(
-                    new mdk(sessionStateStream, 3)
-            ).subscribe(new ktw(
+                    new SessionGatedTransformer(sessionStateStream, 3)
+            ).subscribe(new ReelOverlayEventConsumer(
                     this,
                     0
             )));
@@ -374,17 +374,17 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                             false
                     ).toObservable(),
                     playerState.videoStates.toObservable(),
-                    new hzu(13)
-            ).subscribe(new ktw(
+                    new ReelLayoutStateCombiner(13)
+            ).subscribe(new ReelOverlayEventConsumer(
                     this,
                     2
             )));
             disposables.add(((EventStream) playerHolderOpt.map(
-                    new ktc(9)
+                    new PipStatesMapper(9)
             ).orElseGet(
-                    new ktx(0)
+                    new ReelOverlayFallbackSupplier(0)
             )).subscribe(
-                    new ktw(
+                    new ReelOverlayEventConsumer(
                             this,
                             0
                     )
@@ -396,7 +396,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             this.clearModeExitButton = findViewById(R.id.reel_clear_mode_exit_button);
             ImageView exitButton = clearModeExitButton;
             if (exitButton != null) {
-                exitButton.setOnClickListener(new ktl(
+                exitButton.setOnClickListener(new ReelOverlayClickListener(
                         this,
                         11
                 ));
@@ -470,8 +470,8 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         view.animate()
                 .alpha(targetAlpha)
                 .setStartDelay(0L).setDuration(duration)
-                .withStartAction(new koy(view, 9))
-                .withEndAction(new coa(view, targetAlpha, 4));
+                .withStartAction(new FadeInStartAction(view, 9))
+                .withEndAction(new FadeEndAlphaSetter(view, targetAlpha, 4));
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                 playPauseButton =
                         findViewById(R.id.reel_play_pause_button);
                 if (prevButton != null) {
-                    prevButton.setOnClickListener(new ktl(this, 9));
+                    prevButton.setOnClickListener(new ReelOverlayClickListener(this, 9));
                     View view = prevButton;
                     view.setContentDescription(
                             getResources().getString(R.string.reel_accessibility_previous_video)
@@ -569,7 +569,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                     view.setVisibility(prevButtonVisibility);
                 }
                 if (nextButton != null) {
-                    nextButton.setOnClickListener(new ktl(this, 10));
+                    nextButton.setOnClickListener(new ReelOverlayClickListener(this, 10));
                     View view2 = nextButton;
                     view2.setContentDescription(
                             getResources().getString(R.string.reel_accessibility_next_video)
@@ -577,7 +577,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                     view2.setVisibility(nextButtonVisibility);
                 }
                 if (playPauseButton != null) {
-                    playPauseButton.setOnClickListener(new ktl(this, 12));
+                    playPauseButton.setOnClickListener(new ReelOverlayClickListener(this, 12));
                     updatePlayPauseButton();
                 }
             }
@@ -608,11 +608,11 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             ((VideoInteractionsController) overlayController).release();
         }
         disposables.dispose();
-        // Created with hnb(16), not the hnb(17) used by the constructor.
+        // Created with ReelShownLogAction(16), not the ReelShownLogAction(17) used by the constructor.
         dataLoader = new VisibilityTracker(
                 streamProvider.getLogger(),
                 executor,
-                new hnb(16),
+                new ReelShownLogAction(16),
                 false
         );
         lastLoadedKey = new ReelBindKey(null, null);
@@ -784,14 +784,14 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
 
     @Override
     public final void setFullscreenState(boolean visible) {
-        // A locked setting always takes the koi(13) path, the same path a false visible takes.
+        // A locked setting always takes the ReelFullscreenWindowConsumer(13) path, the same path a false visible takes.
         boolean locked = settings.isLocked();
         FullscreenController controller = fullscreenController;
         if (locked) {
-            controller.getController().ifPresent(new koi(13));
+            controller.getController().ifPresent(new ReelFullscreenWindowConsumer(13));
             return;
         }
-        controller.getController().ifPresent(visible ? new koi(14) : new koi(13));
+        controller.getController().ifPresent(visible ? new ReelFullscreenWindowConsumer(14) : new ReelFullscreenWindowConsumer(13));
     }
 
     @Override
@@ -842,9 +842,9 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                                         ),
                                         ReelActionController.touchTargets()
                                 )
-                                .filter(new ktd(9))
-                                .map(new kmn(this, 11))
-                                .collect(Collectors.toCollection(new ktx(3)));
+                                .filter(new VisibleViewPredicate(9))
+                                .map(new DescendantBoundsMapper(this, 11))
+                                .collect(Collectors.toCollection(new ReelOverlayFallbackSupplier(3)));
             }
 
             for (Rect rect : (List<Rect>) excludedTouchRects) {
@@ -1046,8 +1046,8 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
                 FutureUtils.addCallback(
                         TracedFuture.from((ListenableFuture) bindFuture),
                         executor,
-                        new kmz(footerController, 4),
-                        new kuc(footerController)
+                        new OfflineFooterErrorConsumer(footerController, 4),
+                        new OfflineFooterDownloadConsumer(footerController)
                 );
             }
         } else {
@@ -1541,7 +1541,7 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
         // The field is replaced on every attach; onDetachedFromWindow acts on whichever
         // subscription it holds at that time.
         if (shouldMaintainSubscription()) {
-            attachedSubscription = scheduler.subscribe(new ktw(
+            attachedSubscription = scheduler.subscribe(new ReelOverlayEventConsumer(
                     this,
                     1
             ));
@@ -1680,27 +1680,27 @@ public final class ReelPlayerOverlay extends PlayerOverlayFrameLayout
             endVisibility = 8;
         }
         if (rightBar != null) {
-            rightBar.animate().alpha(alpha).setDuration(125L).withEndAction(new ktv(rightBar, endVisibility, 2));
+            rightBar.animate().alpha(alpha).setDuration(125L).withEndAction(new ReelOverlayFadeEndAction(rightBar, endVisibility, 2));
         }
 
         View footer = findViewById(R.id.reel_player_footer_container);
         if (footer != null) {
-            footer.animate().alpha(alpha).setDuration(125L).withEndAction(new ktv(footer, endVisibility, 3));
+            footer.animate().alpha(alpha).setDuration(125L).withEndAction(new ReelOverlayFadeEndAction(footer, endVisibility, 3));
         }
 
         View scrim = scrimView;
         if (scrim != null) {
-            scrim.animate().alpha(alpha).setDuration(125L).withEndAction(new sy(this, endVisibility, 20));
+            scrim.animate().alpha(alpha).setDuration(125L).withEndAction(new ReelScrimFadeEndAction(this, endVisibility, 20));
         }
 
         View interactions = findViewById(R.id.reel_video_interactions);
         if (interactions != null) {
-            interactions.animate().alpha(alpha).setDuration(125L).withEndAction(new ktv(interactions, endVisibility, 1));
+            interactions.animate().alpha(alpha).setDuration(125L).withEndAction(new ReelOverlayFadeEndAction(interactions, endVisibility, 1));
         }
 
         LinearLayout group = controlGroup;
         if (group != null) {
-            group.animate().alpha(alpha).setDuration(125L).withEndAction(new ktv(this, endVisibility, 0));
+            group.animate().alpha(alpha).setDuration(125L).withEndAction(new ReelOverlayFadeEndAction(this, endVisibility, 0));
         }
 
         // Fullscreen gets the opposite of hide. The exit button is the only view made visible

@@ -140,10 +140,10 @@ public final class SegmentDeleteAction implements EditorActionProvider, EditorAc
             if (focusedSegment != null) {
                 vms.getClass();
 
-                bmfo resources = null;
+                DialogTextPair resources = null;
 
                 if (ProjectQueries.hasTransitions(vms) && focusedSegment.traits.contains(SegmentTrait.PRIMARY)) {
-                     resources = new bmfo(this.context.getString(R.string.delete_transitions_dialog_title), this.context.getString(R.string.delete_transitions_dialog_message));
+                     resources = new DialogTextPair(this.context.getString(R.string.delete_transitions_dialog_title), this.context.getString(R.string.delete_transitions_dialog_message));
                 } else if (ProjectQueries.isVideo(vms, focusedSegment.id)) {
                     boolean hasOverlappingVoiceover = false;
 
@@ -158,9 +158,9 @@ public final class SegmentDeleteAction implements EditorActionProvider, EditorAc
                     }
 
                     if (hasOverlappingVoiceover) {
-                        resources = new bmfo(this.context.getString(R.string.delete_video_with_voiceover_dialog_title), this.context.getString(R.string.delete_video_with_voiceover_dialog_message));
+                        resources = new DialogTextPair(this.context.getString(R.string.delete_video_with_voiceover_dialog_title), this.context.getString(R.string.delete_video_with_voiceover_dialog_message));
                     } else {
-                        resources = new bmfo(this.context.getString(R.string.delete_video_dialog_title), this.context.getString(R.string.delete_video_dialog_message));
+                        resources = new DialogTextPair(this.context.getString(R.string.delete_video_dialog_title), this.context.getString(R.string.delete_video_dialog_message));
                     }
                 } else {
                     boolean hasSticker = false;
@@ -174,10 +174,10 @@ public final class SegmentDeleteAction implements EditorActionProvider, EditorAc
                         }
                     }
 
-                    if (hasSticker && !ProjectQueries.isVideo(vms, focusedSegment.id)) resources = new bmfo(this.context.getString(R.string.delete_sticker_dialog_title), this.context.getString(R.string.delete_sticker_dialog_message));
-                    else if (ProjectQueries.isText(vms, focusedSegment.id)) resources = new bmfo(this.context.getString(R.string.delete_text_dialog_title), this.context.getString(R.string.delete_text_dialog_message));
-                     else if (ProjectQueries.isMusic(vms, focusedSegment.id)) resources = new bmfo(this.context.getString(R.string.delete_music_dialog_title), this.context.getString(R.string.delete_music_dialog_message));
-                     else if (ProjectQueries.isVoiceover(vms, focusedSegment.id)) resources = new bmfo(this.context.getString(R.string.delete_voiceover_dialog_title), this.context.getString(R.string.delete_voiceover_dialog_message));
+                    if (hasSticker && !ProjectQueries.isVideo(vms, focusedSegment.id)) resources = new DialogTextPair(this.context.getString(R.string.delete_sticker_dialog_title), this.context.getString(R.string.delete_sticker_dialog_message));
+                    else if (ProjectQueries.isText(vms, focusedSegment.id)) resources = new DialogTextPair(this.context.getString(R.string.delete_text_dialog_title), this.context.getString(R.string.delete_text_dialog_message));
+                     else if (ProjectQueries.isMusic(vms, focusedSegment.id)) resources = new DialogTextPair(this.context.getString(R.string.delete_music_dialog_title), this.context.getString(R.string.delete_music_dialog_message));
+                     else if (ProjectQueries.isVoiceover(vms, focusedSegment.id)) resources = new DialogTextPair(this.context.getString(R.string.delete_voiceover_dialog_title), this.context.getString(R.string.delete_voiceover_dialog_message));
                      else resources = null;
                 }
 

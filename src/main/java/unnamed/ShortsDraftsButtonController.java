@@ -98,7 +98,7 @@ public final class ShortsDraftsButtonController extends FeatureController {
         View draftsButtonDelegate =
                 (View) draftsButton().get();
         draftsButtonDelegate.setOnClickListener(new ControllerClickListener(this, 2));
-        bnz.p(
+        ViewAccessibilityHelper.p(
                 (View) draftsButton().get(),
                 new ButtonAccessibilityDelegate());
     }

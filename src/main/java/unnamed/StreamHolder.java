@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds one stream (h()), the child of a stream holder (mer.c). */
+/** Holds one stream (h()), the child of a stream holder (ChainedStreamSources.c). */
 public final class StreamHolder {
     private final EventStream stream;
 

@@ -165,7 +165,7 @@ public final class SwitchConsumer implements Consumer {
                 ((FormatDebugListener)this.target).onFormatDebugInfo((PlaybackDebugInfoOuterClass$FormatDebugInfo)value);
                 return;
             case 17:
-                a$$ExternalSyntheticApiModelOutline15.m(a$$ExternalSyntheticApiModelOutline15.m(value), this.target);
+                ConsumerAcceptOutline.m(ConsumerAcceptOutline.m(value), this.target);
                 return;
             case 18:
                 ((TimeListener)this.target).onTimeChanged((Long)value);

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
  * Loads, saves and selects a stream's thumbnail.
  */
 public interface ThumbnailListener {
-    bkym loadThumbnail(ThumbnailRequest request);
+    PendingActionSingle loadThumbnail(ThumbnailRequest request);
 
-    bkym saveThumbnail(SaveRequest request);
+    PendingActionSingle saveThumbnail(SaveRequest request);
 
     void onThumbnailSelected(Bitmap thumbnail);
 }

@@ -20,7 +20,7 @@ public final class TimeBarCallback implements Consumer<Object> {
     public void accept(Object event) {
         switch (index) {
             case 13:
-                ((PlayerControlsController) target).iV((opz) event);
+                ((PlayerControlsController) target).iV((OverlayLayoutBounds) event);
                 return;
             case 14:
                 ((PlayerControlsController) target).v((Boolean) event);

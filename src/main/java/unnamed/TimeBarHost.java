@@ -8,19 +8,19 @@ package unnamed;
 public final class TimeBarHost {
     public PlayerControlsController timeBarController;
     public final long clockOffset;
-    public final osx timeBarConfig;
+    public final TimeBarSettings timeBarConfig;
     public final InteractionLogger scheduler;
     public final AdEventContext executor;
     public final ControlsBinder isAccessible;
     public final OverlayLayoutHelper uiEvents;
-    public final bkfn lifecycle;
+    public final ServedExperimentFlags lifecycle;
     public final ScrubbingPreviewFactory scrubPreviewFactory;
     public final TimeBarView registry;
     public final EventStream playbackState;
     public final OverlayOwner overlayOwner;
 
-    public TimeBarHost(long clockOffset, osx timeBarConfig, InteractionLogger logger, AdEventContext adContext,
-            ControlsBinder controls, OverlayLayoutHelper layout, bkfn flags, ScrubbingPreviewFactory scrubPreviewFactory,
+    public TimeBarHost(long clockOffset, TimeBarSettings timeBarConfig, InteractionLogger logger, AdEventContext adContext,
+            ControlsBinder controls, OverlayLayoutHelper layout, ServedExperimentFlags flags, ScrubbingPreviewFactory scrubPreviewFactory,
             TimeBarView registry, EventStream playbackState, OverlayOwner overlayOwner) {
         this.clockOffset = clockOffset;
         this.timeBarConfig = timeBarConfig;

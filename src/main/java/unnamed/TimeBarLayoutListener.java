@@ -4,5 +4,5 @@ package unnamed;
  * Told of the player overlay's layout.
  */
 public interface TimeBarLayoutListener {
-    void iV(opz layout);
+    void iV(OverlayLayoutBounds layout);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The player's time bar: it shows where playback stands, and tells its listeners (alvs) the elapsed,
+ * The player's time bar: it shows where playback stands, and tells its listeners (TimeBarStateListener) the elapsed,
  * remaining and total times, and for a live video whether it is at the live head (within 10 s) or
  * behind it, where its badge takes a tap. Dragged along, it scrubs (the scrub model is active) and
  * seeks the player where it is let go. Mode 1 is expanded.
@@ -19,7 +19,7 @@ public class TimeBarView extends View {
 
     public OverlayStateSource overlayStateSource;
     public final State state = new State();
-    private final List<alvs> listeners = new ArrayList<>();
+    private final List<TimeBarStateListener> listeners = new ArrayList<>();
     private int mode;
     private long durationMs;
 
@@ -62,7 +62,7 @@ public class TimeBarView extends View {
         this.mode = mode;
     }
 
-    public void add(alvs listener) {
+    public void add(TimeBarStateListener listener) {
         listeners.add(listener);
     }
 
@@ -70,7 +70,7 @@ public class TimeBarView extends View {
         this.durationMs = durationMs;
         long behind = Math.max(0, durationMs - positionMs);
         boolean atHead = behind <= LIVE_HEAD_MILLIS;
-        for (alvs listener : new ArrayList<>(listeners)) {
+        for (TimeBarStateListener listener : new ArrayList<>(listeners)) {
             listener.c(live);
             listener.b(live && !atHead);
             listener.h(live && atHead);

@@ -126,7 +126,7 @@ public final class TimelineTrackPresenter implements Presenter, TimelineStateLis
             selectedEnd = selectedSegment.end;
         }
 
-        arsb itemsToSet;
+        UnmodifiableList itemsToSet;
         // In trim mode with a matched segment, the track shows only that segment, rebuilt with
         // totalDuration minus its start, e.g. 10s total and 3s start give 7s. Index and size still
         // come from the full list, so a filmstrip description reads like "2 of 5".
@@ -136,7 +136,7 @@ public final class TimelineTrackPresenter implements Presenter, TimelineStateLis
             Set flags = selectedSegment.traits;
             SegmentBodyType bodyType = selectedSegment.bodyType;
 
-            itemsToSet = arsb.q(
+            itemsToSet = UnmodifiableList.q(
                     createSegmentItem(
                             TimelineSegment.create(selectedSegment.id, bodyType, remainingDuration, selectedEnd, Duration.ZERO, selectedEnd, flags, segmentBody),
                             startMarkerTimestamp,
@@ -147,8 +147,8 @@ public final class TimelineTrackPresenter implements Presenter, TimelineStateLis
         } else {
             // Otherwise every segment is mapped in list order, one item each.
             Stream mappedStream = segmentsList.stream().map(new SegmentItemMapper(this, startMarkerTimestamp, endMarkerTimestamp, selectedSpan, relevantSegmentGroup, 3));
-            int unused = arsb.d;
-            itemsToSet = (arsb) mappedStream.collect(arpo.a);
+            int unused = UnmodifiableList.d;
+            itemsToSet = (UnmodifiableList) mappedStream.collect(ImmutableListCollector.a);
         }
         spanAdapter.setItems(itemsToSet);
 

@@ -35,7 +35,7 @@ public final class ViewConsumer implements Consumer<Object> {
                 ((OverlayButtonCoordinator) target).follow((ControlsVisibility) event);
                 return;
             case 16:
-                ((OverlayPositioner) target).onLayout((opz) event);
+                ((OverlayPositioner) target).onLayout((OverlayLayoutBounds) event);
                 return;
             case 19:
                 if ((Boolean) event) {

@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
  */
 public final class uri {
     public final uri a_2;
-    public final umz c;
-    public final uqu f;
+    public final FileSourceVettingStats c;
+    public final FileSourceChecker f;
     public final Executor g;
-    public final upt i;
+    public final FileGroupStoreEditor i;
 
-    public uri(uri a_2, umz c, uqu f, Executor g, upt i) {
+    public uri(uri a_2, FileSourceVettingStats c, FileSourceChecker f, Executor g, FileGroupStoreEditor i) {
         this.a_2 = a_2;
         this.c = c;
         this.f = f;
@@ -24,7 +24,7 @@ public final class uri {
     }
 
     /** A trusted source passes as it is. */
-    public ListenableFuture c(unu source) {
+    public ListenableFuture c(FileSource source) {
         return asbm.aP(source);
     }
 }

@@ -47,7 +47,7 @@ public class IconProvidersTest {
     private YtIconProvider ytIcons(boolean tinted, boolean black, boolean newLookup) {
         SharedPreferences preferences = activity.getSharedPreferences("icons", 0);
         preferences.edit().putBoolean("use_tinted_variant", tinted).putBoolean("use_black_variant", black).commit();
-        return new YtIconProvider(new AppSettings(preferences), new bkfn(Map.of(45716700L, newLookup)), () -> logger);
+        return new YtIconProvider(new AppSettings(preferences), new ServedExperimentFlags(Map.of(45716700L, newLookup)), () -> logger);
     }
 
     private static int colourOf(Drawable drawable) {

@@ -70,7 +70,7 @@ public class MergedSuppliersTest {
         EntityProto entity = EntityProto.DEFAULT_INSTANCE;
         ContinuationKt.startCoroutine(new ActionCoroutine(null, 5), entity, completion);
         ContinuationKt.startCoroutine(new ActionCoroutine(null, 6), bmty.START, completion);
-        ContinuationKt.startCoroutine(new ActionCoroutine(null, 3), agf.a, completion);
+        ContinuationKt.startCoroutine(new ActionCoroutine(null, 3), EndInteraction.a, completion);
 
         assertNotEquals("", ((EntityProto) results.get(0)).id);
         assertEquals("", entity.id);

@@ -56,7 +56,7 @@ public class ViewPiecesTest {
         assertNull(new DrawableOptional(5, drawable, 1).drawableId);
         assertThrows(IllegalStateException.class, DrawableOptional::new);
         assertThrows(IllegalStateException.class, () -> new DrawableOptional(5, null, 1));
-        bmoc deferred = new bmoc() { };
+        DeferredDrawable deferred = new DeferredDrawable() { };
         assertEquals(new DeferrableDrawableOptional(deferred, 0), new DeferrableDrawableOptional(deferred, 1));
         assertThrows(IllegalStateException.class, () -> new DeferrableDrawableOptional(deferred, 2));
     }
@@ -111,19 +111,19 @@ public class ViewPiecesTest {
     @Test
     public void playerButtonBackgroundsFollowThemeAndInsetsAndAreCached() {
         PlayerConfig config = new PlayerConfig();
-        PlayerButtonBackgroundProvider plain = new PlayerButtonBackgroundProvider(activity, new AdSettings(config), new bkfn(Map.of()));
+        PlayerButtonBackgroundProvider plain = new PlayerButtonBackgroundProvider(activity, new AdSettings(config), new ServedExperimentFlags(Map.of()));
         Drawable background = plain.getBackground(false);
         assertSame(background, plain.getBackground(false));
         assertNotSame(background, plain.getBackground(true));
         Rect padding = new Rect();
         background.getPadding(padding);
-        assertEquals(new Rect(absd.d(activity.getResources().getDisplayMetrics(), 18), absd.d(activity.getResources().getDisplayMetrics(), 10),
-                absd.d(activity.getResources().getDisplayMetrics(), 6), absd.d(activity.getResources().getDisplayMetrics(), 14)), padding);
+        assertEquals(new Rect(DpConverter.d(activity.getResources().getDisplayMetrics(), 18), DpConverter.d(activity.getResources().getDisplayMetrics(), 10),
+                DpConverter.d(activity.getResources().getDisplayMetrics(), 6), DpConverter.d(activity.getResources().getDisplayMetrics(), 14)), padding);
 
-        config.p = new autq();
+        config.p = new PlayerSettings();
         config.p.dl = true;
         PlayerButtonBackgroundProvider compactDark = new PlayerButtonBackgroundProvider(activity, new AdSettings(config),
-                new bkfn(Map.of(45724241L, true, bkfn.DARK_PLAYER_BUTTONS, true)));
+                new ServedExperimentFlags(Map.of(45724241L, true, ServedExperimentFlags.DARK_PLAYER_BUTTONS, true)));
         InsetDrawable centered = (InsetDrawable) compactDark.getBackground(true);
         centered.getPadding(padding);
         assertEquals(0, padding.top);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drawable whose loading is deferred until it is shown.
+ */
+public interface DeferredDrawable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why a download failed. */
+public enum DownloadResultCode {
+    GROUP_NOT_FOUND_ERROR
+}

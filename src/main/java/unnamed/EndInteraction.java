@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The one interaction that ends the others (EndInteraction.a). */
+public final class EndInteraction implements e {
+    public static final EndInteraction a = new EndInteraction();
+
+    private EndInteraction() {
+    }
+}

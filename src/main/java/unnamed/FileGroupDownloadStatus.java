@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How far a file group has downloaded. */
+public enum FileGroupDownloadStatus {
+    NONE,
+    DOWNLOAD_COMPLETE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The stats of a vetting: x counts one more run. */
+public interface FileSourceVettingStats {
+    void x();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state that a flow of states carries. */
+public class FlowState {
+}

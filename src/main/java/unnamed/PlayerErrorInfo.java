@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error that the error view shows, which it only holds.
+ */
+public final class PlayerErrorInfo {
+}

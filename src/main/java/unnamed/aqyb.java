@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The download manager's logger, handed on with an update. */
-public interface aqyb {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-/** A step that turns a value into the future of the next one. */
-public interface askw {
-    ListenableFuture a(Object input);
-}

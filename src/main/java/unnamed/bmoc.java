@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A drawable whose loading is deferred until it is shown.
- */
-public interface bmoc {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A state that a flow of states carries. */
-public class btl {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Owns a lifecycle (an activity's creation and destruction) that listeners register with.
- */
-public interface bxz {
-    LifecycleRegistry getLifecycle();
-}

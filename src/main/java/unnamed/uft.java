@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-/** The file-group download service: downloads what the request asks for. */
-public interface uft {
-    ListenableFuture f(udc request);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The stats of a vetting: x counts one more run. */
-public interface umz {
-    void x();
-}

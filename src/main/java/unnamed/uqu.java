@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-/** Checks a source of a file: e resolves with whether it passed. */
-public interface uqu {
-    ListenableFuture e(unu source);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The clock: d is the time now in milliseconds. */
-public interface urd {
-    long d();
-}
