@@ -55,16 +55,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
       Continuation created;
       switch(this.index) {
       case 0:
-         created = this.create((e)value, (Continuation)continuation);
+         created = this.create((FlowInteraction)value, (Continuation)continuation);
          break;
       case 1:
-         created = this.create((e)value, (Continuation)continuation);
+         created = this.create((FlowInteraction)value, (Continuation)continuation);
          break;
       case 2:
-         created = this.create((e)value, (Continuation)continuation);
+         created = this.create((FlowInteraction)value, (Continuation)continuation);
          break;
       case 3:
-         created = this.create((e)value, (Continuation)continuation);
+         created = this.create((FlowInteraction)value, (Continuation)continuation);
          break;
       case 4:
          created = this.create((FlowState)value, (Continuation)continuation);
@@ -85,14 +85,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
       switch(this.index) {
       case 0:
          atnq.aG(result);
-         return (e)this.input instanceof afx;
+         return (FlowInteraction)this.input instanceof afx;
       case 1:
          atnq.aG(result);
-         e interaction = (e)this.input;
+         FlowInteraction interaction = (FlowInteraction)this.input;
          return interaction instanceof afy || interaction instanceof afx;
       case 2:
          atnq.aG(result);
-         return !((e)this.input instanceof EndInteraction);
+         return !((FlowInteraction)this.input instanceof EndInteraction);
       case 3:
          atnq.aG(result);
          return !Equality.areEqual(this.input, EndInteraction.a);

@@ -286,31 +286,31 @@ public final class FileGroupCallback implements FutureStep {
                     // Sources in owner take the a_2 path and feed trustedFileSources. Others go
                     // through f, whose callback gets checkedFileSources and anyFileIsUnclear.
                     if (((Set) owner).contains(fileSource)) {
-                        updateFutures.add(GuavaHelpers.be(((uri) ((uri) argument).a_2).c(fileSource),
+                        updateFutures.add(GuavaHelpers.be(((FileSourceVetter) ((FileSourceVetter) argument).a_2).c(fileSource),
                                 new FileGroupStepFunction(trustedFileSources, 6),
-                                (Executor) ((uri) argument).g));
+                                (Executor) ((FileSourceVetter) argument).g));
                     } else {
-                        updateFutures.add(GuavaHelpers.bf(((FileSourceChecker) ((uri) argument).f).e(fileSource),
+                        updateFutures.add(GuavaHelpers.bf(((FileSourceChecker) ((FileSourceVetter) argument).f).e(fileSource),
                                 new FileGroupUpdateStep(argument, (Object) checkedFileSources, (Object) fileSource,
                                         (Object) anyFileIsUnclear, 7, (char[]) null),
-                                (Executor) ((uri) argument).g));
+                                (Executor) ((FileSourceVetter) argument).g));
                     }
                 }
-                ((FileSourceVettingStats) ((uri) argument).c).x();
+                ((FileSourceVettingStats) ((FileSourceVetter) argument).c).x();
                 List singletonFilePlaceholder = new ArrayList<>();
                 updateFutures.add(GuavaHelpers.be(GuavaHelpers.be(((FileGroupStoreEditor)
-                                ((uri) argument).i).c(),
-                        new FileSourceListAppender(argument, singletonFilePlaceholder, 2, null), (Executor) ((uri) argument).g),
+                                ((FileSourceVetter) argument).i).c(),
+                        new FileSourceListAppender(argument, singletonFilePlaceholder, 2, null), (Executor) ((FileSourceVetter) argument).g),
                         new FileGroupStepFunction(trustedFileSources, 7),
-                        (Executor) ((uri) argument).g));
+                        (Executor) ((FileSourceVetter) argument).g));
                 // VettedFileSourcesCallable receives the counter and both lists that the per-source callbacks fill.
                 return FutureCombiner.ad(updateFutures).W(new VettedFileSourcesCallable(argument,
                         anyFileIsUnclear, checkedFileSources, trustedFileSources, 11),
-                        (Executor) ((uri) argument).g);
+                        (Executor) ((FileSourceVetter) argument).g);
             }
             case 11: {
                 Void ignored = (Void) o;
-                uri verifier = (uri) argument;
+                FileSourceVetter verifier = (FileSourceVetter) argument;
                 List staleVerifications = (List) owner;
                 return GuavaHelpers.bf(((FileGroupStoreEditor) verifier.i).m(staleVerifications),
                         new FileGroupCleanupStep(argument, 15), (Executor) verifier.g);

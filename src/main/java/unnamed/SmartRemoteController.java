@@ -37,8 +37,8 @@ public final class SmartRemoteController implements SessionListener {
     public final MediaRouteDialogFactory dialogFactory;
     /** What the voice input listens with. */
     public final Intent inputSource;
-    public final ac dpadLayoutParams = new ac(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    public final ac micLayoutParams = new ac(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    public final AnchoredLayoutParams dpadLayoutParams = new AnchoredLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    public final AnchoredLayoutParams micLayoutParams = new AnchoredLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     public boolean castButtonHidden;
     /** True while the remote drives a connected session. */
     public boolean active;

@@ -48,14 +48,14 @@ public final class SmartRemoteFragment extends SmartRemoteBaseFragment {
         controller.tapMicView = controller.rootView.findViewById(R.id.tap_mic);
         controller.privacyButton = controller.rootView.findViewById(R.id.privacy);
         Resources resources = controller.context.getResources();
-        ac dpadParams = controller.dpadLayoutParams;
+        AnchoredLayoutParams dpadParams = controller.dpadLayoutParams;
         dpadParams.n = R.id.guideline_dpadleft;
         dpadParams.o = R.id.guideline_dpadright;
         dpadParams.i = R.id.dpad_placeholder;
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 32 dp becomes pixels by screen density, e.g.
         // 64 px at density 2.0; the int cast truncates.
         dpadParams.topMargin = (int) TypedValue.applyDimension(1, 32.0f, resources.getDisplayMetrics());
-        ac micParams = controller.micLayoutParams;
+        AnchoredLayoutParams micParams = controller.micLayoutParams;
         micParams.k = R.id.mic;
         micParams.o = R.id.mic;
         micParams.h = R.id.mic;

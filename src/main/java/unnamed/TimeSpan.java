@@ -178,7 +178,7 @@ public final class TimeSpan {
      */
     @Override
     public final int hashCode() {
-        int result = a.bu(this.spanId);
+        int result = Long.hashCode(this.spanId);
 
         result = result * 31 + this.start.hashCode();
         result = result * 31 + this.duration.hashCode();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An interaction of the kind that the flows keep (afx). */
-public final class afx implements e {
+public final class afx implements FlowInteraction {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An interaction of a second kind (afy). */
-public final class afy implements e {
+public final class afy implements FlowInteraction {
 }

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
  * Vets the sources of files: the vetter of trusted sources (a_2), the stats it keeps (c), the
  * checker of the other sources (f), its executor (g) and the store (i).
  */
-public final class uri {
-    public final uri a_2;
+public final class FileSourceVetter {
+    public final FileSourceVetter a_2;
     public final FileSourceVettingStats c;
     public final FileSourceChecker f;
     public final Executor g;
     public final FileGroupStoreEditor i;
 
-    public uri(uri a_2, FileSourceVettingStats c, FileSourceChecker f, Executor g, FileGroupStoreEditor i) {
+    public FileSourceVetter(FileSourceVetter a_2, FileSourceVettingStats c, FileSourceChecker f, Executor g, FileGroupStoreEditor i) {
         this.a_2 = a_2;
         this.c = c;
         this.f = f;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An interaction that a flow of interactions carries (press, release, ...), which the flow's predicates sort. */
-public interface e {
+public interface FlowInteraction {
 }
