@@ -4,9 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class runs seven suspend lambdas chosen by index. c builds a fresh instance holding its
@@ -73,35 +77,35 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
          created = this.create((EntityProto)value, (Continuation)continuation);
          break;
       default:
-         created = this.create((bmty)value, (Continuation)continuation);
+         created = this.create((SharingCommand)value, (Continuation)continuation);
       }
 
       // Each call runs on its own fresh instance, so concurrent calls never share input.
-      return ((ActionCoroutine)created).invokeSuspend(bmga.a);
+      return ((ActionCoroutine)created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public Object invokeSuspend(Object result) {
       switch(this.index) {
       case 0:
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          return (FlowInteraction)this.input instanceof afx;
       case 1:
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          FlowInteraction interaction = (FlowInteraction)this.input;
          return interaction instanceof afy || interaction instanceof afx;
       case 2:
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          return !((FlowInteraction)this.input instanceof EndInteraction);
       case 3:
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          return !Equality.areEqual(this.input, EndInteraction.a);
       case 4:
          FlowState state = (FlowState)this.input;
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          return !(state instanceof DroppedFlowState);
       case 5:
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          // Each run builds a copy with a new random UUID as id, so running twice on the same input
          // gives different ids.
          GeneratedMessageLite.Builder builder = ((EntityProto)this.input).toBuilder();
@@ -111,9 +115,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
          EntityProtoUtil.setId(id, builder);
          return EntityProtoUtil.build(builder);
       default:
-         atnq.aG(result);
+         ResultKt.throwOnFailure(result);
          // True for every value except START.
-         return this.input != bmty.START;
+         return this.input != SharingCommand.START;
       }
    }
 

@@ -11,6 +11,8 @@ import java.time.Duration;
 
 import java.util.List;
 
+import kotlin.ranges.ClosedRange;
+
 /**
  * A nonzero mode draws the snap guideline between two tracks through a GuidelineOverlayHolder.
  * Mode 0 restyles the playhead through a PlayheadCursor.
@@ -75,10 +77,10 @@ public final class GuidelineOverlayController extends ItemController implements 
             }
             // The guideline's x position is measured from the start of the currently visible
             // range. Without a start, nothing is drawn.
-            bmlb visibleRange = ((RangeTracker) source).currentRange();
+            ClosedRange visibleRange = ((RangeTracker) source).currentRange();
             Comparable rangeStart;
             if (visibleRange != null) {
-                rangeStart = ((bmld) visibleRange).a;
+                rangeStart = visibleRange.getStart();
             } else {
                 rangeStart = null;
             }

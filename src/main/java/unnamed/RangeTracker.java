@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Duration;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * The part of the timeline in view while it is active: from the time scrolled to, as long as the
  * timeline's view is wide at the scale.
@@ -30,11 +33,11 @@ public final class RangeTracker {
     }
 
     /** The range in view, or null while inactive. */
-    public bmlb currentRange() {
+    public ClosedRange currentRange() {
         if (!active) {
             return null;
         }
         int width = holder.timelineView == null ? 0 : holder.timelineView.getWidth();
-        return bmkb.a(start, start.plus(scale.toDuration(width)));
+        return RangesKt.rangeTo(start, start.plus(scale.toDuration(width)));
     }
 }

@@ -9,6 +9,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Supplies the delete action for the selected segment. Running it shows a confirmation dialog and
  * does not delete anything itself; the dialog's confirm button carries a ConfirmDeleteCallback.
@@ -30,7 +32,7 @@ public final class SegmentDeleteAction implements EditorActionProvider, EditorAc
         this.editor = editor;
         this.timelineProvider = timelineProvider;
         this.context = context;
-        this.actionHandler = new ActionBinding(bmga.a, this);
+        this.actionHandler = new ActionBinding(Unit.INSTANCE, this);
         this.loggingParams = LoggingTokens.create(249237);
     }
 

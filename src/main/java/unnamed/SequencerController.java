@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclervie
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 /** The sequencer over the tracks: the project's primary clips in a row, the selected one marked. */
 public final class SequencerController implements TimelineStateListener {
     public final TrackSpanController adapterHolder;
@@ -38,8 +40,8 @@ public final class SequencerController implements TimelineStateListener {
     public void bindTimeline(Object state, Object previous) {
         TimelineState now = (TimelineState) state;
         TimelineViewState view = now.viewState;
-        adapterHolder.setTimeRange(bmkb.a((int) ((java.time.Duration) view.visibleRange.a).toMillis(),
-                (int) ((java.time.Duration) view.visibleRange.b).toMillis()), view.composition.viewport.scale);
+        adapterHolder.setTimeRange(RangesKt.rangeTo(Integer.valueOf((int) ((java.time.Duration) view.visibleRange.getStart()).toMillis()),
+                Integer.valueOf((int) ((java.time.Duration) view.visibleRange.getEndInclusive()).toMillis())), view.composition.viewport.scale);
         List items = new ArrayList();
         for (Object s : now.segments) {
             TimelineSegment segment = (TimelineSegment) s;

@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public final class SplitSegmentAction implements EditorActionProvider, EditorActionHandler {
     private final TimelineEditor editor;
     private final Context context;
@@ -28,7 +30,7 @@ public final class SplitSegmentAction implements EditorActionProvider, EditorAct
 
         this.editor = editor;
         this.context = context;
-        this.splitHandler = new ActionBinding(bmga.a, this);
+        this.splitHandler = new ActionBinding(Unit.INSTANCE, this);
 
         this.loggingParams = LoggingTokens.create(271785);
         this.outOfRangeMessage = new ToastMessage(Objects.requireNonNull(context.getString(R.string.split_out_of_range_message)));

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Optional;
 
+import kotlin.Unit;
+
 /**
  * Supplies one of several unrelated values, chosen by the case index given at construction.
  */
@@ -62,10 +64,10 @@ public final class SwitchingValueSupplier implements ValueSupplier {
             case 1:
                 CompositionUpdate update = new CompositionUpdate(1);
                 ((CompositionStore) this.target).apply(update);
-                return bmga.a;
+                return Unit.INSTANCE;
             case 2:
                 ((TimelineController) this.target).refresh();
-                return bmga.a;
+                return Unit.INSTANCE;
             case 3:
                 RequestSpec spec = new RequestSpec(2);
                 EditorRepository repository = (EditorRepository) this.target;
@@ -100,7 +102,7 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 throw new IllegalStateException("Required value was null.");
             case 5:
                 ((GoLiveFragment) this.target).showToast(R.string.lc_going_live);
-                return bmga.a;
+                return Unit.INSTANCE;
             case 6:
                 GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) InnertubeCommand.defaultInstance.createBuilder();
                 GeneratedMessageLite.GeneratedExtension pairingExtension = PairingCommand.extension;
@@ -113,7 +115,7 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 MapFactory.putExtension(pairingExtension, MessageBuilders.buildMessage(builder2), builder);
                 InnertubeCommand command = MapFactory.buildCommand(builder);
                 ((PairingController) this.target).commandResolver.resolve(command);
-                return bmga.a;
+                return Unit.INSTANCE;
             case 7:
                 Collection collection = (Collection) ((LazyProvider) this.target).get();
                 return new ConfigCollection(collection);

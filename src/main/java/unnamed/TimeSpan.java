@@ -4,6 +4,9 @@ import java.time.Duration;
 
 import java.util.Objects;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * A span with an id, a start and a non-negative duration. End and range are derived once in the
  * constructor and are not part of equals or hashCode.
@@ -15,7 +18,7 @@ public final class TimeSpan {
     public final Duration duration;
     public final Duration sourceStart;
     public final Duration end;
-    public final bmlb range;
+    public final ClosedRange range;
     public final Duration sourceDuration;
 
     /**
@@ -46,7 +49,7 @@ public final class TimeSpan {
         Duration end = start.plus(duration);
         end.getClass();
         this.end = end;
-        this.range = bmkb.a(this.start, end);
+        this.range = RangesKt.rangeTo(this.start, end);
     }
 
     /**
@@ -144,10 +147,9 @@ public final class TimeSpan {
      * range, start 15s and duration 8s become start 12s; start 5s and duration 15s become start
      * 10s and duration 10s. Id and sourceStart are kept via mask 0x19.
      */
-    public final TimeSpan clipTo(bmlb timeRange) {
-        bmld range = (bmld) timeRange;
-        Duration durationStart = (Duration) range.a;
-        Duration durationEnd = (Duration) range.b;
+    public final TimeSpan clipTo(ClosedRange range) {
+        Duration durationStart = (Duration) range.getStart();
+        Duration durationEnd = (Duration) range.getEndInclusive();
         Duration delta = durationEnd.minus(durationStart);
         delta.getClass();
         Duration clippedDuration = this.duration;

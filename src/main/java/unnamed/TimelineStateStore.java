@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The timeline's state, made of the project, the editor's playback, the selection, the mode and a
  * drag under way, and told to its listeners on each change while active. It also sends the
@@ -144,7 +146,7 @@ public final class TimelineStateStore implements EventDispatcher, EditorListener
         List tracks = new ArrayList();
         byTrack.forEach((id, list) -> tracks.add(new Track(id, list)));
         Duration length = editor.length();
-        TimelineViewState view = new TimelineViewState(new bmld(Duration.ZERO, length), model, selectedId,
+        TimelineViewState view = new TimelineViewState(RangesKt.rangeTo(Duration.ZERO, length), model, selectedId,
                 trimming ? TrimMode.INSTANCE : TimelineMode.NORMAL, length);
         TimelineState previous = state;
         state = new TimelineState(tracks, segments, selected, editor.position(), view);

@@ -16,6 +16,9 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Presents one timeline track and rebuilds its span items each time the timeline state changes.
  * Nothing is drawn from state until onBindModel has stored a track model.
@@ -99,11 +102,12 @@ public final class TimelineTrackPresenter implements Presenter, TimelineStateLis
             return;
         }
         TimelineViewState selectedSpan = oldModel.viewState;
-        bmld range = (bmld) selectedSpan.visibleRange;
+        ClosedRange range = selectedSpan.visibleRange;
 
         // The visible range is cast to int milliseconds, so values past Integer.MAX_VALUE ms
         // (about 24.8 days) wrap.
-        spanAdapter.setTimeRange(bmkb.a((int) ((Duration) range.a).toMillis(), (int) ((Duration) range.b).toMillis()), selectedSpan.composition.viewport.scale);
+        spanAdapter.setTimeRange(RangesKt.rangeTo(Integer.valueOf((int) ((Duration) range.getStart()).toMillis()),
+                Integer.valueOf((int) ((Duration) range.getEndInclusive()).toMillis())), selectedSpan.composition.viewport.scale);
 
         Long startMarkerTimestamp = selectedSpan.startMarkerId;
         Long endMarkerTimestamp = selectedSpan.endMarkerId;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.time.Duration;
 
+import kotlin.ranges.ClosedRange;
+
 /**
  * How the timeline is viewed: the time range its tracks lay out, its model (whose viewport has the
  * scale), the segment whose ends carry the trim markers, its mode, whether a segment is selected,
  * and the project's length.
  */
 public final class TimelineViewState {
-    public final bmld visibleRange;
+    public final ClosedRange visibleRange;
     public final TimelineModel composition;
     public final Long startMarkerId;
     public final Long endMarkerId;
@@ -16,7 +18,7 @@ public final class TimelineViewState {
     public final boolean selected;
     public final Duration duration;
 
-    public TimelineViewState(bmld visibleRange, TimelineModel composition, Long markerId, TimelineMode mode, Duration duration) {
+    public TimelineViewState(ClosedRange visibleRange, TimelineModel composition, Long markerId, TimelineMode mode, Duration duration) {
         this.visibleRange = visibleRange;
         this.composition = composition;
         this.startMarkerId = markerId;

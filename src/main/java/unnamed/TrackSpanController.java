@@ -9,12 +9,14 @@ import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclervie
 import java.time.Duration;
 import java.util.List;
 
+import kotlin.ranges.ClosedRange;
+
 /** The spans of a track: its segment items over the time range (in ms), at the scale, each from the end of the one before. */
 public final class TrackSpanController {
     /** What a tap on a span selects through. */
     public final TimelineStateStore dependencies;
     private final SpanViewFactoryWrapper factory;
-    private bmld range;
+    private ClosedRange range;
     private TimeScale scale;
     private List items = List.of();
     public final RecyclerView.Adapter adapter = new RecyclerView.Adapter() {
@@ -32,7 +34,7 @@ public final class TrackSpanController {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SegmentItem item = (SegmentItem) items.get(position);
-            Duration after = position == 0 ? Duration.ofMillis((Integer) range.a) : ((SegmentItem) items.get(position - 1)).segment.end;
+            Duration after = position == 0 ? Duration.ofMillis((Integer) range.getStart()) : ((SegmentItem) items.get(position - 1)).segment.end;
             Duration gap = item.segment.start.minus(after);
             factory.bind((FrameLayout) holder.itemView, item, (int) scale.toPixels(gap.isNegative() ? Duration.ZERO : gap),
                     (int) scale.toPixels(item.segment.duration));
@@ -44,8 +46,8 @@ public final class TrackSpanController {
         this.dependencies = dependencies;
     }
 
-    public void setTimeRange(bmlb range, TimeScale scale) {
-        this.range = (bmld) range;
+    public void setTimeRange(ClosedRange range, TimeScale scale) {
+        this.range = range;
         this.scale = scale;
     }
 

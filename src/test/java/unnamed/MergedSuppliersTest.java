@@ -20,6 +20,8 @@ import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +71,7 @@ public class MergedSuppliersTest {
         };
         EntityProto entity = EntityProto.DEFAULT_INSTANCE;
         ContinuationKt.startCoroutine(new ActionCoroutine(null, 5), entity, completion);
-        ContinuationKt.startCoroutine(new ActionCoroutine(null, 6), bmty.START, completion);
+        ContinuationKt.startCoroutine(new ActionCoroutine(null, 6), SharingCommand.START, completion);
         ContinuationKt.startCoroutine(new ActionCoroutine(null, 3), EndInteraction.a, completion);
 
         assertNotEquals("", ((EntityProto) results.get(0)).id);

@@ -27,6 +27,8 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -234,7 +236,7 @@ public class TimelineEditorTest {
     public void splitWithoutASegmentFails() throws Exception {
         open();
         ActionResult result = new SplitSegmentAction(editor.editor, editor.projectProvider, activity)
-                .handleAction(bmga.a, editor.store.state, editor.store);
+                .handleAction(Unit.INSTANCE, editor.store.state, editor.store);
         assertEquals("Couldn't split the clip", ((ToastMessage) result.message).text);
     }
 

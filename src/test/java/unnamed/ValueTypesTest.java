@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.UUID;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -22,7 +25,7 @@ public class ValueTypesTest {
     public void timeSpanDerivesEndAndRangeAndMovesKeepingItsIdAndSource() {
         TimeSpan span = span(2, 3);
         assertEquals(ofSeconds(5), span.end);
-        assertEquals(ofSeconds(5), ((bmld) span.range).b);
+        assertEquals(ofSeconds(5), span.range.getEndInclusive());
         TimeSpan shorter = span.withEnd(ofSeconds(4));
         assertEquals(span(2, 2), shorter);
         assertEquals(span(-1, 3), span.moveBy(ofSeconds(-3)));
@@ -45,7 +48,7 @@ public class ValueTypesTest {
 
     @Test
     public void timeSpanClipsIntoARange() {
-        bmlb range = bmkb.a(ofSeconds(10), ofSeconds(20));
+        ClosedRange range = RangesKt.rangeTo(ofSeconds(10), ofSeconds(20));
         assertEquals(span(12, 8), span(15, 8).clipTo(range));
         assertEquals(span(10, 10), span(5, 15).clipTo(range));
         TimeSpan inside = span(11, 2);

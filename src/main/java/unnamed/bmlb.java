@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A closed range of comparable values.
- */
-public interface bmlb {
-}
