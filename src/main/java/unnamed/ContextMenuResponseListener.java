@@ -110,7 +110,7 @@ final class ContextMenuResponseListener implements EndpointCallback {
                         serviceItem = serviceEndpoint;
                     }
                     if (serviceItem.hasSeparator) {
-                        separator.setVisibility(0);
+                        separator.setVisibility(View.VISIBLE);
                         break separatorVisibility;
                     }
                 }

@@ -218,7 +218,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
             if (item.type == 2 && !GuavaHelpers.aM(item.chapterTitle)) {
                 TextView chapterTitleView = (TextView) titleView;
                 chapterTitleView.setText(item.chapterTitle);
-                chapterTitleView.setVisibility(0);
+                chapterTitleView.setVisibility(View.VISIBLE);
                 if (itemView.getWidth() != chapterWidth) {
                     ThemeAttrResolver.updateLayoutParams(itemView, new WidthAdjustment(chapterWidth,
                             0), ViewGroup.MarginLayoutParams.class);
@@ -226,7 +226,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
-            ((TextView) titleView).setVisibility(8);
+            ((TextView) titleView).setVisibility(View.GONE);
             if (itemView.getWidth() != thumbWidth) {
                 ThemeAttrResolver.updateLayoutParams(itemView, new WidthAdjustment(thumbWidth, 0),
                         ViewGroup.MarginLayoutParams.class);

@@ -370,7 +370,7 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
             getThumbnailGallery(thumbnailsFragment).setLayoutManager(this.thumbnailLayoutManager);
             getThumbnailGallery(thumbnailsFragment).addItemDecoration(new GalleryItemDecoration(thumbnailsFragment.getResources()));
             getThumbnailGallery(thumbnailsFragment).setAdapter(this.galleryAdapter);
-            getThumbnailGallery(thumbnailsFragment).setVisibility(0);
+            getThumbnailGallery(thumbnailsFragment).setVisibility(View.VISIBLE);
         }
         // Runs on every call, including when the adapter already exists.
         getThumbnailGallery(this.fragment).addOnScrollListener(new ScrollListener(this));
@@ -404,9 +404,9 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
     public final void updatePreview(ThumbnailOptionRenderer thumbnail) {
         PresentContext chipCloudParams = new PresentContext();
         new ItemUpdater(9).decorate(chipCloudParams, this.selectedThumbnails, -1);
-        // Visibility 0 is View.VISIBLE. The visible image keeps showing while the hidden one
+        // The visible image keeps showing while the hidden one
         // receives the new thumbnail, then the two swap.
-        if (findRoundedImage(this.fragment, R.id.generate_thumbnails_preview).getVisibility() == 0) {
+        if (findRoundedImage(this.fragment, R.id.generate_thumbnails_preview).getVisibility() == View.VISIBLE) {
             this.altPreviewController.bind(chipCloudParams, thumbnail);
             this.previewVisibilityController.setVisible(false, true);
             this.altPreviewVisibilityController.setVisible(true, true);
@@ -421,12 +421,12 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
         PresentContext chipCloudParams = new PresentContext();
         new ItemUpdater(8).decorate(chipCloudParams, this.selectedThumbnails, -1);
         ThumbnailsFragment thumbnailsFragment = this.fragment;
-        // Visibility 4 is View.INVISIBLE. When neither background is shown yet, the first load
+        // When neither background is shown yet, the first load
         // goes to the primary background and the alternate is left untouched.
-        if (findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background).getVisibility() == 4 && findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background_alt).getVisibility() == 4) {
+        if (findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background).getVisibility() == View.INVISIBLE && findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background_alt).getVisibility() == View.INVISIBLE) {
             this.backgroundPreviewController.bind(chipCloudParams, thumbnail);
             this.backgroundVisibilityController.setVisible(true, true);
-        } else if (findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background).getVisibility() == 0) {
+        } else if (findRoundedImage(thumbnailsFragment, R.id.generate_thumbnails_preview_background).getVisibility() == View.VISIBLE) {
             this.altBackgroundPreviewController.bind(chipCloudParams, thumbnail);
             this.backgroundVisibilityController.setVisible(false, true);
             this.altBackgroundVisibilityController.setVisible(true, true);
@@ -446,8 +446,8 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
             List<String> list2 = (List<String>) thumbnailPromptModel.f;
             if (!list2.isEmpty() && !list.equals(list2)) {
                 ThumbnailsFragment thumbnailsFragment = this.fragment;
-                getCreateButtonContainer(thumbnailsFragment).setVisibility(0);
-                getRandomizePhraseButton(thumbnailsFragment).setVisibility(4);
+                getCreateButtonContainer(thumbnailsFragment).setVisibility(View.VISIBLE);
+                getRandomizePhraseButton(thumbnailsFragment).setVisibility(View.INVISIBLE);
                 // The primary and secondary payloads swap between sendVisualLog and
                 // sendVisualElement depending on which button is shown.
                 sendVisualLog(getPrimaryPayload());
@@ -456,8 +456,8 @@ public final class GeneratedThumbnailsSelectorPeer implements FragmentPeer {
             }
         }
         ThumbnailsFragment thumbnailsFragment2 = this.fragment;
-        getCreateButtonContainer(thumbnailsFragment2).setVisibility(4);
-        getRandomizePhraseButton(thumbnailsFragment2).setVisibility(0);
+        getCreateButtonContainer(thumbnailsFragment2).setVisibility(View.INVISIBLE);
+        getRandomizePhraseButton(thumbnailsFragment2).setVisibility(View.VISIBLE);
         sendVisualElement(getPrimaryPayload());
         sendVisualLog(getSecondaryPayload());
     }

@@ -182,11 +182,11 @@ public final class GuidelineOverlayController extends ItemController implements 
                     view.setBackgroundColor(color);
 
                     if (oldPlayheadState == 2) {
-                        // 4 is View.INVISIBLE. In state 2 the cursor keeps its layout space but is
+                        // In state 2 the cursor keeps its layout space but is
                         // not drawn.
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     view.requestLayout();
                     // Feedback fires when the first item is in state 4 and the second is not.

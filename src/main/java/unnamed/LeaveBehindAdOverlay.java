@@ -60,12 +60,11 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
             // the superclass has already handled the state.
             throw null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (state - 1 != 3) {
-            buttonsContainer.setVisibility(8);
+            buttonsContainer.setVisibility(View.GONE);
             return;
         }
-        buttonsContainer.setVisibility(0);
+        buttonsContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -113,11 +112,11 @@ public final class LeaveBehindAdOverlay extends BaseAdOverlay {
         overflowButton.setOnClickListener(
                 new OverlayClickListener(this, 13, null));
         if (closeButtonVisible) {
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
             closeButton.setOnClickListener(
                     new OverlayClickListener(this, 14, null));
         } else {
-            closeButton.setVisibility(8);
+            closeButton.setVisibility(View.GONE);
         }
         // Giving the container its own click listener makes it consume taps that land between the
         // buttons, so they do not reach the views behind it.

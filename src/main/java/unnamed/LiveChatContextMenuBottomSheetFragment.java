@@ -127,8 +127,8 @@ public final class LiveChatContextMenuBottomSheetFragment extends BaseBottomShee
         this.dialogLayout.removeListener(this);
         // GONE (8) resets the header and separator. The response listener shows them again only
         // when the menu has a titled header.
-        this.headerText.setVisibility(8);
-        this.separator.setVisibility(8);
+        this.headerText.setVisibility(View.GONE);
+        this.separator.setVisibility(View.GONE);
     }
 
     @Override

@@ -342,12 +342,12 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
     @Override
     public final boolean isTouchInChat(float x, float y) {
         ViewGroup immersiveContainer = this.immersiveContainer;
-        if (immersiveContainer.getVisibility() != 0) {
+        if (immersiveContainer.getVisibility() != View.VISIBLE) {
             return false;
         }
         WidgetOverlayController widgetOverlayController = this.widgetOverlayController;
         if (widgetOverlayController != null) {
-            if (widgetOverlayController.ephemeralOverlay.getVisibility() == 0) {
+            if (widgetOverlayController.ephemeralOverlay.getVisibility() == View.VISIBLE) {
                 Map ephemeralWidgets = widgetOverlayController.ephemeralWidgets;
                 if (!ephemeralWidgets.isEmpty()) {
                     Rect rect = new Rect();
@@ -360,7 +360,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
                     }
                 }
             }
-            if (widgetOverlayController.persistentOverlay.getVisibility() == 0 && !widgetOverlayController.persistentWidgets.isEmpty() && widgetOverlayController.findPersistentWidgetAt((int) x, (int) y).isPresent()) {
+            if (widgetOverlayController.persistentOverlay.getVisibility() == View.VISIBLE && !widgetOverlayController.persistentWidgets.isEmpty() && widgetOverlayController.findPersistentWidgetAt((int) x, (int) y).isPresent()) {
                 return true;
             }
         }
@@ -426,7 +426,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
      * visible swipeable container. Calling it builds the swipeable controller if needed.
      */
     public final boolean isAboveSwipeableLayout(float y) {
-        if (this.immersiveContainer.getVisibility() != 0) {
+        if (this.immersiveContainer.getVisibility() != View.VISIBLE) {
             return false;
         }
         SwipeableController controller = getSwipeableController();
@@ -437,7 +437,7 @@ public final class LiveChatImmersivePresenter extends BaseChatPresenter {
             if (swipeable.expanded) {
                 LiveChatSwipeableContainerLayout layout = swipeable.getSwipeableContainer();
                 Rect rect = null;
-                if (layout != null && layout.getVisibility() == 0) {
+                if (layout != null && layout.getVisibility() == View.VISIBLE) {
                     rect = new Rect();
                     layout.getGlobalVisibleRect(rect);
                 }

@@ -264,8 +264,8 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         if (r != null) {
             final View viewById = r.findViewById(anddea.youtube.R.id.preview_view);
             if (viewById != null) {
-                // 4 is View.INVISIBLE, so the preview keeps its layout space.
-                viewById.setVisibility(4);
+                // The preview keeps its layout space.
+                viewById.setVisibility(View.INVISIBLE);
             }
         }
         ((bcn) this.sessionHolderProvider.get()).p();
@@ -356,7 +356,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         this.showPreview();
         final View r = this.fragment.getView();
         if (r != null) {
-            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
+            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.VISIBLE);
         }
         final CaptureThumbnailFragment captureFragment = this.getCaptureThumbnailFragment();
         if (captureFragment != null) {
@@ -370,7 +370,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         this.showPreview();
         final View r = this.fragment.getView();
         if (r != null) {
-            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
+            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.VISIBLE);
         }
         final CaptureThumbnailFragment captureFragment = this.getCaptureThumbnailFragment();
         if (captureFragment != null) {
@@ -384,7 +384,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         this.showPreview();
         final View r = this.fragment.getView();
         if (r != null) {
-            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
+            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.VISIBLE);
         }
         final StreamConfig streamConfig = this.streamConfig;
         if (streamConfig != null && !TextUtils.isEmpty(streamConfig.videoId)) {
@@ -726,13 +726,13 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final void showVideoFrame(final View view) {
         final View r = this.fragment.getView();
         if (r != null) {
-            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(8);
+            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.GONE);
         }
         this.hideSurfaceAndStopFragment();
         this.refreshSession();
         if (r != null) {
-            ((SurfaceView) r.findViewById(anddea.youtube.R.id.video_frame)).setVisibility(0);
-            ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setVisibility(0);
+            ((SurfaceView) r.findViewById(anddea.youtube.R.id.video_frame)).setVisibility(View.VISIBLE);
+            ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setVisibility(View.VISIBLE);
             ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setTargetView(view);
         }
     }
@@ -902,10 +902,10 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final void showPreview() {
         final View r = this.fragment.getView();
         if (r != null) {
-            ((SurfaceView) r.findViewById(anddea.youtube.R.id.video_frame)).setVisibility(8);
-            ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setVisibility(8);
+            ((SurfaceView) r.findViewById(anddea.youtube.R.id.video_frame)).setVisibility(View.GONE);
+            ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setVisibility(View.GONE);
             ((ViewportOverlay) r.findViewById(anddea.youtube.R.id.viewport_overlay)).setTargetView(null);
-            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(0);
+            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.VISIBLE);
             // The camera session is stopped and the timers resumed only when the root view exists.
             this.stopCameraSession();
             this.resumeSession();
@@ -973,9 +973,9 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         if (r2 == null) {
             return;
         }
-        ((PreviewView) r2.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(8);
+        ((PreviewView) r2.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.GONE);
         final SurfaceView surfaceView = (SurfaceView) r2.findViewById(anddea.youtube.R.id.video_frame);
-        surfaceView.setVisibility(0);
+        surfaceView.setVisibility(View.VISIBLE);
         // Only one SurfaceStateCallback stays registered. The previous one is removed before the
         // new one is added, so repeated calls do not attach duplicates.
         if (this.surfaceCallback != null) {
@@ -989,7 +989,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         if (holder.getSurface() != null && holder.getSurface().isValid()) {
             this.attachSurfaceCallback(surfaceView.getHolder(), surfaceView);
         }
-        surfaceView.setVisibility(0);
+        surfaceView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1120,8 +1120,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
 
     @Override
     public final void hideViewAnimator() {
-        // 8 is View.GONE.
-        getViewAnimatorHelper(this.fragment).setVisibility(8);
+        getViewAnimatorHelper(this.fragment).setVisibility(View.GONE);
         final LiveModeFragment liveFragment = this.getLiveFragment();
         if (liveFragment != null) {
             liveFragment.getController().refresh();
@@ -1182,7 +1181,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
         this.hideSurfaceAndStopFragment();
         final View r = this.fragment.getView();
         if (r != null) {
-            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(8);
+            ((PreviewView) r.findViewById(anddea.youtube.R.id.preview_view)).setVisibility(View.GONE);
         }
         this.hidePreviewView();
         this.stopCameraSession();
@@ -1242,7 +1241,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
     public final void hideAudioOnlyBackground() {
         final View r = this.fragment.getView();
         if (r != null) {
-            ((AudioOnlyModeBackgroundView) r.findViewById(anddea.youtube.R.id.audio_only_background)).setVisibility(8);
+            ((AudioOnlyModeBackgroundView) r.findViewById(anddea.youtube.R.id.audio_only_background)).setVisibility(View.GONE);
         }
     }
 
@@ -1784,7 +1783,7 @@ public final class LiveCreationController implements ModeCallbacks, ThumbnailCal
             // The audio-only background is only ever shown here, never hidden;
             // hideAudioOnlyBackground does the hiding.
             if (!this.isVideoEnabled()) {
-                background.setVisibility(0);
+                background.setVisibility(View.VISIBLE);
             }
         }
     }

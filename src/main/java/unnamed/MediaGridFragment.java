@@ -257,8 +257,8 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
                 // fragment is not standalone. In partial-permission mode it is shown again here,
                 // and the cross button and title are hidden instead.
                 if (peer.showHeader && !peer.isStandalone && peer.isPartialPermissionMode()) {
-                    view.findViewById(anddea.youtube.R.id.gallery_header_cross_button_and_title).setVisibility(8);
-                    view.findViewById(anddea.youtube.R.id.gallery_header).setVisibility(0);
+                    view.findViewById(anddea.youtube.R.id.gallery_header_cross_button_and_title).setVisibility(View.GONE);
+                    view.findViewById(anddea.youtube.R.id.gallery_header).setVisibility(View.VISIBLE);
                 }
                 peer.banner.attach(viewGroup, peer.isPartialPermissionMode(), ThemeColors.NONE);
             }
@@ -368,7 +368,7 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
             // close button and title are wired instead.
             if (showHeader) {
                 if (!peer.isStandalone) {
-                    view.findViewById(anddea.youtube.R.id.gallery_header).setVisibility(8);
+                    view.findViewById(anddea.youtube.R.id.gallery_header).setVisibility(View.GONE);
                 }
             } else {
                 view.findViewById(anddea.youtube.R.id.close_button).setOnClickListener(new MediaGridClickListener(peer, 2));
@@ -779,9 +779,9 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
                     BaseFragment host = peer.host;
                     View view = host.getView();
                     disposables.add(albums.albumChanges().subscribe(new MediaGridSubscriber(view, 19)));
-                    view.findViewById(anddea.youtube.R.id.gallery_header_cross_button_and_title).setVisibility(8);
+                    view.findViewById(anddea.youtube.R.id.gallery_header_cross_button_and_title).setVisibility(View.GONE);
                     ViewGroup albumHeader = (ViewGroup) view.findViewById(anddea.youtube.R.id.media_picker_album_selection_header);
-                    albumHeader.setVisibility(0);
+                    albumHeader.setVisibility(View.VISIBLE);
                     TextView albumButton = (TextView) albumHeader.findViewById(anddea.youtube.R.id.select_album_button);
                     // The album header controls are wired only when the select-album button is
                     // present in the layout.
@@ -810,7 +810,7 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
                                 .setOnClickListener(new MediaGridClickListener(peer, 4));
                         if (peer.showCameraButton) {
                             View cameraButton = albumHeader.findViewById(anddea.youtube.R.id.camera_button);
-                            cameraButton.setVisibility(0);
+                            cameraButton.setVisibility(View.VISIBLE);
                             cameraButton.setOnClickListener(new MediaGridClickListener(peer, 0));
                         }
                     }

@@ -149,12 +149,12 @@ public final class PlaylistVideoItemViewHolder extends BaseVideoItemPresenter im
         TextView oldOfferButton = videoInfoView.findViewById(R.id.offer_button);
         this.engagementBarContainer = videoInfoView.findViewById(R.id.engagement_bar_container);
         TextView newOfferButton;
-        // With the modern type, the old button is hidden (8 is View.GONE) and the modern one is
+        // With the modern type, the old button is hidden and the modern one is
         // shown. Either one may be missing from the layout. The button chosen here is the one the
         // controller below is created for, so the selection must come first.
         if (offerButtonConfig.useModernOfferButton()) {
             if (oldOfferButton != null) {
-                oldOfferButton.setVisibility(8);
+                oldOfferButton.setVisibility(View.GONE);
             }
             newOfferButton = videoInfoView.findViewById(R.id.offer_button_modern_type);
             if (newOfferButton != null) {

@@ -78,8 +78,8 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
             if (peer.fragment.getActivity() != null) {
                 Bundle arguments = peer.fragment.getArguments();
                 peer.endScreenHelper.onEndScreenReady();
-                // 8 is View.GONE; the spinner is hidden before any end screen content is added.
-                peer.spinner.setVisibility(8);
+                // The spinner is hidden before any end screen content is added.
+                peer.spinner.setVisibility(View.GONE);
                 // With no renderer on the peer, neither container gets a child and both keep their
                 // inflated visibility.
                 if (peer.endscreenRenderer != null) {
@@ -92,12 +92,12 @@ public final class PostCostreamFragment extends PresenterFragmentBase implements
                     // container is used only when the flag is explicitly true.
                     if (arguments != null
                             && arguments.getBoolean("ARG_ENABLE_FULL_SCREEN_END_SCREEN", false)) {
-                        // 0 is View.VISIBLE. addView throws IllegalStateException if the
+                        // addView throws IllegalStateException if the
                         // presenter's view already has a parent.
-                        peer.fullScreenEndScreen.setVisibility(0);
+                        peer.fullScreenEndScreen.setVisibility(View.VISIBLE);
                         peer.fullScreenEndScreen.addView(componentAdapter.getView());
                     } else {
-                        peer.contentScrollView.setVisibility(0);
+                        peer.contentScrollView.setVisibility(View.VISIBLE);
                         peer.contentScrollView.addView(componentAdapter.getView());
                     }
                 }

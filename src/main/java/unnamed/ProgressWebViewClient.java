@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.R;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -24,8 +25,8 @@ final class ProgressWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         WebContentFragment fragment = owner;
         fragment.progressLoader = fragment.rootView.findViewById(R.id.progress_loader);
-        // 4 is View.INVISIBLE, so the loader keeps its layout space.
-        fragment.progressLoader.setVisibility(4);
+        // The loader keeps its layout space.
+        fragment.progressLoader.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class ScreencastClickListener implements View.OnClickListener {
                 break;
             }
             case 18:
-                ((DeveloperPanel) this.target).setVisibility(8);
+                ((DeveloperPanel) this.target).setVisibility(View.GONE);
                 break;
             case 19: {
                 VisualElement element = LoggingTokens.create(27858);

@@ -281,7 +281,7 @@ public final class ScreencastControls {
     }
     
     public final void hidePauseButton() {
-        pauseResumeButton.setVisibility(8);
+        pauseResumeButton.setVisibility(View.GONE);
     }
     
     public final void setSettingsVisible(boolean visible) {
@@ -296,8 +296,8 @@ public final class ScreencastControls {
         } else {
             // The hidden path switches containers directly, without animation, and requests layout
             // so the new sizes are measured.
-            settingsContainer.setVisibility(8);
-            controlsContainer.setVisibility(0);
+            settingsContainer.setVisibility(View.GONE);
+            controlsContainer.setVisibility(View.VISIBLE);
             rootView.requestLayout();
         }
     }
@@ -310,9 +310,9 @@ public final class ScreencastControls {
             this.fadeAnimator = fadeAnimator;
             fadeAnimator.start();
         } else {
-            // 4 is View.INVISIBLE, so the container keeps its space in the layout. Its text is
+            // The container keeps its space in the layout. Its text is
             // cleared and any pending hideRunnable is dropped.
-            statusContainer.setVisibility(4);
+            statusContainer.setVisibility(View.INVISIBLE);
             this.statusText.setText("");
             handler.removeCallbacks(hideRunnable);
         }
@@ -458,7 +458,7 @@ public final class ScreencastControls {
                 if (OverlayWindows.isRunning(selfViewState) && selfViewState != 4) {
                     selfView.setActive(false);
                     selfView.stopPreview();
-                    selfView.previewView.setVisibility(8);
+                    selfView.previewView.setVisibility(View.GONE);
                     selfView.reset();
                     selfView.state = 4;
                 }
@@ -468,7 +468,7 @@ public final class ScreencastControls {
                 controls.cancelAnimations();
                 controls.showOfflineView();
                 controls.hidePauseButton();
-                controls.goLiveButtonContainer.setVisibility(8);
+                controls.goLiveButtonContainer.setVisibility(View.GONE);
                 controls.hideWindow();
                 launchingControl.applySettings(launchingControl.currentSettings);
                 launchingControl.refresh();
@@ -497,7 +497,7 @@ public final class ScreencastControls {
         // This is a no-op when already showing. The root is made visible and attached before
         // measuring, then slides in from the edge given by the gravity.
         if (!isShowing()) {
-            rootView.setVisibility(0);
+            rootView.setVisibility(View.VISIBLE);
             attachWindow();
             rootView.measure(0, 0);
             // With a menu open, animations are cancelled and the method returns, with no slide and
@@ -522,7 +522,7 @@ public final class ScreencastControls {
                 updateInteractionTime();
                 handler.postDelayed(new DelayedAction(this, 18), 10000L);
                 if (!streamHeaderContainer.isShown()) {
-                    streamHeaderContainer.setVisibility(0);
+                    streamHeaderContainer.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -537,9 +537,9 @@ public final class ScreencastControls {
     }
     
     /**
-     * 0 is View.VISIBLE, so an attached root that is INVISIBLE or GONE does not count as showing.
+     * An attached root that is INVISIBLE or GONE does not count as showing.
      */
     public final boolean isShowing() {
-        return rootView.getParent() != null && rootView.getVisibility() == 0;
+        return rootView.getParent() != null && rootView.getVisibility() == View.VISIBLE;
     }
 }

@@ -353,7 +353,7 @@ public final class SearchFilterDialog extends BaseDialogFragment {
             int l = 0;
             while (l < ((FilterGroup) builder.instance).options.size()) {
                 // Chips that are gone (View.GONE) keep their state.
-                if (cloud.getChildAt(l).getVisibility() != 8) {
+                if (cloud.getChildAt(l).getVisibility() != View.GONE) {
 
                     // A chip with selectionState 1 is written as chosen. Otherwise a previously
                     // active option (state 3) is reset, as for spinners.

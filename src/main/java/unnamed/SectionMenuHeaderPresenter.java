@@ -132,11 +132,10 @@ public final class SectionMenuHeaderPresenter implements Presenter {
 
             List<ButtonHolder> buttons = Collections.unmodifiableList(((SectionMenuHeaderRenderer) headerRendererBuilder.instance).buttons);
 
-            // 8 is View.GONE and 0 is View.VISIBLE.
             if (buttons.isEmpty()) {
-                this.buttonsContainer.setVisibility(8);
+                this.buttonsContainer.setVisibility(View.GONE);
             } else {
-                this.buttonsContainer.setVisibility(0);
+                this.buttonsContainer.setVisibility(View.VISIBLE);
 
                 // Every button presenter receives the sectionListController entry from the present
                 // context.

@@ -80,26 +80,26 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
                 this.ringAnimation.k(R.raw.ring_light);
                 this.pulseAnimation.k(R.raw.pulse_light);
                 this.buttonAnimation.k(R.raw.button_light);
-                this.backgroundAnimation.setVisibility(0);
-                this.ringAnimation.setVisibility(0);
+                this.backgroundAnimation.setVisibility(View.VISIBLE);
+                this.ringAnimation.setVisibility(View.VISIBLE);
                 this.buttonAnimation.h();
-                this.pulseAnimation.setVisibility(0);
+                this.pulseAnimation.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 this.backgroundAnimation.k(R.raw.background_dark);
                 this.ringAnimation.k(R.raw.ring_dark);
                 this.pulseAnimation.k(R.raw.pulse_dark);
                 this.buttonAnimation.k(R.raw.button_dark);
-                this.backgroundAnimation.setVisibility(0);
-                this.ringAnimation.setVisibility(0);
+                this.backgroundAnimation.setVisibility(View.VISIBLE);
+                this.ringAnimation.setVisibility(View.VISIBLE);
                 this.buttonAnimation.h();
-                this.pulseAnimation.setVisibility(0);
+                this.pulseAnimation.setVisibility(View.VISIBLE);
                 return;
             default:
-                this.backgroundAnimation.setVisibility(0);
-                this.ringAnimation.setVisibility(0);
+                this.backgroundAnimation.setVisibility(View.VISIBLE);
+                this.ringAnimation.setVisibility(View.VISIBLE);
                 this.buttonAnimation.h();
-                this.pulseAnimation.setVisibility(0);
+                this.pulseAnimation.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -232,8 +232,7 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
             startTimeouts();
         }
         this.stateText.setText(R.string.sound_search_instructions);
-        // 8 is View.GONE.
-        this.tryAgainView.setVisibility(8);
+        this.tryAgainView.setVisibility(View.GONE);
         this.active = true;
         applyTheme();
     }
@@ -267,15 +266,15 @@ public final class SoundSearchFragment extends SoundSearchFragmentBase {
      */
     public final void showError() {
         cancelTimeouts();
-        this.tryAgainView.setVisibility(0);
+        this.tryAgainView.setVisibility(View.VISIBLE);
         if (this.themeProvider.getTheme() == AppTheme.LIGHT) {
             this.buttonAnimation.k(R.raw.button_error_light);
         } else {
             this.buttonAnimation.k(R.raw.button_error_dark);
         }
-        this.backgroundAnimation.setVisibility(8);
-        this.ringAnimation.setVisibility(8);
-        this.pulseAnimation.setVisibility(8);
+        this.backgroundAnimation.setVisibility(View.GONE);
+        this.ringAnimation.setVisibility(View.GONE);
+        this.pulseAnimation.setVisibility(View.GONE);
         this.active = false;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.R;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
@@ -64,8 +65,7 @@ public final class SwitchingResultHandler implements AsyncFunction {
                 if (booleanValue) {
                     return controller.runAsync(new ToggleTask(controllerObj, 10), controller.executor);
                 }
-                // 8 is View.GONE.
-                controller.view.setVisibility(8);
+                controller.view.setVisibility(View.GONE);
                 PanelPresenter presenter = (PanelPresenter) controller.panelRef.panel;
                 // The presenter is restored only while its owner's state is not finished.
                 if (!StateChecks.isFinished(presenter.owner.currentState())) {

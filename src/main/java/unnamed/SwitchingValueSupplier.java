@@ -78,9 +78,9 @@ public final class SwitchingValueSupplier implements ValueSupplier {
                 View inflate = LayoutInflater.from(context2).inflate(R.layout.slip_edit_inline_panel, (ViewGroup) null, false);
                 TextView textView = (TextView) inflate.findViewById(R.id.slip_edit_inline_label);
                 textView.setText(context2.getString(R.string.slip_edit_drag_hint));
-                // A visibility of 4 is View.INVISIBLE, so the cancel button is hidden but still
+                // The cancel button is hidden but still
                 // takes up its space.
-                inflate.findViewById(R.id.cancel_button).setVisibility(4);
+                inflate.findViewById(R.id.cancel_button).setVisibility(View.INVISIBLE);
                 CreationButtonView creationButtonView = (CreationButtonView) inflate.findViewById(R.id.accept_button);
                 // Only the first child of the accept button has its margins changed. A layout
                 // without the accept button throws below.

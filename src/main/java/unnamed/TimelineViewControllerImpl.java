@@ -170,9 +170,8 @@ final class TimelineViewControllerImpl extends NamedGlobalLayoutListener {
                     logger.log(event);
                 } else {
                     View nextButton = panel.findViewById(R.id.timeline_next_button);
-                    // 8 is View.GONE, so the hidden button takes no layout space.
-                    int gone = 8;
-                    nextButton.setVisibility(gone);
+                    // The hidden button takes no layout space.
+                    nextButton.setVisibility(View.GONE);
                 }
                 int closeButtonId = R.id.close_timeline_button;
                 ActionClickListener closeListener = new ActionClickListener(panelController, 10);
@@ -182,9 +181,8 @@ final class TimelineViewControllerImpl extends NamedGlobalLayoutListener {
                 panelController.setButtonVisible(button);
                 boolean text = true;
                 panelController.setTextVisible(text);
-                // 0 is View.VISIBLE. The panel is shown only after its buttons are configured.
-                int visibility = 0;
-                panel.setVisibility(visibility);
+                // The panel is shown only after its buttons are configured.
+                panel.setVisibility(View.VISIBLE);
             }
         }
         AccountState accountState = tlController.accountState;

@@ -56,8 +56,7 @@ public final class TrimFooterPresenter extends AbstractPresenter {
             ViewGroup parent = container;
             ItemViewFlags exps = experiments;
             Context ctx = parent.getContext();
-            // 0 is View.VISIBLE.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             String msg = ctx.getResources().getString(R.string.shorts_trim_edu_text);
             long key = 45717600L;
 

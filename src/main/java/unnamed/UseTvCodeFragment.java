@@ -74,14 +74,14 @@ public final class UseTvCodeFragment extends MdxTvCodeFragmentBase {
         if (viewState.usesConnectPill()) {
             LinearLayout linearLayout = view.findViewById(R.id.connect_pill_container);
             // GONE hides the plain button, and VISIBLE shows the pill container.
-            state.connectButton.setVisibility(8);
-            linearLayout.setVisibility(0);
+            state.connectButton.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.VISIBLE);
             if (state.deviceCapabilities.usesModernType()) {
-                state.connectPill.setVisibility(8);
+                state.connectPill.setVisibility(View.GONE);
                 // Swaps to the modern pill before binding and attaching the listener below, so
                 // both target the visible view.
                 state.connectPill = view.findViewById(R.id.connect_pill_modern_type);
-                state.connectPill.setVisibility(0);
+                state.connectPill.setVisibility(View.VISIBLE);
             }
             state.connectPillElement = state.elementBinder.bind(state.connectPill);
             state.setConnectEnabled(true);
