@@ -5,11 +5,13 @@ import java.util.List;
 
 /**
  * The recording being made: its segments' lengths, whether it came to trimming from the segment
- * import, the end that trimming chose and whether trimming was finished.
+ * import, the start and end that trimming chose and whether trimming was finished.
  */
 public final class CreationSession implements CameraProjectState {
     public final List<Duration> segments;
     public final boolean fromSegmentImport;
+    /** The start chosen on the full-video preview's trim; null until one is. */
+    public Duration trimStart;
     /** The end chosen on the trim screen; null until one is. */
     public Duration trimEnd;
     public boolean trimFinished;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * A chip of a search filter cloud: its text, and its selection state (1 selected, 0 not), which a
- * tap toggles; a listener, when the dialog has one, hears of each toggle.
+ * tap toggles; it holds the dialog's pending listener, when the dialog has one.
  */
 public final class FilterChip extends TextView {
     public int selectionState;

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * What the media gallery logs: the entry point it was opened from (field 4, has-bit 4).
+ * What the media gallery logs: the entry point it was opened from (field 4, presence bit 8).
  */
 public final class GalleryLogData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GalleryLogData DEFAULT_INSTANCE;

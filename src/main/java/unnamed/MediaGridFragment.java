@@ -119,6 +119,14 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // What bindView made for this view goes with it; onStart makes it again for the next view.
+        MediaGridPeer peer = getPeer();
+        peer.disposables.dispose();
+        if (peer.isGalleryMode()) {
+            peer.listenerRegistry.unregister(peer);
+            ObserverPair observerPair = (ObserverPair) peer.observerSource.get();
+            ((LifecycleController) observerPair.target).removeObserver(((LazyProvider) observerPair.observer).get());
+        }
         this.componentHandler.beginDestroyView().close();
     }
 
@@ -772,7 +780,7 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
             if (peer.isPickerMode) {
                 DisposableBag disposables = peer.disposables;
                 AlbumRepository albums = peer.albums;
-                // Subscriptions go into the peer's disposables, which onDestroy clears.
+                // Subscriptions go into the peer's disposables, which onDestroyView clears.
                 disposables.add(albums.albumChanges().subscribe(new MediaGridSubscriber(peer, 17)));
                 disposables.add(albums.pickerVisibility().subscribe(new MediaGridSubscriber(peer, 18)));
                 if (peer.isStandalone) {
@@ -816,8 +824,8 @@ public final class MediaGridFragment extends PresenterFragmentBase implements Pe
                     }
                 }
             }
-            // Gallery mode registers the peer and adds its observer here. onDestroy undoes both,
-            // so the two blocks must stay paired.
+            // Gallery mode registers the peer and adds its observer here. onDestroyView undoes
+            // both, so the two blocks must stay paired.
             if (peer.isGalleryMode()) {
                 peer.listenerRegistry.register(peer);
                 ObserverPair observerPair = (ObserverPair) peer.observerSource.get();

@@ -121,8 +121,9 @@ public final class PlayerComponent {
                 () -> new DeviceState(context), PanelEvents::new);
         controls.panelController = panel;
         controls.learnMoreController.clicks.subscribe(tap -> player.visitAdvertiser());
-        player.adStates.subscribe(controls.learnMoreController.visibilityChanges::publish);
-        player.videoStates.subscribe(controls.playbackSubject::publish);
+        // The app's player outlives the activity, so these go when the activity is destroyed.
+        activity.appSubscriptions.addAll(player.adStates.subscribe(controls.learnMoreController.visibilityChanges::publish),
+                player.videoStates.subscribe(controls.playbackSubject::publish));
         owner.context = controls;
         return controls;
     }

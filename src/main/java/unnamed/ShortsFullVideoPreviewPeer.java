@@ -180,6 +180,7 @@ public final class ShortsFullVideoPreviewPeer implements View.OnClickListener, V
             clipTrimViewModel.redo();
         } else if (id == R.id.clip_edit_confirm_button) {
             CreationSession clip = clipSource.getClip();
+            clip.trimStart = clipTrimViewModel.segment().start;
             clip.trimEnd = clipTrimViewModel.segment().end;
             clip.trimFinished = true;
             close();

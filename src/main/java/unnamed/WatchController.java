@@ -22,6 +22,10 @@ public final class WatchController {
         player.videoStates.subscribe(event -> {
             PlaybackStatus status = ((PlaybackState) event).status;
             if (status == PlaybackStatus.NEW) {
+                // A video loaded during a countdown stops it, so it does not skip that video.
+                if (countdown != null) {
+                    countdown.cancel();
+                }
                 autoplayState = new AutoplayState(this);
             } else if (status == PlaybackStatus.ENDED && autoplayState != null && !autoplayState.started && hasAutoplay()) {
                 startCountdown(autoplayState);

@@ -268,6 +268,17 @@ public class InlinePlayerTest {
     }
 
     @Test
+    public void aVideoLoadedDuringTheAutoplayCountdownStopsIt() {
+        overlay();
+        play(video(false, false, true), withSeekControls());
+        player.advance(60_000);
+        idle(2_000);
+        play(video(false, false, true), withSeekControls());
+        idle(4_000);
+        assertEquals(0, player.videoIndex);
+    }
+
+    @Test
     public void aPooledPlayerIsPrewarmedForFiveSecondsForAKnownType() {
         PlayerPool pool = (PlayerPool) activity.activityComponent.playerPoolProvider.get();
         app.servedValues.put(45414007L, 9L);

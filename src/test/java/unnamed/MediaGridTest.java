@@ -216,6 +216,19 @@ public class MediaGridTest {
     }
 
     @Test
+    public void galleryWhoseViewIsMadeAgainRegistersOnceAndLetsGoWhenClosed() {
+        LifecycleController lifecycle = ((MainApplication) controller.get().getApplication()).appComponent.lifecycleController;
+        int observers = lifecycle.observers.size();
+        MediaGridFragment fragment = open(args(2, true, true, false));
+        android.app.FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertEquals(observers + 1, lifecycle.observers.size());
+        manager.beginTransaction().remove(fragment).commitNow();
+        assertEquals(observers, lifecycle.observers.size());
+    }
+
+    @Test
     public void pausedAndResumedGridKeepsItsPeerAndItsScrollAcrossAStateSave() throws Exception {
         for (long id = 1; id <= 30; id++) {
             media.videos.add(new Object[] {id, "Camera", 1000L});

@@ -24,7 +24,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The player's controls overlay on the player stand-in, got from the activity's component. */
@@ -361,6 +363,18 @@ public class PlayerControlsTest {
         assertEquals(PlaybackStatus.RECOVERABLE_ERROR, player.status);
         view(R.id.player_error_retry_button).performClick();
         assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void theControlsOfADestroyedActivityHearNoMoreOfTheAppsPlayer() {
+        ActivityController<HostActivity> other = Robolectric.buildActivity(HostActivity.class).setup();
+        PlayerOverlayPlaybackControls old = other.get().activityComponent.playerOverlayPlaybackControls(new YouTubePlayerOverlaysLayout(other.get()));
+        List<Object> heard = new ArrayList<>();
+        old.playbackSubject.subscribe(heard::add);
+        other.destroy();
+        heard.clear();
+        play(false);
+        assertTrue(heard.isEmpty());
     }
 
     @Test

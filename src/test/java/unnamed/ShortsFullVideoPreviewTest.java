@@ -104,6 +104,7 @@ public class ShortsFullVideoPreviewTest {
         assertEquals(View.VISIBLE, visibility(root, R.id.play_button));
 
         click(root, R.id.clip_edit_confirm_button);
+        assertEquals(Duration.ofSeconds(3), clip.trimStart);
         assertEquals(Duration.ofSeconds(10), clip.trimEnd);
         assertTrue(clip.trimFinished);
         assertEquals(null, controller.get().getSupportFragmentManager().findFragmentByTag("preview"));
